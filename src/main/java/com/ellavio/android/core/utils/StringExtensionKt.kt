@@ -1,0 +1,19 @@
+@file:JvmName("StringExtensionKt")
+
+package com.ellavio.android.core.utils
+
+import java.util.Locale
+
+/**
+ * Splits on single spaces only, so runs of spaces and empty words survive the join unchanged;
+ * "hello  world" becomes "Hello  World".
+ */
+fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capitalizeFirst() }
+
+/**
+ * Empty words come back as they are, so there is no index error on a blank segment; only the first
+ * char is raised, the rest is left as is.
+ */
+private fun String.capitalizeFirst(): String = if (length > 0)
+    "${this[0].toString().toUpperCase(Locale.ROOT)}${substring(1)}"
+else this

@@ -1,0 +1,19 @@
+package com.ellavio.android.module.hotel.domain.model.v2.review.criteria
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Not Serializable, which serializing a Criteria that holds one would need.
+ */
+class Name {
+
+    @Expose
+    @SerializedName("en")
+    var en: String? = null
+
+    @Expose
+    @SerializedName("id")
+    var id: String? = null
+
+}
