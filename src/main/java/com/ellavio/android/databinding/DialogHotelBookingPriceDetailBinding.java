@@ -130,7 +130,7 @@ public abstract class DialogHotelBookingPriceDetailBinding extends ViewDataBindi
 
     public static DialogHotelBookingPriceDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be this layout's root, or the lookup by layout id does not match.
-        return ViewDataBinding.<DialogHotelBookingPriceDetailBinding>bind(component, view, R.layout.dialog_hotel_booking_price_detail);
+        return (DialogHotelBookingPriceDetailBinding) ViewDataBinding.bind(component, view, R.layout.dialog_hotel_booking_price_detail);
     }
 
 }

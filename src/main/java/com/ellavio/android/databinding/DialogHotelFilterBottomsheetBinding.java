@@ -87,7 +87,7 @@ public abstract class DialogHotelFilterBottomsheetBinding extends ViewDataBindin
 
     public static DialogHotelFilterBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The given view must be the root of the filter bottom-sheet layout.
-        return ViewDataBinding.<DialogHotelFilterBottomsheetBinding>bind(component, view, R.layout.dialog_hotel_filter_bottomsheet);
+        return (DialogHotelFilterBottomsheetBinding) ViewDataBinding.bind(component, view, R.layout.dialog_hotel_filter_bottomsheet);
     }
 
 }
