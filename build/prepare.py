@@ -18,8 +18,10 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 def unpack_aars():
     out = {}
     src = os.path.join(T, 'aar-files')
+    pom = open(os.path.join(ROOT, 'build', 'pom.xml'), encoding='utf-8').read()
+    listed = {g + '.' + a + '.aar' for g, a in re.findall(r'<groupId>([^<]+)</groupId><artifactId>([^<]+)</artifactId>', pom)}
     for f in sorted(os.listdir(src)):
-        if not f.endswith('.aar'):
+        if f not in listed:
             continue
         d = os.path.join(T, 'aar', f[:-4])
         stamp = os.path.join(d, '.unpacked')
