@@ -70,7 +70,7 @@ interface ITrainRepository {
     /**
      * Emits the last saved train search.
      */
-    fun getLastRecentSearchTrain(): Flow<TrainRecentSearch>
+    fun getLastRecentSearchTrain(): Flow<TrainRecentSearch?>
     /**
      * Saves one train search to the recent-search list that the two readers above expose.
      */

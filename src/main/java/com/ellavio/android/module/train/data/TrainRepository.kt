@@ -3,6 +3,7 @@ package com.ellavio.android.module.train.data
 import com.google.gson.Gson
 import com.ellavio.android.core.data.NetworkBoundResource
 import com.ellavio.android.core.data.Resource
+import com.ellavio.android.core.data.remote.response.ApiResponse
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.model.v2.general.Promotion
 import com.ellavio.android.model.v2.response.GeneralResponse
@@ -67,7 +68,7 @@ class TrainRepository (private val localeDataSource: TrainLocaleDataSource,
 
     override fun updateSeatMap(query: UpdateSeatQuery): Flow<Resource<UpdateSeatModel>> =
             object : NetworkBoundResource<UpdateSeatModel, UpdateSeatModel>(){
-                override suspend fun createCall(): Resource<UpdateSeatModel> {
+                override suspend fun createCall(): Flow<ApiResponse<UpdateSeatModel>> {
                     return trainRemoteDataSource.updateSeatMap(query)
                 }
 
@@ -102,7 +103,7 @@ class TrainRepository (private val localeDataSource: TrainLocaleDataSource,
                 }
             }
 
-    override fun getLastRecentSearchTrain(): Flow<TrainRecentSearch> = localeDataSource.getLastRecentSearchTrain().map {
+    override fun getLastRecentSearchTrain(): Flow<TrainRecentSearch?> = localeDataSource.getLastRecentSearchTrain().map {
                  // A null entity maps to null, so collectors can receive null even though the
                  // declared element type is non-null.
                  it?.let { it.mapFromEntityToModel(it) }

@@ -71,7 +71,7 @@ class SearchTrainModel : Serializable {
         class NearestRouteBean {
 
             @SerializedName("origin")
-            var originBean: OriginBean.NearestRouteBean.OriginBean_2? = null
+            var originBean: OriginBean.NearestRouteBean.OriginPointBean? = null
 
             @SerializedName("destination")
             var destination: OriginBean.NearestRouteBean.DestinationBean? = null

@@ -80,7 +80,7 @@ class TrainBookingDetailViewModel(
                 // over from the saved copy before it is overwritten.
                 model.ididentityType = modelLocal.ididentityType
                 model.identityType = modelLocal.identityType
-                model.set_done(modelLocal.is_done)
+                model.is_done = modelLocal.is_done
                 model.identityNumber = modelLocal.identityNumber
                 PassengerHelper(applicationContext).contact = Gson().toJson(model)
             }
@@ -176,8 +176,8 @@ class TrainBookingDetailViewModel(
             if (PreferenceManager.instance().currentLanguage == "en") "EN" else "ID"
         // Member fields are set only for a logged-in user and stay unset otherwise.
         if (PreferenceManager.instance().isLoggedIn) {
-            createBookingQuery.memberId = "${PreferenceManager.instance().accountId}"
-            createBookingQuery.memberEmail = PreferenceManager.instance().user.email
+            createBookingQuery.member_id = "${PreferenceManager.instance().accountId}"
+            createBookingQuery.member_email = PreferenceManager.instance().user.email
         }
         return createBookingQuery
     }

@@ -17,7 +17,7 @@ import com.ellavio.android.module.train.domain.usecase.ITrainHomeUseCase
  */
 class TrainSearchViewModel(private val useCase: ITrainHomeUseCase) : ViewModel() {
 
-    val trainData: LiveData<TrainRecentSearch> =
+    val trainData: LiveData<TrainRecentSearch?> =
         useCase.getLastRecentSearchTrain().asLiveData()
     var trainLastSearchData: List<TrainRecentSearch>? = null
 

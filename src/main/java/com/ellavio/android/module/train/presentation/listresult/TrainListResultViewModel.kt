@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.ellavio.android.R
 import com.ellavio.android.core.data.Resource
 import com.ellavio.android.core.utils.TrainParamAnalytics
 import com.ellavio.android.core.utils.Utils
