@@ -40,7 +40,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     onFetchFailed()
 
                     val errorMessage = extractErrorMessage(apiResponse.throwable) ?: "unknown error"
-                    emit(Resource.Error(errorMessage, statusCode = apiResponse.code))
+                    emit(Resource.Error(errorMessage, code = apiResponse.code))
                 }
             }
         } else {
@@ -57,7 +57,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     onFetchFailed()
 
                     val errorMessage = extractErrorMessage(apiResponse.throwable) ?: "unknown error"
-                    emit(Resource.Error(errorMessage, statusCode = apiResponse.code))
+                    emit(Resource.Error(errorMessage, code = apiResponse.code))
                 }
             }
         }

@@ -15,5 +15,5 @@ fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capital
  * char is raised, the rest is left as is.
  */
 private fun String.capitalizeFirst(): String = if (length > 0)
-    "${this[0].toString().toUpperCase(Locale.ROOT)}${substring(1)}"
+    "${this[0].toString().uppercase(Locale.ROOT)}${substring(1)}"
 else this

@@ -47,7 +47,7 @@ object TSnackBarHelper {
         val sbView = mSnackbar.view
         sbView.setBackgroundColor(view.context.resources.getColor(2131100422))
 
-        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         if (fullscreenWindow) {
@@ -77,7 +77,7 @@ object TSnackBarHelper {
         val sbView = mSnackbar.view
         sbView.setBackgroundColor(view.context.resources.getColor(2131100414))
 
-        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         // WRAP_CONTENT width together with center gravity keeps the text centered rather than
         // stretched across the bar.
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -103,7 +103,7 @@ object TSnackBarHelper {
             snackbarView.setBackgroundColor(
                     ContextCompat.getColor(context, 2131099687))
 
-            val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
             textView.setTextColor(Color.WHITE)
             // Allows up to five lines so longer text is not cut off by the action button.
             textView.maxLines = 5
@@ -126,7 +126,7 @@ object TSnackBarHelper {
         val sbView = mSnackbar.view
         sbView.setBackgroundColor(Color.RED)
 
-        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         if (fullscreenWindow) {
@@ -149,14 +149,14 @@ object TSnackBarHelper {
         if (lastChar != ".") {
             // Here the whole message is lower-cased before the first letter is raised, so "NO
             // SEATS" becomes "No seats."; a message already ending in "." keeps its case.
-            message = StringUtils.capitalize(message.toLowerCase()) + "."
+            message = StringUtils.capitalize(message.lowercase()) + "."
         }
         val mSnackbar = Snackbar.make(view, message, length)
 
         val sbView = mSnackbar.view
         sbView.setBackgroundColor(view.context.resources.getColor(2131100411))
 
-        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         if (fullscreenWindow) {
@@ -180,7 +180,7 @@ object TSnackBarHelper {
         val sbView = mSnackbar.view
         sbView.setBackgroundColor(Color.RED)
 
-        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val textView = sbView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         if (fullscreenWindow) {

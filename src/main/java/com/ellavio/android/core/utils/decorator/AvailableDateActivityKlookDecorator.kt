@@ -9,7 +9,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
  * the class and field names.
  */
 class AvailableDateActivityKlookDecorator(dates: Collection<CalendarDay?>?) : DayViewDecorator {
-    private val availableDates: MutableSet<CalendarDay>
+    private val availableDates: MutableSet<CalendarDay?>
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         return availableDates.contains(day)

@@ -6,7 +6,7 @@ import com.ellavio.android.core.activity.CalendarHolidayAdapter
 import com.ellavio.android.databinding.CalendarPublicHolidayBinding
 import com.ellavio.android.view.calendar.utils.CalendarEntity
 
-class PublicHolidayViewHolder(private val binding: CalendarPublicHolidayBinding) :
+internal class PublicHolidayViewHolder(private val binding: CalendarPublicHolidayBinding) :
     CalendarViewHolder(binding.root) {
 
     private val recyclerView: RecyclerView by lazy { binding.rvPublicHoliday }

@@ -6,7 +6,7 @@ import com.ellavio.android.view.calendar.utils.CalendarEntity
 /**
  * onBind ignores the item and the listener, so everything shown comes from the inflated layout.
  */
-open class WeekBaymaxViewHolder(binding: CalendarBaymaxDayOfWeekViewBinding) :
+internal open class WeekBaymaxViewHolder(binding: CalendarBaymaxDayOfWeekViewBinding) :
     CalendarBaymaxViewHolder(binding.root) {
     override fun onBind(item: CalendarEntity, actionListener: (CalendarEntity, Int) -> Unit) {}
 }

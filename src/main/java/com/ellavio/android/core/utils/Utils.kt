@@ -1,0 +1,63 @@
+package com.ellavio.android.core.utils
+
+import android.content.Context
+import android.util.Patterns
+import android.util.TypedValue
+import java.io.IOException
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object Utils {
+
+    private const val SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+    /**
+     * Reads a whole file from assets as UTF-8; a missing or unreadable file gives null.
+     */
+    @JvmStatic
+    fun loadJSONFromAsset(context: Context, fileName: String): String? = try {
+        context.assets.open(fileName).bufferedReader(Charsets.UTF_8).use { it.readText() }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        null
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Float, context: Context): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+    /**
+     * Reformats a date string, e.g. ("2024-03-05", "yyyy-MM-dd", "dd MMM yyyy") gives "05 Mar 2024"
+     * in an English locale. A value that does not match fromFormat gives "".
+     */
+    @JvmStatic
+    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+        if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
+    } catch (e: ParseException) {
+        ""
+    }
+
+    @JvmStatic
+    fun isEmailValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    /**
+     * Adds minutes to a server timestamp such as "2020-01-01T10:00:00+0700" and returns it in the
+     * same form; a null or unparseable date gives "".
+     */
+    @JvmStatic
+    fun addMinuteToDateAsString(date: String?, minute: Int): String {
+        if (date == null) return ""
+        val format = SimpleDateFormat(SERVER_DATE_TIME_FORMAT, Locale.US)
+        return try {
+            val calendar = Calendar.getInstance()
+            calendar.time = format.parse(date) ?: return ""
+            calendar.add(Calendar.MINUTE, minute)
+            format.format(calendar.time)
+        } catch (e: ParseException) {
+            ""
+        }
+    }
+}
