@@ -60,4 +60,43 @@ object Utils {
             ""
         }
     }
+
+    /** Today as "yyyy-MM-dd" (InvolveAsiaTracker stores it as the date an id was last changed). */
+    @JvmStatic
+    fun getTodayDate(): String = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(java.util.Date())
+
+    /** Parses [date] with [pattern]; an unparseable date throws ParseException. */
+    @JvmStatic
+    fun convertStringToDate(date: String?, pattern: String = DateConstants.DATE_V2_FORMAT): java.util.Date =
+        SimpleDateFormat(pattern, Locale.US).parse(date.orEmpty())!!
+
+    /** [date] moved by [days] days, as "yyyy-MM-dd". */
+    @JvmStatic
+    fun nextNDay(date: java.util.Date, days: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DATE, days)
+        return SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(calendar.time)
+    }
+
+    /** Today as "yyyy-MM-dd", the form the train search keeps its dates in. */
+    @JvmStatic
+    fun toDay(): String = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(java.util.Date())
+
+    /** Short English month name for a month number such as "05" ("May"); anything else gives "". */
+    @JvmStatic
+    fun setMonthEng(month: String): String =
+        listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+            .getOrElse((month.toIntOrNull() ?: 0) - 1) { "" }
+
+    /** Short Indonesian month name for a month number such as "05" ("Mei"); anything else gives "". */
+    @JvmStatic
+    fun setMonthInd(month: String): String =
+        listOf("Jan", "Feb", "Mar", "Apr", "Mei", "Jun", "Jul", "Agu", "Sep", "Okt", "Nov", "Des")
+            .getOrElse((month.toIntOrNull() ?: 0) - 1) { "" }
+
+    /** A rupiah amount such as "150000" as "Rp 150.000"; a value that is not a number counts as 0. */
+    @JvmStatic
+    fun toRupiahTR(price: String): String =
+        "Rp " + java.text.NumberFormat.getNumberInstance(Locale("in", "ID")).format(price.toDoubleOrNull() ?: 0.0)
 }

@@ -143,7 +143,7 @@ class TrainListResultViewModel(
 
         // The API date comes as yyyy-MM-dd, and analytics expects dd-MM-yyyy, so for example
         // 2023-01-31 becomes 31-01-2023.
-        bundle.putString("dimension3", Utils.changeDateFormat(selectedDepartureData?.departureDate, "yyyy-MM-dd", "dd-MM-yyyy"))
+        bundle.putString("dimension3", Utils.changeDateFormat(selectedDepartureData?.departureDate.orEmpty(), "yyyy-MM-dd", "dd-MM-yyyy"))
         bundle.putString("dimension4", selectedDepartureData?.departureTime)
         bundle.putString("dimension5", selectedDepartureData?.arrivalTime)
         bundle.putString("dimension6", trainSearch?.origin)
@@ -164,7 +164,7 @@ class TrainListResultViewModel(
             bundle1.putInt(FirebaseAnalytics.Param.QUANTITY, trainSearch?.adultValue ?: 0)
             bundle1.putInt("position", selectedReturnPosition)
 
-            bundle1.putString("dimension3", Utils.changeDateFormat(selectedReturnData?.departureDate, "yyyy-MM-dd", "dd-MM-yyyy"))
+            bundle1.putString("dimension3", Utils.changeDateFormat(selectedReturnData?.departureDate.orEmpty(), "yyyy-MM-dd", "dd-MM-yyyy"))
             bundle1.putString("dimension4", selectedReturnData?.departureTime)
             bundle1.putString("dimension5", selectedReturnData?.arrivalTime)
             bundle1.putString("dimension6", trainSearch?.destination)
