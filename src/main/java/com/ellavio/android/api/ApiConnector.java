@@ -501,7 +501,7 @@ public class ApiConnector {
         callback.success(response.getData(), "");
     }
 
-    private static void deliverPromoList(ApiCallback callback, GeneralListResponse<List<Promotion>> response) {
+    private static void deliverPromoList(ApiCallback callback, GeneralListResponse<Promotion> response) {
         callback.success(response.getData(), "");
     }
 

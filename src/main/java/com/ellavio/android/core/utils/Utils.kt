@@ -1,17 +1,32 @@
 package com.ellavio.android.core.utils
 
 import android.content.Context
+import android.telephony.TelephonyManager
+import android.text.Html
 import android.util.Patterns
 import android.util.TypedValue
+import com.ellavio.android.BuildConfig
 import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+
 object Utils {
 
     private const val SERVER_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+    /** Sent as the app-version header. */
+    const val VERSION_NAME = BuildConfig.VERSION_NAME
+
+    /** The platform's own HTTP user agent. */
+    @JvmStatic
+    fun getDefaultUserAgent(): String = System.getProperty("http.agent").orEmpty()
+
+    /** Message for a response that arrived without data. */
+    @JvmStatic
+    fun getNoDataAvailableString(): String = "No data available"
 
     /**
      * Reads a whole file from assets as UTF-8; a missing or unreadable file gives null.
@@ -59,5 +74,22 @@ object Utils {
         } catch (e: ParseException) {
             ""
         }
+    }
+
+    @JvmStatic
+    fun fromHtml(html: String?): CharSequence = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+
+    /** A name may not contain digits, so "John 2" is rejected. */
+    @JvmStatic
+    fun nameValidation(name: String): Boolean = name.none { it.isDigit() }
+
+    /**
+     * The SIM's country as an upper-case ISO code such as "ID"; without a SIM country, "ID".
+     */
+    @JvmStatic
+    fun getCountryCodeSimCard(context: Context?): String {
+        val telephonyManager = context?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+        val iso = telephonyManager?.simCountryIso
+        return if (iso.isNullOrEmpty()) "ID" else iso.uppercase(Locale.ROOT)
     }
 }

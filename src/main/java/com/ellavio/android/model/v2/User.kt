@@ -1,0 +1,12 @@
+package com.ellavio.android.model.v2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The signed-in member as the API returns it (GET /members/{id}) and PreferenceManager stores it.
+ */
+class User {
+    /** Calling code without "+", e.g. "62". */
+    @SerializedName("country_code")
+    var countryCode: String? = null
+}
