@@ -198,11 +198,7 @@ class HotelRepository constructor(
         }.asFlow()
     }
 
-    /**
-     * The declared type allows the Flow to carry a null Resource, unlike the other methods here.
-     * Collectors must handle null elements.
-     */
-    override fun getHotelNearbyLocation(query: HotelQuery): Flow<Resource<List<HotelData>>?> {
+    override fun getHotelNearbyLocation(query: HotelQuery): Flow<Resource<List<HotelData>>> {
         return object : NetworkBoundResource<List<HotelData>, List<HotelData>>() {
             override suspend fun createCall() = remoteDataSource.getHotelNearbyLocation(query)
 
@@ -213,8 +209,8 @@ class HotelRepository constructor(
         }.asFlow()
     }
 
-    override fun getHotelDetail(productId: Int): Flow<Resource<Detail?>> {
-        return object : NetworkBoundResource<Detail?, Detail?>() {
+    override fun getHotelDetail(productId: Int): Flow<Resource<Detail>> {
+        return object : NetworkBoundResource<Detail, Detail>() {
             override suspend fun createCall() = remoteDataSource.getHotelDetail(productId)
 
             override fun shouldFetch(data: Detail?): Boolean {
@@ -558,11 +554,8 @@ class HotelRepository constructor(
     override fun loadLastSearchHotel(): Flow<List<LastSearchHotelEntity>> =
         localDataSource.loadLastSearchHotel()
 
-    /**
-     * Both type arguments are nullable, so a successful Resource may still hold a null list.
-     */
-    override fun autoCompleteSearch(keyword: String): Flow<Resource<List<AutoCompleteValue>?>> {
-        return object : NetworkBoundResource<List<AutoCompleteValue>?, List<AutoCompleteValue>?>() {
+    override fun autoCompleteSearch(keyword: String): Flow<Resource<List<AutoCompleteValue>>> {
+        return object : NetworkBoundResource<List<AutoCompleteValue>, List<AutoCompleteValue>>() {
             override suspend fun createCall() = remoteDataSource.autoCompleteSearch(keyword)
 
             override fun shouldFetch(data: List<AutoCompleteValue>?): Boolean {
@@ -573,11 +566,10 @@ class HotelRepository constructor(
     }
 
     /**
-     * The request body may be null and is forwarded unchanged. The result is typed Cart? and may
-     * be null even on success.
+     * The request body may be null and is forwarded unchanged.
      */
-    override fun addRoomToCart(body: RequestCartBody?): Flow<Resource<Cart?>> {
-        return object : NetworkBoundResource<Cart?, Cart?>() {
+    override fun addRoomToCart(body: RequestCartBody?): Flow<Resource<Cart>> {
+        return object : NetworkBoundResource<Cart, Cart>() {
             override suspend fun createCall() =  remoteDataSource.addRoomToCart(body)
 
             override fun shouldFetch(data: Cart?): Boolean {
@@ -596,8 +588,8 @@ class HotelRepository constructor(
         }.asFlow()
     }
 
-    override fun getDataBooking(bookingId: String): Flow<Resource<HotelDataBooking?>> {
-        return object : NetworkBoundResource<HotelDataBooking?, HotelDataBooking?>() {
+    override fun getDataBooking(bookingId: String): Flow<Resource<HotelDataBooking>> {
+        return object : NetworkBoundResource<HotelDataBooking, HotelDataBooking>() {
             override suspend fun createCall() =  remoteDataSource.getDataBooking(bookingId)
 
             override fun shouldFetch(data: HotelDataBooking?): Boolean {
@@ -607,11 +599,10 @@ class HotelRepository constructor(
     }
 
     /**
-     * This uses the same remote removePromoCode as removePromoCode below. It differs only in
-     * declaring a nullable Cart result.
+     * This uses the same remote removePromoCode as removePromoCode below.
      */
-    override fun removePromoCodeUpdateData(promoCode: String?): Flow<Resource<Cart?>> {
-        return object : NetworkBoundResource<Cart?, Cart?>() {
+    override fun removePromoCodeUpdateData(promoCode: String?): Flow<Resource<Cart>> {
+        return object : NetworkBoundResource<Cart, Cart>() {
             override suspend fun createCall() =  remoteDataSource.removePromoCode(promoCode)
 
             override fun shouldFetch(data: Cart?): Boolean {
@@ -624,8 +615,8 @@ class HotelRepository constructor(
      * Despite its name, this method adds a promo through remoteDataSource.addPromo, passing token
      * and recheck unchanged.
      */
-    override fun getPromoCode(token: String?, recheck: String?): Flow<Resource<Cart?>> {
-        return object : NetworkBoundResource<Cart?, Cart?>() {
+    override fun getPromoCode(token: String?, recheck: String?): Flow<Resource<Cart>> {
+        return object : NetworkBoundResource<Cart, Cart>() {
             override suspend fun createCall() =  remoteDataSource.addPromo(token, recheck)
 
             override fun shouldFetch(data: Cart?): Boolean {
@@ -634,10 +625,6 @@ class HotelRepository constructor(
         }.asFlow()
     }
 
-    /**
-     * The declared result is a non-null Cart, while removePromoCodeUpdateData wraps the same call
-     * as Cart?. Pick the one whose nullability matches the caller.
-     */
     override fun removePromoCode(i: String?): Flow<Resource<Cart>> {
         return object : NetworkBoundResource<Cart, Cart>() {
             override suspend fun createCall() = remoteDataSource.removePromoCode(i)

@@ -35,36 +35,35 @@ import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 
 /**
- * Hotel data contract. Most results are wrapped in Resource inside a Flow, and many layers are
- * nullable, so callers must handle a null list, a null element and sometimes a null Resource.
+ * Hotel data contract. Most results are wrapped in Resource inside a Flow.
  */
 interface IHotelRepository {
 
-    fun autoCompleteSearch(keyword: String): Flow<Resource<List<AutoCompleteValue?>?>>
+    fun autoCompleteSearch(keyword: String): Flow<Resource<List<AutoCompleteValue>>>
 
     fun getHotelAdditionalValue(hotelId: Int): Flow<Resource<List<AdditionalValue>>>
 
     fun getDataBooking(bookingId: String): Flow<Resource<HotelDataBooking>>
 
-    fun getPaymentMethod(bookingNumber: String?): Flow<Resource<PaymentMethodHotel?>>
+    fun getPaymentMethod(bookingNumber: String?): Flow<Resource<PaymentMethodHotel>>
 
-    fun getHotelList(query: HotelQuery?): Flow<Resource<GeneralListResponse<HotelData>?>>
+    fun getHotelList(query: HotelQuery?): Flow<Resource<GeneralListResponse<HotelData>>>
 
-    fun getHotelNearbyLocation(query: HotelQuery): Flow<Resource<List<HotelData?>?>>
+    fun getHotelNearbyLocation(query: HotelQuery): Flow<Resource<List<HotelData>>>
 
-    fun getHotelSuggestion(hotelId: Int, checkIn: String?, nightCount: Int, occupancy: Int, roomQuantity: Int): Flow<Resource<List<HotelData?>?>>
+    fun getHotelSuggestion(hotelId: Int, checkIn: String?, nightCount: Int, occupancy: Int, roomQuantity: Int): Flow<Resource<List<HotelData>>>
 
     /**
      * Unlike the remote calls, this Flow has no Resource wrapper, so it carries no loading or
      * error state; an empty or null list means nothing is stored.
      */
-    fun loadLastSearchHotel(): Flow<List<LastSearchHotelEntity?>?>
+    fun loadLastSearchHotel(): Flow<List<LastSearchHotelEntity>>
 
     /**
      * The breakfast, freeWifi and refundable filters are passed as Strings, not Booleans, so their
      * encoding is fixed by the implementation.
      */
-    fun getRoomList(hotelId: Int, checkIn: String, nightCount: Int, totalRoom: Int, totalGuest: Int, breakfast: String, freeWifi: String, refundable: String): Flow<Resource<List<RoomMapping?>?>>
+    fun getRoomList(hotelId: Int, checkIn: String, nightCount: Int, totalRoom: Int, totalGuest: Int, breakfast: String, freeWifi: String, refundable: String): Flow<Resource<List<RoomMapping>>>
 
     /**
      * Returns nothing, so callers get no signal of when the write finishes or whether it failed.
@@ -73,47 +72,44 @@ interface IHotelRepository {
 
     fun clearLastSearchHotel()
 
-    fun getCart(id: Int): Flow<Resource<Cart?>>
+    fun getCart(id: Int): Flow<Resource<Cart>>
 
-    fun getFilterData(clonedQuery: HotelQuery?): Flow<Resource<List<NewFilterSection?>?>>
+    fun getFilterData(clonedQuery: HotelQuery?): Flow<Resource<List<NewFilterSection>>>
 
-    fun addRoomToCart(requestCartBody: RequestCartBody?): Flow<Resource<Cart?>>
+    fun addRoomToCart(requestCartBody: RequestCartBody?): Flow<Resource<Cart>>
 
-    /**
-     * The Resource itself may be null here as well as its payload.
-     */
-    fun sendHotelReview(reviewId: String, reviewParam: RequestReviewBody?): Flow<Resource<ResponseReviewBody?>?>
+    fun sendHotelReview(reviewId: String, reviewParam: RequestReviewBody?): Flow<Resource<ResponseReviewBody>>
 
-    fun getHotelDetail(hotelId: Int): Flow<Resource<Detail?>?>
+    fun getHotelDetail(hotelId: Int): Flow<Resource<Detail>>
 
-    fun getHotelDetailPhoto(hotelId: Int): Flow<Resource<List<Photo?>?>>
+    fun getHotelDetailPhoto(hotelId: Int): Flow<Resource<List<Photo>>>
 
-    fun getHotelDetailFacility(hotelId: Int): Flow<Resource<List<Facility?>?>>
+    fun getHotelDetailFacility(hotelId: Int): Flow<Resource<List<Facility>>>
 
     /**
      * Every contact field is nullable, so a null argument may be passed through as-is rather than
      * rejected here.
      */
-    fun updateCart(id: Int, guestName: String?, memberId: String?, phone: String?, specialRequest: String?, memberEmail: String?, memberTitle: String?): Flow<Resource<Cart?>?>
+    fun updateCart(id: Int, guestName: String?, memberId: String?, phone: String?, specialRequest: String?, memberEmail: String?, memberTitle: String?): Flow<Resource<Cart>>
 
-    fun getPromoCode(hash: String?, code: String?): Flow<Resource<Cart?>>
+    fun getPromoCode(hash: String?, code: String?): Flow<Resource<Cart>>
 
-    fun removePromoCode(orderHash: String?): Flow<Resource<Cart?>>
+    fun removePromoCode(orderHash: String?): Flow<Resource<Cart>>
 
-    fun getNearbyPoi(latitude: String?, longitude: String?, idsNot: String?, isActive: Int?, includeKeys: String?): Flow<Resource<List<NearbyPopular?>?>>
+    fun getNearbyPoi(latitude: String?, longitude: String?, idsNot: String?, isActive: Int?, includeKeys: String?): Flow<Resource<List<NearbyPopular>>>
 
-    fun getPopularPoi(cityId: Int?, latitude: String?, longitude: String?, isActive: Int?, includeKeys: String?): Flow<Resource<List<NearbyPopular?>?>>
+    fun getPopularPoi(cityId: Int?, latitude: String?, longitude: String?, isActive: Int?, includeKeys: String?): Flow<Resource<List<NearbyPopular>>>
 
-    fun loadPromoHotel(): Flow<Resource<List<Promotion?>?>>
+    fun loadPromoHotel(): Flow<Resource<List<Promotion>>>
 
-    fun getHotelReview(hotelId: Int, sort: String, categoryId: String, perPage: Int, page: Int): Flow<Resource<HotelReviewResponse?>?>
+    fun getHotelReview(hotelId: Int, sort: String, categoryId: String, perPage: Int, page: Int): Flow<Resource<HotelReviewResponse>>
 
-    fun getReviewCriteria(isEnable: Boolean, isActive: Boolean, perPage: Int, page: Int): Flow<Resource<ReviewCriteria?>?>
+    fun getReviewCriteria(isEnable: Boolean, isActive: Boolean, perPage: Int, page: Int): Flow<Resource<ReviewCriteria>>
 
     /**
      * Same signature as setAccountId; callers choose by name, not by argument types.
      */
-    fun setAccountIdSignIn(cartId: Int, userId: Int, guestName: String?, phoneNumber: String?, memberEmail: String?): Flow<Resource<Cart?>?>
+    fun setAccountIdSignIn(cartId: Int, userId: Int, guestName: String?, phoneNumber: String?, memberEmail: String?): Flow<Resource<Cart>>
 
     fun getDynamicBadge(hotelId: Int): Flow<Resource<List<Badge>>>
 
@@ -130,18 +126,18 @@ interface IHotelRepository {
             occupancy: String?,
             roomQuantity: String?,
             sort: String?
-    ): Flow<Resource<List<HotelFavorite?>?>?>
+    ): Flow<Resource<List<HotelFavorite>>>
 
-    fun getMyReviewData(isReview: Int, perPage: Int, page: Int): Flow<Resource<MyReviewResponse?>?>
+    fun getMyReviewData(isReview: Int, perPage: Int, page: Int): Flow<Resource<MyReviewResponse>>
 
-    fun addHotelFavorite(query: FavoriteQuery): Flow<Resource<HotelFavorite?>?>
+    fun addHotelFavorite(query: FavoriteQuery): Flow<Resource<HotelFavorite>>
 
     /**
      * The payload is a raw JSONObject, not a typed model.
      */
-    fun deleteHotelFavorite(favoriteId: String?): Flow<Resource<JSONObject?>?>
+    fun deleteHotelFavorite(favoriteId: String?): Flow<Resource<JSONObject>>
 
-    fun getDetailHotelGroup(groupId: Int?): Flow<Resource<Group?>?>
+    fun getDetailHotelGroup(groupId: Int?): Flow<Resource<Group>>
 
     fun setAccountId(
             cartId: Int,
@@ -149,14 +145,14 @@ interface IHotelRepository {
             guestName: String?,
             phoneNumber: String?,
             memberEmail: String?
-    ): Flow<Resource<Cart?>?>
+    ): Flow<Resource<Cart>>
 
-    fun getHotelDetailDescription(hotelId: Int): Flow<Resource<Description?>?>
+    fun getHotelDetailDescription(hotelId: Int): Flow<Resource<Description>>
 
-    fun popularDestination(): Flow<Resource<List<NewDestination?>?>>
+    fun popularDestination(): Flow<Resource<List<NewDestination>>>
 
     /**
      * Same signature as removePromoCode; both take only the order hash and emit a Cart.
      */
-    fun removePromoCodeUpdateData(orderHash: String?): Flow<Resource<Cart?>>
+    fun removePromoCodeUpdateData(orderHash: String?): Flow<Resource<Cart>>
 }

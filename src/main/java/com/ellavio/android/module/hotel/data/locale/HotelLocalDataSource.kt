@@ -14,7 +14,7 @@ class HotelLocalDataSource(private val lastSearchHotelDao: LastSearchHotelDao) {
         lastSearchHotelDao.insertLastSearchHotel(lastSearchHotelEntity)
     }
 
-    fun loadLastSearchHotel(): Flow<List<LastSearchHotelEntity?>?> {
+    fun loadLastSearchHotel(): Flow<List<LastSearchHotelEntity>> {
         return lastSearchHotelDao.getLastSearchHotel()
     }
 

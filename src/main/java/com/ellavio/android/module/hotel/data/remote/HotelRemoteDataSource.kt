@@ -79,7 +79,7 @@ class HotelRemoteDataSource(
         try {
             val response = generalApiService.addToCart(body)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -91,7 +91,7 @@ class HotelRemoteDataSource(
         try {
             val response = generalApiService.getCart(id)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -142,7 +142,7 @@ class HotelRemoteDataSource(
         try {
             // Promotions are always requested with type "hotel". A null or empty list both emit
             // Empty, so callers never receive an empty Success.
-            val response = generalApiService.getPromo(type = "hotel")
+            val response = generalApiService.getPromo(product_type = "hotel")
             val data = response.data
             if (!data.isNullOrEmpty()) {
                 emit(ApiResponse.Success(data))
@@ -304,7 +304,7 @@ class HotelRemoteDataSource(
                 morePreference
             )
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -364,7 +364,7 @@ class HotelRemoteDataSource(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getDataFilter(query: HotelQuery?): Flow<ApiResponse<List<NewFilterSection?>>> = flow {
+    fun getDataFilter(query: HotelQuery?): Flow<ApiResponse<List<NewFilterSection>>> = flow {
         try {
             val apiResponse = hotelApiService.getFilterNew(query).data
             // A null or empty filter list emits Empty. getHotelNearbyLocation below treats an
@@ -402,7 +402,7 @@ class HotelRemoteDataSource(
         try {
             val response = hotelApiService.newSearchHotel(query)
             if (response.data!=null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else {
                 emit(ApiResponse.Empty)
             }
@@ -533,8 +533,8 @@ class HotelRemoteDataSource(
             // collected.
             val preferenceManager = PreferenceManager.instance()
             val involveAsiaTracker = InvolveAsiaTracker(preferenceManager)
-            val clickId = involveAsiaTracker.clickId
-            val offerId = involveAsiaTracker.offerId
+            val clickId = involveAsiaTracker.getClickId()
+            val offerId = involveAsiaTracker.getOfferId()
             // The argument order here is id, hotelId, orderRef. This differs from this function's
             // own parameter order of id, orderRef, hotelId, so the two must not be swapped when
             // editing.
@@ -550,7 +550,7 @@ class HotelRemoteDataSource(
                 offerId
             )
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -565,7 +565,7 @@ class HotelRemoteDataSource(
             // A null hotelId is sent as 0 rather than skipping the request.
             val response = hotelApiService.getGroupHotel(hotelId ?: 0)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -580,7 +580,7 @@ class HotelRemoteDataSource(
         try {
             val response = hotelApiService.getDataBooking(id)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -594,7 +594,7 @@ class HotelRemoteDataSource(
         try {
             val response = hotelApiService.addFavoriteHotel(query)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -616,7 +616,7 @@ class HotelRemoteDataSource(
         try {
             val response = hotelApiService.getHotelFavorite(page, limit, fields, sort, latitude, longitude, order, type)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -631,7 +631,7 @@ class HotelRemoteDataSource(
         try {
             val response = hotelApiService.getPaymentMethodHotel(type)
             if (response.data != null) {
-                emit(ApiResponse.Success(response.data))
+                emit(ApiResponse.Success(response.data!!))
             } else
                 emit(ApiResponse.Empty)
         } catch (e: Exception) {
@@ -672,7 +672,7 @@ class HotelRemoteDataSource(
         breakfast: String,
         freeWifi: String,
         refundable: String,
-    ): Flow<ApiResponse<List<RoomMapping?>>> = flow {
+    ): Flow<ApiResponse<List<RoomMapping>>> = flow {
         try {
             val apiResponse = hotelApiService.getNewRoomList(
                 id,
@@ -698,7 +698,7 @@ class HotelRemoteDataSource(
     /**
      * Entries in the badge list may be null and are not filtered out here.
      */
-    fun getDynamicBadgeDetail(id: Int): Flow<ApiResponse<MutableList<Badge?>>> =
+    fun getDynamicBadgeDetail(id: Int): Flow<ApiResponse<List<Badge>>> =
         flow {
             try {
                 val apiResponse = hotelApiService.getDetailBadge(id).data

@@ -9,16 +9,12 @@ import com.ellavio.android.module.hotel.domain.model.v2.query.HotelQuery
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Results of getHotelList and getFilterData may be null, so callers must handle a null emission as
- * well as a Resource.
- */
 interface IHotelListUseCase {
-    fun getHotelList(query: HotelQuery?): Flow<Resource<GeneralListResponse<HotelData>>?>
+    fun getHotelList(query: HotelQuery?): Flow<Resource<GeneralListResponse<HotelData>>>
     /**
      * Named clonedQuery: callers pass a copy so filter loading cannot change the query used for
      * the list.
      */
-    fun getFilterData(clonedQuery: HotelQuery?): Flow<Resource<List<NewFilterSection>>?>
+    fun getFilterData(clonedQuery: HotelQuery?): Flow<Resource<List<NewFilterSection>>>
     fun getDetailHotelGroup(groupId: Int?): Flow<Resource<Group>>
 }

@@ -19,21 +19,21 @@ class HotelChangeSearchViewModel(private val hotelSearchUseCase: IHotelSearchUse
                 // The geo name, label and hotel count come from this view model, not from
                 // listModel, hence the qualified this.
                 val location = LastSearchHotelEntity(
-                    cityId = cityId.toString(),
-                    cityName =  cityName,
-                    geoCityName = this@HotelChangeSearchViewModel.locationName,
+                    hotelId = cityId.toString(),
+                    hotelName =  cityName,
+                    locationName = this@HotelChangeSearchViewModel.locationName,
                     checkIn = currentCheckIn,
                     checkOut = currentCheckOut,
-                    name = cityName,
+                    location = cityName,
                     latitude = latitude.toDouble(),
                     longitude = longitude.toDouble(),
-                    guestCount = guestCount,
-                    roomCount = roomCount,
-                    nights = night,
+                    guest = guestCount,
+                    room = roomCount,
+                    night = night,
                     type = type ?: "",
                     label = this@HotelChangeSearchViewModel.label,
                     hotelCount = this@HotelChangeSearchViewModel.hotelCount,
-                    timestamp = System.currentTimeMillis()
+                    modifiedAt = System.currentTimeMillis()
                 )
                 hotelSearchUseCase.saveLastSearchHotel(location)
             }

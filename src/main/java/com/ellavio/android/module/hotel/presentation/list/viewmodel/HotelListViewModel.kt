@@ -50,15 +50,15 @@ class HotelListViewModel(
    * Each selected rating becomes one from/to range. With none selected the list is empty.
    */
   private fun selectedReviewQueries() =
-    filterModel.ratings.orEmpty().filter { it.isSelectedValue }.map { ReviewQuery(it.from, it.to) }
+    filterModel.ratings.orEmpty().filter { it.isSelectedValue }.map { ReviewQuery(it.from, it.to) }.toMutableList()
 
   fun generateQuery(): HotelQuery {
     return HotelQuery()
       .withCheckInFilter(listModel.currentCheckIn)
       .withNightFilter(listModel.night)
-      .withStarFilter(filterModel.getListStarsSelected())
+      .withStarFilter(filterModel.listStarsSelected)
       .withTypeFilter(generateFilterAccommodation())
-      .withCountryFilter(filterModel.getListCountriesSelected())
+      .withCountryFilter(filterModel.listCountriesSelected)
       .withFacilityFilter(selectedFacilityValues())
       .withTagFilter(listModel.tagId)
       .withPriceFilter(filterModel.minPrice, filterModel.maxPrice)
@@ -76,9 +76,9 @@ class HotelListViewModel(
       }
   }
 
-  fun generateFilterArea(): List<Int?>? {
+  fun generateFilterArea(): List<Int>? {
     return filterModel.areas?.filter { item: NewFilterOption -> item.isSelectedValue }
-      ?.map { area ->
+      ?.mapNotNull { area ->
         area.value
       }
   }
@@ -92,7 +92,7 @@ class HotelListViewModel(
       .withCheckInFilter(listModel.currentCheckIn)
       .withNightFilter(listModel.night)
       .withCoordinateFilter(listModel.latitude, listModel.longitude, listModel.radius)
-      .withStarFilter(filterModel.getListStarsSelected())
+      .withStarFilter(filterModel.listStarsSelected)
       .withTypeFilter(generateFilterAccommodation())
       .withFacilityFilter(selectedFacilityValues())
       .withTagFilter(listModel.tagId)
@@ -104,9 +104,9 @@ class HotelListViewModel(
       .sortBy(sortQuery)
   }
 
-  fun generateFilterAccommodation(): List<Int?>? {
+  fun generateFilterAccommodation(): List<Int>? {
     return filterModel.accommodations?.filter { item: NewFilterOption -> item.isSelectedValue }
-      ?.map { accommodation -> accommodation.value }
+      ?.mapNotNull { accommodation -> accommodation.value }
   }
 
   /**
@@ -140,8 +140,8 @@ class HotelListViewModel(
     }
   }
 
-  private fun selectedFacilityValues(): List<Int?>? {
-    return filterModel.facilities?.filter { it.isSelectedValue }?.map { it.value }
+  private fun selectedFacilityValues(): List<Int>? {
+    return filterModel.facilities?.filter { it.isSelectedValue }?.mapNotNull { it.value }
   }
 
   fun getDetailHotelGroup(groupId: Int? = 0): LiveData<Resource<Group>> {

@@ -67,24 +67,24 @@ class RoomDetailViewModel(
             roomModel?.room?.mappingName
         }
         return RequestCartBody(
-            serviceType = "hotel",
-            serviceId = hotelID,
+            itemType = "hotel",
+            hotelId = hotelID,
             roomName = mappingName.orEmpty(),
-            checkInDate = checkIn.orEmpty(),
+            checkIn = checkIn.orEmpty(),
             night = nightCount,
-            room = roomCount,
+            roomQuantity = roomCount,
             bedType = roomModel?.room?.bedType.orEmpty(),
-            guest = guestCount,
-            includeBreakfast = roomModel?.room?.breakfast.orZero(),
-            price = roomModel?.room?.rate?.averageRoomNight?.toInt().orZero(),
+            occupancy = guestCount,
+            breakfast = roomModel?.room?.breakfast.orZero(),
+            fromPublishRate = roomModel?.room?.rate?.averageRoomNight?.toInt().orZero(),
             roomTypeCode = roomModel?.room?.id?.roomTypeCode.orEmpty(),
             rateCode = roomModel?.room?.id?.rateCode.orEmpty(),
             source = roomModel?.room?.id?.source.orEmpty(),
             key = roomModel?.room?.id?.key.orEmpty(),
-            language = PreferenceManager.instance().currentLanguage,
-            platform = "android",
-            cartLatitude = latitude.orZero(),
-            cartLongitude = longitude.orZero()
+            lang = PreferenceManager.instance().currentLanguage,
+            media = "android",
+            latitude = latitude.orZero(),
+            longitude = longitude.orZero()
         ).apply {
             // An account id of 0 means no member is logged in
             val accountId = PreferenceManager.instance().accountId

@@ -67,12 +67,12 @@ class SelectRoomViewModel(
 
                 valueRoomMapping.add(
                     ValueRoomMapping(
-                        title = it?.mappingRoomName,
-                        guest = it?.maxOccupancy,
-                        benefit = it?.room?.get(0),
+                        roomMappingName = it?.mappingRoomName,
+                        maxOccupancy = it?.maxOccupancy,
+                        room = it?.room?.get(0),
                         roomSize = it?.roomSize,
                         roomView = it?.roomView,
-                        imageUrl = imagePhoto,
+                        roomImage = imagePhoto,
                         type = 2
                     )
                 )
@@ -80,12 +80,12 @@ class SelectRoomViewModel(
                 newRoomList?.forEach { value ->
                     valueRoomMapping.add(
                         ValueRoomMapping(
-                            title = value.mappingName,
-                            guest = value.maxOccupancy?.toInt(),
+                            roomMappingName = value.mappingName,
+                            maxOccupancy = value.maxOccupancy?.toInt(),
                             roomSize = it?.roomSize,
                             roomView = it?.roomView,
-                            benefit = value,
-                            imageUrl = value.thumbnailUrl,
+                            room = value,
+                            roomImage = value.thumbnailUrl,
                             type = 1
                         )
                     )
@@ -103,11 +103,11 @@ class SelectRoomViewModel(
     ): LiveData<Resource<List<HotelData>>> {
         // Suggestions always ask for 2 guests in 1 room, whatever the current search holds.
         return useCase.getHotelSuggestion(
-            hotelID = hotelId,
-            checkin = checkIn,
-            night = nightCount,
-            guestCount = 2,
-            roomCount = 1
+            hotelId = hotelId,
+            checkIn = checkIn,
+            nightCount = nightCount,
+            occupancy = 2,
+            roomQuantity = 1
         ).asLiveData()
     }
 
@@ -125,11 +125,11 @@ class SelectRoomViewModel(
      */
     fun loadRoomList() {
         roomList = useCase.getRoomList(
-            hotelID = _roomPageModel.hotelID,
-            checkin = _roomPageModel.checkin ?: "",
-            night = _roomPageModel.night,
-            roomCount = _roomPageModel.roomCount,
-            guestCount = _roomPageModel.guestCount,
+            hotelId = _roomPageModel.hotelID,
+            checkIn = _roomPageModel.checkin ?: "",
+            nightCount = _roomPageModel.night,
+            totalRoom = _roomPageModel.roomCount,
+            totalGuest = _roomPageModel.guestCount,
             breakfast = breakfast,
             freeWifi = freeWifi,
             refundable = refundable
