@@ -3,6 +3,7 @@ package com.ellavio.android.module.hotel.data.locale
 import androidx.room.Room
 import com.ellavio.android.module.hotel.data.locale.entity.LastSearchHotelEntity
 import com.ellavio.android.module.hotel.data.locale.room.HotelAppDatabase
+import com.ellavio.android.module.hotel.di.HotelModuleDefinitions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ class HotelRecentSearchTest {
         RuntimeEnvironment.getApplication(), HotelAppDatabase::class.java
     ).fallbackToDestructiveMigration().build()
 
-    private val localDataSource = HotelLocalDataSource(database.lastSearchHotelDao())
+    private val localDataSource = HotelLocalDataSource(HotelModuleDefinitions.provideLastSearchHotelDao(database))
 
     @After
     fun close() = database.close()
