@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.gson.JsonObject
 import com.ellavio.android.core.data.NetworkBoundResource
 import com.ellavio.android.core.data.Resource
+import com.ellavio.android.core.data.remote.response.ApiResponse
 import com.ellavio.android.model.v2.general.Promotion
 import com.ellavio.android.module.explore.data.locale.ExploreLocalDataSource
 import com.ellavio.android.module.explore.data.locale.entity.LastSearchExploreEntity
@@ -51,8 +52,8 @@ class ExploreRepository(
         reviewId: String,
         reviewParam: RequestReviewBody
     ): Flow<Resource<ResponseReviewBody>> {
-        return object : NetworkBoundResource<ResponseReviewBody>() {
-            override suspend fun createCall(): Flow<ResponseReviewBody> =
+        return object : NetworkBoundResource<ResponseReviewBody, ResponseReviewBody>() {
+            override suspend fun createCall(): Flow<ApiResponse<ResponseReviewBody>> =
                 exploreRemoteDataSource.addReview(reviewId, reviewParam)
 
             override fun shouldFetch(data: ResponseReviewBody?): Boolean = false
@@ -70,8 +71,8 @@ class ExploreRepository(
         size: Int,
         isHistory: Boolean
     ): Flow<Resource<MyAdventureResponse>> {
-        return object : NetworkBoundResource<MyAdventureResponse>() {
-            override suspend fun createCall(): Flow<MyAdventureResponse> =
+        return object : NetworkBoundResource<MyAdventureResponse, MyAdventureResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<MyAdventureResponse>> =
                 exploreRemoteDataSource.getMyAdventure(page, size, isHistory)
 
             override fun shouldFetch(data: MyAdventureResponse?): Boolean = false
@@ -79,14 +80,14 @@ class ExploreRepository(
     }
 
     override fun getPdpReviewsSection(
+        productId: Int,
         page: Int,
-        size: Int,
-        rating: Int,
-        withMedia: Boolean
+        perPage: Int,
+        mediaOnly: Boolean
     ): Flow<Resource<MyAdventureResponse>> {
-        return object : NetworkBoundResource<MyAdventureResponse>() {
-            override suspend fun createCall(): Flow<MyAdventureResponse> =
-                exploreRemoteDataSource.getPdpReviewsSection(page, size, rating, withMedia)
+        return object : NetworkBoundResource<MyAdventureResponse, MyAdventureResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<MyAdventureResponse>> =
+                exploreRemoteDataSource.getPdpReviewsSection(productId, page, perPage, mediaOnly)
 
             override fun shouldFetch(data: MyAdventureResponse?): Boolean = false
         }.asFlow()
@@ -96,12 +97,12 @@ class ExploreRepository(
         filePath: String,
         fileExt: String
     ): Flow<Resource<PreSignedUrlResponse>> {
-        return object : NetworkBoundResource<PreSignedUrlResponse>() {
+        return object : NetworkBoundResource<PreSignedUrlResponse, PreSignedUrlResponse>() {
             /**
              * The JSON body is built inside createCall, so it is built again each time the call is
              * created, from the values captured at construction.
              */
-            override suspend fun createCall(): Flow<PreSignedUrlResponse> {
+            override suspend fun createCall(): Flow<ApiResponse<PreSignedUrlResponse>> {
 
                 // The remote side reads the keys "path" and "file_type", so renaming either key
                 // changes the request contract. Both values are sent exactly as given, with no
@@ -121,8 +122,8 @@ class ExploreRepository(
     }
 
     override fun getSelectedCardReview(id: String): Flow<Resource<ExploreReviewData>> {
-        return object : NetworkBoundResource<ExploreReviewData>() {
-            override suspend fun createCall(): Flow<ExploreReviewData> =
+        return object : NetworkBoundResource<ExploreReviewData, ExploreReviewData>() {
+            override suspend fun createCall(): Flow<ApiResponse<ExploreReviewData>> =
                 exploreRemoteDataSource.getSelectedCardReview(id)
 
             override fun shouldFetch(data: ExploreReviewData?): Boolean = false
@@ -133,8 +134,8 @@ class ExploreRepository(
      * Goes through the remote hideMyReview call. The String result is passed on as it comes back.
      */
     override fun hideAwaitingReview(reviewId: String): Flow<Resource<String>> {
-        return object : NetworkBoundResource<String>() {
-            override suspend fun createCall(): Flow<String> =
+        return object : NetworkBoundResource<String, String>() {
+            override suspend fun createCall(): Flow<ApiResponse<String>> =
                 exploreRemoteDataSource.hideMyReview(reviewId)
 
             override fun shouldFetch(data: String?): Boolean = false
@@ -146,8 +147,8 @@ class ExploreRepository(
      * loadFromDB mean nothing about this list is persisted by this repository.
      */
     override fun getAwaitingReview(page: Int, size: Int): Flow<Resource<MyReviewResponse>> {
-        return object : NetworkBoundResource<MyReviewResponse>() {
-            override suspend fun createCall(): Flow<MyReviewResponse> =
+        return object : NetworkBoundResource<MyReviewResponse, MyReviewResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<MyReviewResponse>> =
                 exploreRemoteDataSource.getMyReviewData(page, size)
 
             override fun shouldFetch(data: MyReviewResponse?): Boolean = false
@@ -158,8 +159,8 @@ class ExploreRepository(
     }
 
     override fun loadAllCategory(): Flow<Resource<AllCategoryModel>> {
-        return object : NetworkBoundResource<AllCategoryModel>() {
-            override suspend fun createCall(): Flow<AllCategoryModel> =
+        return object : NetworkBoundResource<AllCategoryModel, AllCategoryModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<AllCategoryModel>> =
                 exploreRemoteDataSource.loadAllCategory()
 
             override fun shouldFetch(data: AllCategoryModel?): Boolean = false
@@ -170,8 +171,8 @@ class ExploreRepository(
     }
 
     override fun loadAllDestination(): Flow<Resource<DestinationExploreModel>> {
-        return object : NetworkBoundResource<DestinationExploreModel>() {
-            override suspend fun createCall(): Flow<DestinationExploreModel> =
+        return object : NetworkBoundResource<DestinationExploreModel, DestinationExploreModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<DestinationExploreModel>> =
                 exploreRemoteDataSource.loadAllDestination()
 
             override fun shouldFetch(data: DestinationExploreModel?): Boolean = false
@@ -189,8 +190,8 @@ class ExploreRepository(
         keyword: String?,
         isPopular: Boolean?
     ): Flow<Resource<DestinationExploreModel>> {
-        return object : NetworkBoundResource<DestinationExploreModel>() {
-            override suspend fun createCall(): Flow<DestinationExploreModel> =
+        return object : NetworkBoundResource<DestinationExploreModel, DestinationExploreModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<DestinationExploreModel>> =
                 exploreRemoteDataSource.loadDestinations(keyword, isPopular)
 
             override fun shouldFetch(data: DestinationExploreModel?): Boolean = false
@@ -230,8 +231,8 @@ class ExploreRepository(
         filter: String,
         keyword: String
     ): Flow<Resource<List<ProductSearch>>> {
-        return object : NetworkBoundResource<List<ProductSearch>>() {
-            override suspend fun createCall(): Flow<List<ProductSearch>> =
+        return object : NetworkBoundResource<List<ProductSearch>, List<ProductSearch>>() {
+            override suspend fun createCall(): Flow<ApiResponse<List<ProductSearch>>> =
                 exploreRemoteDataSource.loadListAlgolia(index, filter, keyword)
 
             override fun shouldFetch(data: List<ProductSearch>?): Boolean = false
@@ -252,8 +253,8 @@ class ExploreRepository(
         title: String,
         orderHash: String
     ): Flow<Resource<OrderDetailResponse>> {
-        return object : NetworkBoundResource<OrderDetailResponse>() {
-            override suspend fun createCall(): Flow<OrderDetailResponse> =
+        return object : NetworkBoundResource<OrderDetailResponse, OrderDetailResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<OrderDetailResponse>> =
                 exploreRemoteDataSource.loadOrderDetail(fullName, email, phoneNumber, title, orderHash)
 
 
@@ -272,8 +273,8 @@ class ExploreRepository(
         productId: String?,
         isPublished: Boolean?
     ): Flow<Resource<HighlightResponse>> {
-        return object : NetworkBoundResource<HighlightResponse>() {
-            override suspend fun createCall(): Flow<HighlightResponse> =
+        return object : NetworkBoundResource<HighlightResponse, HighlightResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<HighlightResponse>> =
                 exploreRemoteDataSource.loadProductHighlight(highlight, productId, isPublished)
 
             override fun shouldFetch(data: HighlightResponse?): Boolean = false
@@ -291,8 +292,8 @@ class ExploreRepository(
         packageId: Int?,
         productType: String?
     ): Flow<Resource<List<ProductPriceModel>>> {
-        return object : NetworkBoundResource<List<ProductPriceModel>>() {
-            override suspend fun createCall(): Flow<List<ProductPriceModel>> =
+        return object : NetworkBoundResource<List<ProductPriceModel>, List<ProductPriceModel>>() {
+            override suspend fun createCall(): Flow<ApiResponse<List<ProductPriceModel>>> =
                 exploreRemoteDataSource.loadProductPackage(packageId, productType)
 
             override fun shouldFetch(data: List<ProductPriceModel>?): Boolean = false
@@ -303,8 +304,8 @@ class ExploreRepository(
     }
 
     override fun loadPromoExplore(productType: String): Flow<Resource<List<Promotion>>> {
-        return object : NetworkBoundResource<List<Promotion>>() {
-            override suspend fun createCall(): Flow<List<Promotion>> =
+        return object : NetworkBoundResource<List<Promotion>, List<Promotion>>() {
+            override suspend fun createCall(): Flow<ApiResponse<List<Promotion>>> =
                 exploreRemoteDataSource.loadPromoExplore(productType)
 
             override fun shouldFetch(data: List<Promotion>?): Boolean = false
@@ -318,8 +319,8 @@ class ExploreRepository(
         type: String,
         query: String
     ): Flow<Resource<List<SearchProductExploreModel>>> {
-        return object : NetworkBoundResource<List<SearchProductExploreModel>>() {
-            override suspend fun createCall(): Flow<List<SearchProductExploreModel>> =
+        return object : NetworkBoundResource<List<SearchProductExploreModel>, List<SearchProductExploreModel>>() {
+            override suspend fun createCall(): Flow<ApiResponse<List<SearchProductExploreModel>>> =
                 exploreRemoteDataSource.loadSearchAlgolia(type, query)
 
             override fun shouldFetch(data: List<SearchProductExploreModel>?): Boolean = false
@@ -330,8 +331,8 @@ class ExploreRepository(
     }
 
     override fun loadTitleSection(): Flow<Resource<SectionTitleModel>> {
-        return object : NetworkBoundResource<SectionTitleModel>() {
-            override suspend fun createCall(): Flow<SectionTitleModel> =
+        return object : NetworkBoundResource<SectionTitleModel, SectionTitleModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<SectionTitleModel>> =
                 exploreRemoteDataSource.loadTitleSection()
 
             override fun shouldFetch(data: SectionTitleModel?): Boolean = false
@@ -349,8 +350,8 @@ class ExploreRepository(
         product: String,
         orderHash: String
     ): Flow<Resource<PaymentChargeModel>> {
-        return object : NetworkBoundResource<PaymentChargeModel>() {
-            override suspend fun createCall(): Flow<PaymentChargeModel> =
+        return object : NetworkBoundResource<PaymentChargeModel, PaymentChargeModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<PaymentChargeModel>> =
                 exploreRemoteDataSource.paymentCharge(product, orderHash)
 
             override fun shouldFetch(data: PaymentChargeModel?): Boolean = false
@@ -368,8 +369,8 @@ class ExploreRepository(
         product: String,
         orderHash: String
     ): Flow<Resource<OrderDetailResponse>> {
-        return object : NetworkBoundResource<OrderDetailResponse>() {
-            override suspend fun createCall(): Flow<OrderDetailResponse> =
+        return object : NetworkBoundResource<OrderDetailResponse, OrderDetailResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<OrderDetailResponse>> =
                 exploreRemoteDataSource.removePromoCode(product, orderHash)
 
             override fun shouldFetch(data: OrderDetailResponse?): Boolean = false
@@ -396,8 +397,8 @@ class ExploreRepository(
         orderHash: String,
         promoCode: String
     ): Flow<Resource<OrderDetailResponse>> {
-        return object : NetworkBoundResource<OrderDetailResponse>() {
-            override suspend fun createCall(): Flow<OrderDetailResponse> =
+        return object : NetworkBoundResource<OrderDetailResponse, OrderDetailResponse>() {
+            override suspend fun createCall(): Flow<ApiResponse<OrderDetailResponse>> =
                 exploreRemoteDataSource.applyPromoCode(product, orderHash, promoCode)
 
             override fun shouldFetch(data: OrderDetailResponse?): Boolean = false
@@ -405,8 +406,8 @@ class ExploreRepository(
     }
 
     override fun uploadImageAddReview(file: File): Flow<Resource<String>> {
-        return object : NetworkBoundResource<String>() {
-            override suspend fun createCall(): Flow<String> {
+        return object : NetworkBoundResource<String, String>() {
+            override suspend fun createCall(): Flow<ApiResponse<String>> {
                 // OkHttp's asRequestBody reads the file when the body is written, not when it is
                 // built. A file that is moved or deleted before the call runs fails at upload time
                 // rather than here.
@@ -425,8 +426,8 @@ class ExploreRepository(
         endpointUrl: String,
         file: File
     ): Flow<Resource<String>> {
-        return object : NetworkBoundResource<String>() {
-            override suspend fun createCall(): Flow<String> {
+        return object : NetworkBoundResource<String, String>() {
+            override suspend fun createCall(): Flow<ApiResponse<String>> {
                 // Unlike the image upload, the video goes as a raw body to a caller-supplied
                 // endpointUrl, not as a multipart form. The Application context is passed along
                 // with it.
@@ -440,29 +441,29 @@ class ExploreRepository(
     }
 
     /**
-     * Only source and media are non-null. Every other field, including orderHash and promoCode,
+     * Only source and media are non-null. Every other field, including priceDetail and lang,
      * may be null and is passed through unchanged.
      */
     override fun createOrderResponse(
-        fullName: String?,
-        email: String?,
-        phoneNumber: String?,
-        title: String?,
+        packageId: String?,
+        packageName: String?,
+        visitDate: String?,
+        returnDate: String?,
         source: String,
-        orderHash: String?,
-        promoCode: String?,
+        priceDetail: String?,
+        lang: String?,
         media: String
     ): Flow<Resource<OrderDetailModel>> {
-        return object : NetworkBoundResource<OrderDetailModel>() {
-            override suspend fun createCall(): Flow<OrderDetailModel> =
+        return object : NetworkBoundResource<OrderDetailModel, OrderDetailModel>() {
+            override suspend fun createCall(): Flow<ApiResponse<OrderDetailModel>> =
                 exploreRemoteDataSource.createOrderResponse(
-                    fullName,
-                    email,
-                    phoneNumber,
-                    title,
+                    packageId,
+                    packageName,
+                    visitDate,
+                    returnDate,
                     source,
-                    orderHash,
-                    promoCode,
+                    priceDetail,
+                    lang,
                     media
                 )
 
@@ -478,8 +479,8 @@ class ExploreRepository(
      * repository and the remote source method.
      */
     override fun getDetailProduct(productId: String): Flow<Resource<ProductExplore>> {
-        return object : NetworkBoundResource<ProductExplore>() {
-            override suspend fun createCall(): Flow<ProductExplore> {
+        return object : NetworkBoundResource<ProductExplore, ProductExplore>() {
+            override suspend fun createCall(): Flow<ApiResponse<ProductExplore>> {
                 return exploreRemoteDataSource.loadProductDetailExplore(productId)
             }
 

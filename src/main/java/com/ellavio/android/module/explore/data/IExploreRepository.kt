@@ -127,8 +127,8 @@ interface IExploreRepository {
     /**
      * The wrapped data may be null, so a successful Resource does not guarantee a review.
      */
-    fun getSelectedCardReview(id: String): Flow<Resource<ExploreReviewData?>>
-    fun hideAwaitingReview(reviewId: String): Flow<Resource<String?>>
+    fun getSelectedCardReview(id: String): Flow<Resource<ExploreReviewData>>
+    fun hideAwaitingReview(reviewId: String): Flow<Resource<String>>
 
     fun loadDestinations(slugName: String?, isShowProduct: Boolean?): Flow<Resource<DestinationExploreModel>>
 

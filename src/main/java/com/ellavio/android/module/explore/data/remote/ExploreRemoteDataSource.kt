@@ -56,6 +56,8 @@ import org.json.JSONObject
 
 class ExploreRemoteDataSource(private val generalApiService: GeneralApiService, private val exploreApiService: ExploreApiService) :
     IExploreRemoteDataSource {
+    internal val exploreService: ExploreApiService get() = exploreApiService
+
     override fun loadSearchAlgolia(type: String, query: String): Flow<ApiResponse<List<SearchProductExploreModel>>> = flow {
         try {
             // A new client is built on every call; LogLevel.All logs every request and response of
@@ -89,7 +91,7 @@ class ExploreRemoteDataSource(private val generalApiService: GeneralApiService, 
             // which emits Empty.
             emit(ApiResponse.Success(data = resultMapping))
         } catch (e: Exception) {
-            emit(ApiResponse.Error(error = e))
+            emit(ApiResponse.Error(e))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -186,7 +188,7 @@ class ExploreRemoteDataSource(private val generalApiService: GeneralApiService, 
                 }
                 // The raw JSON sections replace whatever Gson mapped into categoriesName; if data
                 // mapped to null the built list is dropped.
-                objectResponse.data?.categoriesName = itemList
+                objectResponse.data?.categoriesName = ArrayList(itemList)
             } else if(categoryItems != null){
                 val itemList : MutableList<SectionCategoryPlpSection> = mutableListOf()
                 for (i in 0 until categoryItems.length()) {
@@ -206,7 +208,7 @@ class ExploreRemoteDataSource(private val generalApiService: GeneralApiService, 
                         itemList.add(itemSection)
                     }
                 }
-                objectResponse.data?.categoriesName = itemList
+                objectResponse.data?.categoriesName = ArrayList(itemList)
             }
             if(objectResponse.data != null) emit(ApiResponse.Success(data = objectResponse))
             else emit(ApiResponse.Empty)
@@ -250,7 +252,7 @@ class ExploreRemoteDataSource(private val generalApiService: GeneralApiService, 
             if(resultMapping.isEmpty()) emit(ApiResponse.Empty)
             else emit(ApiResponse.Success(data = resultMapping))
         } catch (e: Exception) {
-            emit(ApiResponse.Error(error = e))
+            emit(ApiResponse.Error(e))
         }
     }.flowOn(Dispatchers.IO)
 

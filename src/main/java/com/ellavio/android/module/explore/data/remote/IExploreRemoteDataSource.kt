@@ -33,37 +33,37 @@ import okhttp3.RequestBody
  * failures reach callers as emitted values, not thrown exceptions.
  */
 interface IExploreRemoteDataSource {
-    fun loadSearchAlgolia(type: String, query: String): Flow<ApiResponse<List<SearchProductExploreModel>?>>
-    fun loadListAlgolia(index: String, filter: String, keyword: String): Flow<ApiResponse<List<ProductSearch>?>>
-    fun loadDestinations(slugName: String?, isShowProduct: Boolean?): Flow<ApiResponse<DestinationExploreModel?>>
-    fun loadTitleSection(): Flow<ApiResponse<SectionTitleModel?>>
-    fun loadAllCategory(): Flow<ApiResponse<AllCategoryModel?>>
-    fun loadAllDestination(): Flow<ApiResponse<DestinationExploreModel?>>
+    fun loadSearchAlgolia(type: String, query: String): Flow<ApiResponse<List<SearchProductExploreModel>>>
+    fun loadListAlgolia(index: String, filter: String, keyword: String): Flow<ApiResponse<List<ProductSearch>>>
+    fun loadDestinations(slugName: String?, isShowProduct: Boolean?): Flow<ApiResponse<DestinationExploreModel>>
+    fun loadTitleSection(): Flow<ApiResponse<SectionTitleModel>>
+    fun loadAllCategory(): Flow<ApiResponse<AllCategoryModel>>
+    fun loadAllDestination(): Flow<ApiResponse<DestinationExploreModel>>
     fun loadOrderDetail(
         fullName: String,
         email: String,
         phoneNumber: String,
         title: String,
         orderHash: String
-    ): Flow<ApiResponse<OrderDetailResponse?>>
+    ): Flow<ApiResponse<OrderDetailResponse>>
 
     fun applyPromoCode(
         product: String,
         orderHash: String,
         promoCode: String
-    ): Flow<ApiResponse<OrderDetailResponse?>>
+    ): Flow<ApiResponse<OrderDetailResponse>>
 
     fun removePromoCode(
         product: String,
         orderHash: String,
-    ): Flow<ApiResponse<OrderDetailResponse?>>
+    ): Flow<ApiResponse<OrderDetailResponse>>
 
     fun paymentCharge(
         product: String,
         orderHash: String,
-    ): Flow<ApiResponse<PaymentChargeModel?>>
+    ): Flow<ApiResponse<PaymentChargeModel>>
 
-    fun loadProductDetailExplore(productId: String): Flow<ApiResponse<ProductExplore?>>
+    fun loadProductDetailExplore(productId: String): Flow<ApiResponse<ProductExplore>>
 
     /**
      * The media argument is the only non-null String among the order fields apart from source.
@@ -77,7 +77,7 @@ interface IExploreRemoteDataSource {
         priceDetail: String?,
         lang: String?,
         media: String
-        ): Flow<ApiResponse<OrderDetailModel?>>
+        ): Flow<ApiResponse<OrderDetailModel>>
 
     /**
      * The list and its items may both be null, so callers must check each element.
@@ -85,19 +85,19 @@ interface IExploreRemoteDataSource {
     fun loadProductPackage(
         productId: Int?,
         date: String?
-    ): Flow<ApiResponse<List<ProductPriceModel?>?>>
+    ): Flow<ApiResponse<List<ProductPriceModel>>>
 
     fun loadProductHighlight(
         highlight: String,
         home: String?,
         isInternationalOnly: Boolean?
-    ): Flow<ApiResponse<HighlightResponse?>>
+    ): Flow<ApiResponse<HighlightResponse>>
 
     /**
      * The JSON body is passed through as given, so callers must build every field the pre-signed
      * URL request expects.
      */
-    fun getPreSignedUrlVideo(json: JsonObject): Flow<ApiResponse<PreSignedUrlResponse?>>
+    fun getPreSignedUrlVideo(json: JsonObject): Flow<ApiResponse<PreSignedUrlResponse>>
 
     /**
      * The endpointUrl is a full address used as is, so it must be the URL returned by
@@ -107,19 +107,19 @@ interface IExploreRemoteDataSource {
         context: Context,
         endpointUrl: String,
         file: RequestBody
-    ): Flow<ApiResponse<String?>>
+    ): Flow<ApiResponse<String>>
 
     /**
      * Image uploads use a multipart part, unlike video uploads, which send a raw body.
      */
     fun uploadImageAddReview(
         file: MultipartBody.Part
-    ): Flow<ApiResponse<String?>>
+    ): Flow<ApiResponse<String>>
 
     fun getMyReviewData(
         perPage: Int,
         page: Int
-    ): Flow<ApiResponse<MyReviewResponse?>>
+    ): Flow<ApiResponse<MyReviewResponse>>
 
     /**
      * The page comes before perPage here, but getMyReviewData takes perPage first. Callers passing
@@ -130,27 +130,27 @@ interface IExploreRemoteDataSource {
         page: Int,
         perPage: Int,
         mediaOnly: Boolean
-    ): Flow<ApiResponse<MyAdventureResponse?>>
+    ): Flow<ApiResponse<MyAdventureResponse>>
 
     fun addReview(
         id: String,
         reviewParam: RequestReviewBody?
-    ): Flow<ApiResponse<ResponseReviewBody?>>
+    ): Flow<ApiResponse<ResponseReviewBody>>
 
     fun hideMyReview(
         reviewId: String
-    ): Flow<ApiResponse<String?>>
+    ): Flow<ApiResponse<String>>
 
     fun getMyAdventure(
         page: Int,
         perPage: Int,
         mediaOnly: Boolean
-    ): Flow<ApiResponse<MyAdventureResponse?>>
+    ): Flow<ApiResponse<MyAdventureResponse>>
 
     /**
      * Unlike the other methods, the list in the success type is not nullable.
      */
     fun loadPromoExplore(productType: String): Flow<ApiResponse<List<Promotion>>>
 
-    fun getSelectedCardReview(id: String): Flow<ApiResponse<ExploreReviewData?>>
+    fun getSelectedCardReview(id: String): Flow<ApiResponse<ExploreReviewData>>
 }

@@ -3,6 +3,7 @@ package com.ellavio.android.module.explore.data.remote
 import com.google.gson.Gson
 import com.ellavio.android.core.data.remote.response.ApiResponse
 import com.ellavio.android.module.explore.domain.model.DestinationExploreModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -13,13 +14,13 @@ class SearchDestinations(
     private val slug: String?,
     private val source: ExploreRemoteDataSource,
     private val active: Boolean?
-) {
+) : Flow<ApiResponse<DestinationExploreModel>> {
 
     /**
      * Emits exactly one value: Success with at least one item, Empty, or Error for any exception,
      * including a missing or non-JSON body.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<ApiResponse<DestinationExploreModel>>) {
         try {
             val exploreService = source.exploreService
             // A null or empty slug fetches all destinations and ignores active.

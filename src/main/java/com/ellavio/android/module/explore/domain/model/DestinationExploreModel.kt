@@ -128,7 +128,7 @@ data class DestinationExploreModel(
     data class Child(
 
             @SerializedName("child")
-            var child: List<Child>? = arrayListOf(),
+            var child: MutableList<Child>? = arrayListOf(),
             @SerializedName("id")
             val id: Int,
             @SerializedName("image_url")

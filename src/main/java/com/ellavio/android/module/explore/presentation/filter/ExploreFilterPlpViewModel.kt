@@ -11,7 +11,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
     fun clearSelectedDestinations(destinations: List<DestinationExploreModel.Child>?) {
         // Recurses into child lists so every level of the destination tree is cleared.
         destinations?.forEach { dest ->
-            dest.selectedValue = false
+            dest.isSelectedValue = false
             dest.child?.let {
                 clearSelectedDestinations(dest.child)
             }
@@ -19,7 +19,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
     }
     fun clearSelectedCategories(categories: List<AllCategoryModel.Data>?) {
         categories?.forEach { category ->
-            category.selectedValue = false
+            category.isSelectedValue = false
         }
     }
     // END CLEAR SELECTED ITEM IN LIST
@@ -33,7 +33,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
         for( i in 0 until size) {
             val data = sources?.get(i)
             if (data?.nameByLanguage == selectedValue){
-                data?.selectedValue = true
+                data?.isSelectedValue = true
                 return data
             } else {
                 data?.child?.let {
@@ -55,7 +55,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
         for( i in 0 until size ) {
             val data = dest?.get(i)
             if(data?.nameByLanguage == selectedValue) {
-                data?.selectedValue = true
+                data?.isSelectedValue = true
                 return data
             }
         }
@@ -66,7 +66,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
         val size = dest?.size ?:0
         for( i in 0 until size) {
             val data = dest?.get(i)
-            data?.selectedValue = false
+            data?.isSelectedValue = false
             data?.child?.let {
                 resetValueToDestinations(data.child)
             }
@@ -77,7 +77,7 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
         val size = dest?.size ?:0
         for( i in 0 until size) {
             val data = dest?.get(i)
-            data?.selectedValue = false
+            data?.isSelectedValue = false
         }
     }
     // END GET ITEM THAT SELECTED FROM LIST ARGUMENT

@@ -357,7 +357,7 @@ class ExploreListViewModel(private val useCase: ExploreListUseCase) : BaseViewMo
         // The finished string joins its parts with AND, in this order: destination type,
         // highlight, price, categories, destinations.
         return useCase.loadListAlgolia(
-            indexName = filterParam.index,
+            index = filterParam.index,
             filter = filter,
             keyword = keyword
         ).asLiveData()

@@ -17,12 +17,12 @@ class ExploreSearchViewModel(
 ): BaseViewModel() {
 
     // popular destinations: domestic or international
-    private val highlightDestDomestic = useCase.loadPopularDestination("destination").asLiveData()
+    private val highlightDestDomestic = useCase.loadPopularDestination("destination", null, null).asLiveData()
     /**
      * Both flows are started once, when the view model is created, and are shared across observers
      * rather than reloaded on each read.
      */
-    private val highlightDestInter = useCase.loadPopularDestination("destination", international = true).asLiveData()
+    private val highlightDestInter = useCase.loadPopularDestination("destination", null, true).asLiveData()
     private val allDestination = useCase.loadAllDestination().asLiveData()
 
 
