@@ -44,6 +44,7 @@ import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
@@ -990,6 +991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
+      case 341: {
+        if ("layout/list_item_flight_pax_0".equals(tag)) {
+          return new ListItemFlightPaxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
+      }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
     // Reached only when no case matched the id. A known id with a bad tag never gets here, because
@@ -1255,6 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this table shares.
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
+      layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);

@@ -61,7 +61,7 @@ class FlightRepository(
     }
 
     override fun deletePromoCode(body: RequestBody): Flow<Resource<GetPromoCode>> =
-        object : NetworkBoundResource<GetPromoCode>() {
+        object : NetworkBoundResource<GetPromoCode, GetPromoCode>() {
             override suspend fun createCall() =
                 remoteDataSource.deletePromoCode(body)
 
@@ -74,35 +74,35 @@ class FlightRepository(
      * The remote call is getAddPax, despite the "Paxx" spelling in the repository name.
      */
     override fun getAddPaxxClass(body: RequestBody): Flow<Resource<GetAddPax>> =
-        object : NetworkBoundResource<GetAddPax>() {
+        object : NetworkBoundResource<GetAddPax, GetAddPax>() {
             override suspend fun createCall() = remoteDataSource.getAddPax(body)
 
             override fun shouldFetch(data: GetAddPax?): Boolean = false
         }.asFlow()
 
     override fun getAirBook(body: RequestBody): Flow<Resource<GetAirBook>> =
-        object : NetworkBoundResource<GetAirBook>() {
+        object : NetworkBoundResource<GetAirBook, GetAirBook>() {
             override suspend fun createCall() = remoteDataSource.getAirBook(body)
 
             override fun shouldFetch(data: GetAirBook?): Boolean = false
         }.asFlow()
 
     override fun getAirPrice(airPrice: AirPrice): Flow<Resource<GetAirPrice>> =
-        object : NetworkBoundResource<GetAirPrice>() {
+        object : NetworkBoundResource<GetAirPrice, GetAirPrice>() {
             override suspend fun createCall() = remoteDataSource.getAirPrice(airPrice)
 
             override fun shouldFetch(data: GetAirPrice?): Boolean = false
         }.asFlow()
 
     override fun getAirlines(body: RequestBody?): Flow<Resource<GetAirlines>> =
-        object : NetworkBoundResource<GetAirlines>() {
+        object : NetworkBoundResource<GetAirlines, GetAirlines>() {
             override suspend fun createCall() = remoteDataSource.getAirlines(body)
 
             override fun shouldFetch(data: GetAirlines?): Boolean = false
         }.asFlow()
 
     override fun getAirport(body: LabsAirport): Flow<Resource<GetAirport>> =
-        object : NetworkBoundResource<GetAirport>() {
+        object : NetworkBoundResource<GetAirport, GetAirport>() {
             override suspend fun createCall() = remoteDataSource.getAirport(body)
 
             override fun shouldFetch(data: GetAirport?): Boolean = false
@@ -123,14 +123,14 @@ class FlightRepository(
         AllHistorySearchFlightFlow(localDataSource.getAllHistorySearchFlight())
 
     override fun getAuthToken(authToken: AuthToken): Flow<Resource<GetAuthToken>> =
-        object : NetworkBoundResource<GetAuthToken>() {
+        object : NetworkBoundResource<GetAuthToken, GetAuthToken>() {
             override suspend fun createCall() = remoteDataSource.getAuthToken(authToken)
 
             override fun shouldFetch(data: GetAuthToken?): Boolean = false
         }.asFlow()
 
     override fun getCancelBooking(body: RequestBody): Flow<Resource<GetCancelBooking>> =
-        object : NetworkBoundResource<GetCancelBooking>() {
+        object : NetworkBoundResource<GetCancelBooking, GetCancelBooking>() {
             override suspend fun createCall() =
                 remoteDataSource.getCancelBookingFlight(body)
 
@@ -144,14 +144,14 @@ class FlightRepository(
         localDataSource.getContactDetail().asFlow()
 
     override fun getFilterTime(): Flow<Resource<GetFilterTime>> =
-        object : NetworkBoundResource<GetFilterTime>() {
+        object : NetworkBoundResource<GetFilterTime, GetFilterTime>() {
             override suspend fun createCall() = remoteDataSource.getFilterTime()
 
             override fun shouldFetch(data: GetFilterTime?): Boolean = false
         }.asFlow()
 
     override fun getFilterTransit(options: Map<String, String>): Flow<Resource<GetFilterTransit>> =
-        object : NetworkBoundResource<GetFilterTransit>() {
+        object : NetworkBoundResource<GetFilterTransit, GetFilterTransit>() {
             override suspend fun createCall() = remoteDataSource.getFilterTransit(options)
 
             override fun shouldFetch(data: GetFilterTransit?): Boolean = false
@@ -159,28 +159,28 @@ class FlightRepository(
         }.asFlow()
 
     override fun getFlightResult(query: FlightResult): Flow<Resource<GetFlightResult>> =
-        object : NetworkBoundResource<GetFlightResult>() {
+        object : NetworkBoundResource<GetFlightResult, GetFlightResult>() {
             override suspend fun createCall() = remoteDataSource.getFlightResult(query)
 
             override fun shouldFetch(data: GetFlightResult?): Boolean = false
         }.asFlow()
 
     override fun getListPromo(): Flow<Resource<List<Promotion>>> =
-        object : NetworkBoundResource<List<Promotion>>() {
+        object : NetworkBoundResource<List<Promotion>, List<Promotion>>() {
             override suspend fun createCall() = remoteDataSource.getListPromo()
 
             override fun shouldFetch(data: List<Promotion>?): Boolean = false
             }.asFlow()
 
     override fun getPaxList(body: RequestBody): Flow<Resource<GetPaxList>> =
-        object : NetworkBoundResource<GetPaxList>() {
+        object : NetworkBoundResource<GetPaxList, GetPaxList>() {
             override suspend fun createCall() = remoteDataSource.getPaxList(body)
 
             override fun shouldFetch(data: GetPaxList?): Boolean = false
         }.asFlow()
 
     override fun getPaymentMethodFlight(paymentMethod: String?): Flow<Resource<GeneralResponse<PaymentMethodHotel>>> =
-        object : NetworkBoundResource<GeneralResponse<PaymentMethodHotel>>() {
+        object : NetworkBoundResource<GeneralResponse<PaymentMethodHotel>, GeneralResponse<PaymentMethodHotel>>() {
             override suspend fun createCall() =
                 remoteDataSource.getPaymentMethodFlight(paymentMethod)
 
@@ -188,14 +188,14 @@ class FlightRepository(
         }.asFlow()
 
     override fun getPreferredAirlines(): Flow<Resource<GetPreferredAirlines>> =
-        object : NetworkBoundResource<GetPreferredAirlines>() {
+        object : NetworkBoundResource<GetPreferredAirlines, GetPreferredAirlines>() {
             override suspend fun createCall() = remoteDataSource.getPreferredAirlines()
 
             override fun shouldFetch(data: GetPreferredAirlines?): Boolean = false
         }.asFlow()
 
     override fun getPromoCode(body: RequestBody): Flow<Resource<GetPromoCode>> =
-        object : NetworkBoundResource<GetPromoCode>() {
+        object : NetworkBoundResource<GetPromoCode, GetPromoCode>() {
             override suspend fun createCall() = remoteDataSource.getPromoCode(body)
 
             override fun shouldFetch(data: GetPromoCode?): Boolean = false
@@ -208,7 +208,7 @@ class FlightRepository(
         RecentHistorySearchFlightFlow(localDataSource.getRecentHistorySearchFlight())
 
     override fun getReservationDetail(body: RequestBody): Flow<Resource<GetReservationDetail>> =
-        object : NetworkBoundResource<GetReservationDetail>() {
+        object : NetworkBoundResource<GetReservationDetail, GetReservationDetail>() {
             override suspend fun createCall() = remoteDataSource.getReservationDetail(body)
 
             override fun shouldFetch(data: GetReservationDetail?): Boolean = false
@@ -218,7 +218,7 @@ class FlightRepository(
         localDataSource.getSearchData(memberID)
 
     override fun getSort(options: Map<String, String>): Flow<Resource<GetSort>> =
-        object : NetworkBoundResource<GetSort>() {
+        object : NetworkBoundResource<GetSort, GetSort>() {
             override suspend fun createCall() = remoteDataSource.getSort(options)
 
             override fun shouldFetch(data: GetSort?): Boolean = false

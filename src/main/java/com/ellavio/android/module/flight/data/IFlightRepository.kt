@@ -71,12 +71,12 @@ interface IFlightRepository {
      */
     fun getAirlines(body: RequestBody?): Flow<com.ellavio.android.core.data.Resource<GetAirlines>>
     fun saveHistorySearchFlight(flightSearch: FlightSearch)
-    fun getAllHistorySearchFlight(): Flow<List<FlightSearch>>
+    fun getAllHistorySearchFlight(): Flow<List<FlightSearch?>?>
     fun deleteAllHistorySearchFlight()
     /**
      * Emits the newest saved search; a Flow of a single item, not a list.
      */
-    fun getRecentHistorySearchFlight(): Flow<FlightSearch>
+    fun getRecentHistorySearchFlight(): Flow<FlightSearch?>
     fun updateHistorySearchFlight(flightSearch: FlightSearch)
 
     fun getAirBook(body: RequestBody): Flow<com.ellavio.android.core.data.Resource<GetAirBook>>

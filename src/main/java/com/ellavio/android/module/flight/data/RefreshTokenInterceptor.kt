@@ -46,7 +46,7 @@ class RefreshTokenInterceptor : Interceptor {
 
 	private fun buildRequestWithAuthHeaders(chain: Interceptor.Chain): Request {
 		return chain.request().newBuilder()
-			.addHeader("Token", DataManager.instance.getAuthTokenF())
+			.addHeader("Token", DataManager.instance.authToken)
 			.addHeader("AppToken", appToken())
 			.build()
 	}
@@ -89,12 +89,12 @@ class RefreshTokenInterceptor : Interceptor {
 				val authToken = response.body()
 				// The body's statusCode string must be "200"; an HTTP success alone is not enough.
 				if (authToken != null && authToken.statusCode == "200") {
-					val data = authToken.getData()!!
+					val data = authToken.data!!
 					val token = data.token
 					if (token != null) {
 						// The new token is stored before the retry, so later requests pick it up
 						// in buildRequestWithAuthHeaders.
-						DataManager.instance.setAuthToken(token)
+						DataManager.instance.authToken = token
 						token
 					} else {
 						null

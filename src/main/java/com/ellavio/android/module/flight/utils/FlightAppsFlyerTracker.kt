@@ -28,7 +28,7 @@ class FlightAppsFlyerTracker(val context: Context) {
         }
         val events = Events().apply {
             name = "back_clicked"
-            setParameter(parameter)
+            this.parameter = parameter
         }
         trackEvent(events)
     }
@@ -55,7 +55,7 @@ class FlightAppsFlyerTracker(val context: Context) {
             put("roundtrip", roundTrip)
             put("af_class", domClass)
         }
-        if (DataManager.instance.isDomestic()) trackEvent(addEvents(SEARCH_DOM_FLIGHT, parameter))
+        if (DataManager.instance.isDomestic) trackEvent(addEvents(SEARCH_DOM_FLIGHT, parameter))
         else trackEvent(addEvents(SEARCH_DOM_FLIGHT, parameter))
     }
 
@@ -67,7 +67,7 @@ class FlightAppsFlyerTracker(val context: Context) {
         val parameter = HashMap<String, Any>().apply {
             put("search_query", searchQuery)
         }
-        if (DataManager.instance.isDomestic()) trackEvent(addEvents(DOM_SEARCH_FLIGHT_FROM, parameter))
+        if (DataManager.instance.isDomestic) trackEvent(addEvents(DOM_SEARCH_FLIGHT_FROM, parameter))
         else trackEvent(addEvents(INTL_SEARCH_FLIGHT_FROM, parameter))
     }
 
@@ -75,7 +75,7 @@ class FlightAppsFlyerTracker(val context: Context) {
         val parameter = HashMap<String, Any>().apply {
             put("search_query", searchQuery)
         }
-        if (DataManager.instance.isDomestic()) trackEvent(addEvents(DOM_SEARCH_FLIGHT_TO, parameter))
+        if (DataManager.instance.isDomestic) trackEvent(addEvents(DOM_SEARCH_FLIGHT_TO, parameter))
         else trackEvent(addEvents(INTL_SEARCH_FLIGHT_TO, parameter))
     }
 
@@ -87,7 +87,7 @@ class FlightAppsFlyerTracker(val context: Context) {
         val parameter = HashMap<String,Any>().apply {
             put("af_destination_a",cityNameDestination)
         }
-        if (DataManager.instance.isDomestic()) trackEvent(addEvents(DOM_SEARCH_FROM_SUGGESTION_CLICKED, parameter))
+        if (DataManager.instance.isDomestic) trackEvent(addEvents(DOM_SEARCH_FROM_SUGGESTION_CLICKED, parameter))
         else trackEvent(addEvents(INTL_SEARCH_FROM_SUGGESTION_CLICKED, parameter))
     }
 
@@ -95,7 +95,7 @@ class FlightAppsFlyerTracker(val context: Context) {
         val parameter = HashMap<String,Any>().apply {
             put("af_destination_b",cityNameDestination)
         }
-        if (DataManager.instance.isDomestic()) trackEvent(addEvents(DOM_SEARCH_TO_SUGGESTION_CLICKED, parameter))
+        if (DataManager.instance.isDomestic) trackEvent(addEvents(DOM_SEARCH_TO_SUGGESTION_CLICKED, parameter))
         else trackEvent(addEvents(INTL_SEARCH_TO_SUGGESTION_CLICKED, parameter))
     }
 

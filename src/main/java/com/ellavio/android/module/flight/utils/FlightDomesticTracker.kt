@@ -8,7 +8,7 @@ import com.ellavio.android.model.Events
 
 /**
  * Sends flight funnel events, choosing the domestic or international event name from
- * DataManager.instance.isDomestic() at the moment each method is called. Every public method
+ * DataManager.instance.isDomestic at the moment each method is called. Every public method
  * builds a fresh parameter map, so events never share state between calls.
  */
 class FlightDomesticTracker(
@@ -105,7 +105,7 @@ class FlightDomesticTracker(
         param["af_currency"] = PreferenceManager.instance().currentCurrency
         // The domestic check is read after the map is built, so the same parameters go out under
         // either name. Only the event name differs between the two branches.
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomAddToCart, param))
         } else {
             trackEvent(buildEvent(flightIntAddToCart, param))
@@ -125,7 +125,7 @@ class FlightDomesticTracker(
         param["flightdom_departure_time"] = departureTime
         param["flightdom_arrival_time"] = arrival_time
         param["flightdom_airlines"] = airlines
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomFilter, param))
         } else {
             trackEvent(buildEvent(flightIntFilter, param))
@@ -167,7 +167,7 @@ class FlightDomesticTracker(
         param["purchase_date"] = purchaseDate
         param["bank_name"] = bankName
         param["af_currency"] = PreferenceManager.instance().currentCurrency
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomMakePayment, param))
         } else {
             trackEvent(buildEvent(flightIntMakePayment, param))
@@ -208,7 +208,7 @@ class FlightDomesticTracker(
         // af_success is an Int here, 0 for failure, and 1 in flightPaymentSuccessful. Apart from
         // the event name, this is the only parameter that tells the two events apart.
         param["af_success"] = 0
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomPaymentFailure, param))
         } else {
             trackEvent(buildEvent(flightIntPaymentFailure, param))
@@ -249,7 +249,7 @@ class FlightDomesticTracker(
         // Must stay the opposite of the 0 sent by flightPaymentFailure, because both events carry
         // the same set of parameters otherwise.
         param["af_success"] = 1
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomPaymentSuccessful, param))
         } else {
             trackEvent(buildEvent(flightIntPaymentSuccessful, param))
@@ -288,7 +288,7 @@ class FlightDomesticTracker(
         param["customer_phone"] = customerPhone
         param["customer_email"] = customerEmail
         param["af_currency"] = PreferenceManager.instance().currentCurrency
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomProceedToCheckout, param))
         } else {
             trackEvent(buildEvent(flightIntProceedToCheckout, param))
@@ -314,7 +314,7 @@ class FlightDomesticTracker(
         param["time_depart"] = timeDepart
         param["duration_depart"] = durationDepart
         param["af_class"] = classDepart
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomProductDepartView, param))
         } else {
             trackEvent(buildEvent(flightIntProductDepartView, param))
@@ -341,7 +341,7 @@ class FlightDomesticTracker(
         param["time_return"] = timeReturn
         param["duration_return"] = durationReturn
         param["class_return"] = classReturn
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomProductReturnView, param))
         } else {
             trackEvent(buildEvent(flightIntProductReturnView, param))
@@ -366,7 +366,7 @@ class FlightDomesticTracker(
         param["sort_by_earliest_arrival_time"] = byEarliestArrivalTime
         param["sort_by_latest_arrival_time"] = byLatestArrivalTime
         param["sort_by_shortest_duration"] = byShortestDuration
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomSort, param))
         } else {
             trackEvent(buildEvent(flightIntSort, param))
@@ -393,7 +393,7 @@ class FlightDomesticTracker(
         param["af_numb_infants"] = infants
         param["roundtrip"] = roundTrip
         param["af_class"] = domClass
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(flightDomSearch, param))
         } else {
             trackEvent(buildEvent(flightIntSearch, param))
@@ -407,7 +407,7 @@ class FlightDomesticTracker(
     fun searchDomFlightFrom(searchQuery: String){
         val param: HashMap<String, Any> = hashMapOf()
         param["search_query"] = searchQuery
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(domSearchFlightsFrom, param))
         } else {
             trackEvent(buildEvent(intlSearchFlightsFrom, param))
@@ -417,7 +417,7 @@ class FlightDomesticTracker(
     fun searchDomFlightTo(searchQuery: String){
         val param: HashMap<String, Any> = hashMapOf()
         param["search_query"] = searchQuery
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(domSearchFlightsTo, param))
         } else {
             trackEvent(buildEvent(intlSearchFlightsTo, param))
@@ -431,7 +431,7 @@ class FlightDomesticTracker(
     fun searchFromSuggestionClicked(cityNameDestination: String){
         val param: HashMap<String, Any> = hashMapOf()
         param["af_destination_a"] = cityNameDestination
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(domSearchFromSuggestion, param))
         } else {
             trackEvent(buildEvent(intlSearchFromSuggestion, param))
@@ -441,7 +441,7 @@ class FlightDomesticTracker(
     fun searchToSuggestionClicked(cityNameDestination: String){
         val param: HashMap<String, Any> = hashMapOf()
         param["af_destination_b"] = cityNameDestination
-        if (DataManager.instance.isDomestic()){
+        if (DataManager.instance.isDomestic){
             trackEvent(buildEvent(domSearchToSuggestion, param))
         } else {
             trackEvent(buildEvent(intlSearchToSuggestion, param))

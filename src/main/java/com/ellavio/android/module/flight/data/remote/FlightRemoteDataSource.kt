@@ -150,7 +150,7 @@ class FlightRemoteDataSource(private val flightApiService: FlightApiService, pri
                 val booking = flightApiService.getCancelBookingFlight(body)
                 // Success here depends on statusCode rather than data. A cancel reply that carries
                 // a status but no data still counts as Success.
-                if (booking.statusCode != null){
+                if (booking?.statusCode != null){
                     emit(ApiResponse.Success(booking))
                 }else{
                     emit(ApiResponse.Empty)
@@ -282,7 +282,7 @@ class FlightRemoteDataSource(private val flightApiService: FlightApiService, pri
         return flow {
             try {
                 val code = flightApiService.getPromoCode(body)
-                if (code.data != null){
+                if (code?.data != null){
                     emit(ApiResponse.Success(code))
                 }else{
                     emit(ApiResponse.Empty)
@@ -301,7 +301,7 @@ class FlightRemoteDataSource(private val flightApiService: FlightApiService, pri
         return flow {
             try {
                 val code = flightApiService.deletePromoCode(body)
-                if (code.data != null){
+                if (code?.data != null){
                     emit(ApiResponse.Success(code))
                 }else{
                     emit(ApiResponse.Empty)

@@ -17,7 +17,7 @@ class FlightHomeUseCase(private val repository: FlightRepository): IFlightHomeUs
     /**
      * A plain Flow without Resource, so a local read, with no loading or error state.
      */
-    override fun getRecentHistorySearchFlight(): Flow<FlightSearch> {
+    override fun getRecentHistorySearchFlight(): Flow<FlightSearch?> {
         return repository.getRecentHistorySearchFlight()
     }
 
@@ -41,7 +41,7 @@ class FlightHomeUseCase(private val repository: FlightRepository): IFlightHomeUs
         repository.updateHistorySearchFlight(flightSearch)
     }
 
-    override fun getAllHistorySearchFlight(): Flow<List<FlightSearch>> {
+    override fun getAllHistorySearchFlight(): Flow<List<FlightSearch?>?> {
         return repository.getAllHistorySearchFlight()
     }
 

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
  * History reads return plain flows; only the token and promo lookups are wrapped in Resource.
  */
 interface IFlightHomeUseCase {
-    fun getRecentHistorySearchFlight(): Flow<FlightSearch>
+    fun getRecentHistorySearchFlight(): Flow<FlightSearch?>
     fun getAuthToken(authToken: AuthToken): Flow<Resource<GetAuthToken>>
     fun saveAirportRecentSearch(flightAirportRecentSearchModel: FlightAirportRecentSearchModel)
     fun deleteAllHistorySearchFlight()
     fun saveHistorySearchFlight(flightSearch: FlightSearch)
     fun updateHistorySearchFlight(flightSearch: FlightSearch)
-    fun getAllHistorySearchFlight(): Flow<List<FlightSearch>>
+    fun getAllHistorySearchFlight(): Flow<List<FlightSearch?>?>
     fun getListPromo(): Flow<Resource<List<Promotion>>>
 }

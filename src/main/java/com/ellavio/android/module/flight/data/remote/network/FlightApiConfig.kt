@@ -49,7 +49,7 @@ object FlightApiConfig {
 		// The base URL is chosen once at build time; a service built for one domestic setting
 		// keeps that host.
 		val baseUrl: String =
-			if (DataManager.instance.isDomestic()) flightDomUrl() else flightIntlUrl()
+			if (DataManager.instance.isDomestic) flightDomUrl() else flightIntlUrl()
 
 		// creating Retrofit instance
 		return Retrofit.Builder().baseUrl(baseUrl.toString())

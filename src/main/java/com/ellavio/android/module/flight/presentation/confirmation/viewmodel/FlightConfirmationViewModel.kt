@@ -43,10 +43,10 @@ class FlightConfirmationViewModel(
     init {
         // Converted once at construction, so every observer of flightData shares this single
         // LiveData.
-        contactDetailLiveData = useCase.dataContactFlight.asLiveData()
+        contactDetailLiveData = useCase.getDataContactFlight().asLiveData()
     }
 
-    fun getPaymentMethodFlight(bookingCode: String?): LiveData<Resource<GeneralResponse<PaymentMethodHotel?>?>?> {
+    fun getPaymentMethodFlight(bookingCode: String?): LiveData<Resource<GeneralResponse<PaymentMethodHotel>>> {
         return useCase.getPaymentMethodFlight(bookingCode).asLiveData()
     }
 
@@ -65,18 +65,18 @@ class FlightConfirmationViewModel(
         return body.build()
     }
 
-    fun cancelBookingFlight(body: RequestBody): LiveData<Resource<GetCancelBooking?>?> {
+    fun cancelBookingFlight(body: RequestBody): LiveData<Resource<GetCancelBooking>> {
         return useCase.getCancelBooking(body).asLiveData()
     }
 
-    fun getReservationDetail(body: RequestBody): LiveData<Resource<GetReservationDetail?>?> {
+    fun getReservationDetail(body: RequestBody): LiveData<Resource<GetReservationDetail>> {
         return useCase.getReservationDetail(body).asLiveData()
     }
-    fun getPromoCode(body: RequestBody): LiveData<Resource<GetPromoCode?>?> {
+    fun getPromoCode(body: RequestBody): LiveData<Resource<GetPromoCode>> {
         return useCase.getPromoCode(body).asLiveData()
     }
 
-    fun deletePromoCode(body: RequestBody): LiveData<Resource<GetPromoCode?>?> {
+    fun deletePromoCode(body: RequestBody): LiveData<Resource<GetPromoCode>> {
         return useCase.deletePromoCode(body).asLiveData()
     }
     /**
@@ -102,7 +102,7 @@ class FlightConfirmationViewModel(
         // Used as an index into FlightParamAnalytics.VALUE_NAME: 0 for one way, 1 for round trip.
         val isRoundTrip = if (getReservationDetailData.isRoundTrip) 1 else 0
         val reservationVendor = getReservationDetailData.reservationDetail!![0].reservationVendor
-        val departFlightList = reservationVendor!!.segment
+        val departFlightList = reservationVendor!!.segment.orEmpty()
         var segmentBeans: ArrayList<SegmentBean?>? = ArrayList()
         var segmentBeans2: ArrayList<SegmentBean?>? = ArrayList()
         val bookingTo: String
@@ -113,9 +113,9 @@ class FlightConfirmationViewModel(
         if (!getReservationDetailData.isDoublePnr) {
             for (i in departFlightList?.indices ?: emptyList()) {
                 if (departFlightList[i]!!.type == "1") {
-                    segmentBeans.add(departFlightList[i])
+                    segmentBeans?.add(departFlightList[i])
                 } else {
-                    segmentBeans2.add(departFlightList[i])
+                    segmentBeans2?.add(departFlightList[i])
                 }
             }
             bookingTo = getReservationDetailData.reservationDetail!![0].reservationVendor?.bookingCode ?: ""
@@ -340,13 +340,13 @@ class FlightConfirmationViewModel(
         // transit count throws here.
         var transitType = context.getString(R.string.text_direct)
         if (reservationDetail?.reservationVendor?.totalTransitDepart!! > 0) {
-            transitType = reservationDetail.reservationVendor.totalTransitDepart
+            transitType = reservationDetail.reservationVendor!!.totalTransitDepart
                 .toString() + " " + context.getString(R.string.text_transit)
         }
         // This uses the raw travelTimeDepart value, so a null becomes the text "null". The
         // checkout call below replaces null with "".
         val travelTimeAndTransitDepart =
-            reservationDetail.reservationVendor.travelTimeDepart + " • " + transitType
+            reservationDetail.reservationVendor!!.travelTimeDepart + " • " + transitType
         if (getReservationDetailData!!.isRoundTrip) {
             val arrivalReturnFlight =
                 dateTimeFormat(arriveReturnFlight?.arriveDateTime ?: "", "yy-MM-dd HH:mm:ss", "dd MMM yyyy • HH:mm")
@@ -375,7 +375,7 @@ class FlightConfirmationViewModel(
                 val destinationDepart =
                     arriveFlight?.destinationDetail?.cityName + " (" + arriveFlight?.destinationDetail?.origin + ")"
                 val travelTimeDepart =
-                    reservationDetail.reservationVendor.travelTimeDepart ?: ""
+                    reservationDetail.reservationVendor!!.travelTimeDepart ?: ""
                 val airlineFlightNumberReturn =
                     returnFlight?.airlineName + " " + returnFlight?.flightNumber
                 val flightNumberReturn =
@@ -429,11 +429,11 @@ class FlightConfirmationViewModel(
                 // Unlike the round-trip branch, missing origin or destination details throw here.
                 // The catch below absorbs that and the event is not sent.
                 val departDepartDirect =
-                    departFlight?.originDetail!!.cityName + " (" + departFlight.originDetail.origin + ")"
+                    departFlight?.originDetail!!.cityName + " (" + departFlight.originDetail!!.origin + ")"
                 val destinationDepartDirect =
-                    arriveFlight?.destinationDetail!!.cityName + " (" + arriveFlight.destinationDetail.origin + ")"
+                    arriveFlight?.destinationDetail!!.cityName + " (" + arriveFlight.destinationDetail!!.origin + ")"
                 val travelTimeDepartDirect =
-                    reservationDetail.reservationVendor.travelTimeDepart ?: ""
+                    reservationDetail.reservationVendor!!.travelTimeDepart ?: ""
                 val contactFullNameDirect =
                     contactDetails?.firstName + " " + contactDetails?.middleName + " " + contactDetails?.lastName
                 val contactPhoneNumberDirect = contactDetails!!.phoneNumber!!
@@ -476,7 +476,7 @@ class FlightConfirmationViewModel(
             if (type == "1") {
                 // Adult
                 if (pax[i].type?.lowercase(Locale.getDefault())!!.contains("dewasa")
-                    || pax[i].type.lowercase(Locale.getDefault()).contains("adult")
+                    || pax[i].type!!.lowercase(Locale.getDefault()).contains("adult")
                 ) {
                     voucherList.add(
                         type
@@ -486,7 +486,7 @@ class FlightConfirmationViewModel(
             if (type == "2") {
                 // Child
                 if (pax[i].type?.lowercase(Locale.getDefault())!!.contains("anak")
-                    || pax[i].type.lowercase(Locale.getDefault()).contains("child")
+                    || pax[i].type!!.lowercase(Locale.getDefault()).contains("child")
                 ) {
                     voucherList.add(
                         type
@@ -496,7 +496,7 @@ class FlightConfirmationViewModel(
             if (type == "3") {
                 // Infant
                 if (pax[i].type?.lowercase(Locale.getDefault())!!.contains("bayi")
-                    || pax[i].type.lowercase(Locale.getDefault()).contains("infant")
+                    || pax[i].type!!.lowercase(Locale.getDefault()).contains("infant")
                 ) {
                     voucherList.add(
                         type

@@ -48,51 +48,51 @@ class FlightDetailNewViewModel(private val useCase: FlightBookUseCase, private v
 
         val user = PreferenceManager.instance().user
         user?.let {
-            getAirPrice.memberId = PreferenceManager.instance().user?.id?.toString()
+            getAirPrice.MemberId = PreferenceManager.instance().user?.id?.toString()
         }
 
         // Nullable values go through toString, so a missing value is sent as the text "null", not
         // left empty. A segment list with no departures throws at get(0).
-        getAirPrice.airlineDepart = flightDepartVal?.segments?.departure?.get(0)?.airline.toString()
-        getAirPrice.adultDepart = flightSearch?.adultValue.toString()
-        getAirPrice.childDepart = flightSearch?.childValue.toString()
-        getAirPrice.infantDepart = flightSearch?.infantValue.toString()
-        getAirPrice.classIdDepart = flightDepartVal?.classId
-        getAirPrice.flightIdDepart = flightDepartVal?.flightId
-        getAirPrice.fareDepart = flightDepartVal?.flightFare.toString()
-        getAirPrice.taxDepart = flightDepartVal?.flightTax.toString()
-        getAirPrice.fareDetailCodeDepart = flightDepartVal?.fareDetailCode
+        getAirPrice.AirlineDepart = flightDepartVal?.segments?.departure?.get(0)?.airline.toString()
+        getAirPrice.AdultDepart = flightSearch?.adultValue.toString()
+        getAirPrice.ChildDepart = flightSearch?.childValue.toString()
+        getAirPrice.InfantDepart = flightSearch?.infantValue.toString()
+        getAirPrice.ClassIdDepart = flightDepartVal?.classId
+        getAirPrice.FlightIdDepart = flightDepartVal?.flightId
+        getAirPrice.FareDepart = flightDepartVal?.flightFare.toString()
+        getAirPrice.TaxDepart = flightDepartVal?.flightTax.toString()
+        getAirPrice.FareDetailCodeDepart = flightDepartVal?.fareDetailCode
         // The return fields are filled only when a return flight is given, so one-way requests
         // leave them at the AirPrice defaults.
         if (flightReturnVal != null) {
-            getAirPrice.airlineReturn = flightReturnVal.segments?.departure?.get(0)?.airline.toString()
-            getAirPrice.adultReturn = flightSearch?.adultValue.toString()
-            getAirPrice.childReturn = flightSearch?.childValue.toString()
-            getAirPrice.infantReturn = flightSearch?.infantValue.toString()
-            getAirPrice.classIdReturn = flightReturnVal.classId
-            getAirPrice.flightIdReturn = flightReturnVal.flightId
-            getAirPrice.fareReturn = flightReturnVal.flightFare.toString()
-            getAirPrice.taxReturn = flightReturnVal.flightTax.toString()
-            getAirPrice.fareDetailCodeReturn = flightReturnVal.fareDetailCode
+            getAirPrice.AirlineReturn = flightReturnVal.segments?.departure?.get(0)?.airline.toString()
+            getAirPrice.AdultReturn = flightSearch?.adultValue.toString()
+            getAirPrice.ChildReturn = flightSearch?.childValue.toString()
+            getAirPrice.InfantReturn = flightSearch?.infantValue.toString()
+            getAirPrice.ClassIdReturn = flightReturnVal.classId
+            getAirPrice.FlightIdReturn = flightReturnVal.flightId
+            getAirPrice.FareReturn = flightReturnVal.flightFare.toString()
+            getAirPrice.TaxReturn = flightReturnVal.flightTax.toString()
+            getAirPrice.FareDetailCodeReturn = flightReturnVal.fareDetailCode
         }
-        getAirPrice.language = PreferenceManager.instance().currentLanguage
+        getAirPrice.Language = PreferenceManager.instance().currentLanguage
 
         flightDepartVal?.segments?.let {
             if (!DataManager.instance.isDomestic) {
                 // For international flights the segments are run through SegmentsInterBean and
                 // serialized again, so only the fields that bean declares reach the request.
                 // Domestic segments are serialized as they are.
-                getAirPrice.segmentsJsonDepart = gson.toJson(gson.fromJson(gson.toJson(flightDepartVal.segments), GetFlightResult.SegmentsInterBean::class.java))
+                getAirPrice.SegmentsJsonDepart = gson.toJson(gson.fromJson(gson.toJson(flightDepartVal.segments), GetFlightResult.SegmentsInterBean::class.java))
             } else {
-                getAirPrice.segmentsJsonDepart = gson.toJson(flightDepartVal.segments)
+                getAirPrice.SegmentsJsonDepart = gson.toJson(flightDepartVal.segments)
             }
         }
 
         flightReturnVal?.segments?.let {
             if (!DataManager.instance.isDomestic) {
-                getAirPrice.segmentsJsonReturn = gson.toJson(gson.fromJson(gson.toJson(flightReturnVal.segments), GetFlightResult.SegmentsInterBean::class.java))
+                getAirPrice.SegmentsJsonReturn = gson.toJson(gson.fromJson(gson.toJson(flightReturnVal.segments), GetFlightResult.SegmentsInterBean::class.java))
             } else {
-                getAirPrice.segmentsJsonReturn = gson.toJson(flightReturnVal.segments)
+                getAirPrice.SegmentsJsonReturn = gson.toJson(flightReturnVal.segments)
             }
         }
 
@@ -101,12 +101,12 @@ class FlightDetailNewViewModel(private val useCase: FlightBookUseCase, private v
         if (DataManager.instance.isDomestic) {
             flightDepartVal?.fareDetail?.let {
                 val fareDetail = gson.toJson(flightDepartVal.fareDetail)
-                getAirPrice.fareDetailDepart = fareDetail
+                getAirPrice.FareDetailDepart = fareDetail
             }
 
             flightReturnVal?.fareDetail?.let {
                 val fareDetail = gson.toJson(flightReturnVal.fareDetail)
-                getAirPrice.fareDetailReturn = fareDetail
+                getAirPrice.FareDetailReturn = fareDetail
             }
         }
 
@@ -182,7 +182,7 @@ class FlightDetailNewViewModel(private val useCase: FlightBookUseCase, private v
 
         //add passenger information
 
-        val data = flightPaxAdapter?.data
+        val data = flightPaxAdapter?.getData()
         // The adapter data must be non-null here, or the !! throws. The field numbering is
         // one-based, so the first passenger's fields are Title1, Firstname1 and so on.
         for (i in data!!.indices) {
@@ -394,7 +394,7 @@ class FlightDetailNewViewModel(private val useCase: FlightBookUseCase, private v
         phoneNumber: String
     ): FlightContactDetail {
         return FlightContactDetail(
-            id = 1,
+            mId = 1,
             phoneCode = phoneCode,
             phoneNumber = phoneNumber,
             email = email,

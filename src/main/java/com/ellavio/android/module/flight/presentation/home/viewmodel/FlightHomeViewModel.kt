@@ -38,7 +38,7 @@ class FlightHomeViewModel(
         )
     }
 
-    fun getAllHistorySearchFlight(): LiveData<List<FlightSearch>> =
+    fun getAllHistorySearchFlight(): LiveData<List<FlightSearch?>?> =
         useCase.getAllHistorySearchFlight().asLiveData()
 
     /**
@@ -66,7 +66,7 @@ class FlightHomeViewModel(
         return flightSearchDefault
     }
 
-    fun getRecentHistorySearchFlight(): LiveData<FlightSearch> =
+    fun getRecentHistorySearchFlight(): LiveData<FlightSearch?> =
         useCase.getRecentHistorySearchFlight().asLiveData()
 
     private var lstFlightSearch = mutableListOf<FlightSearch>()
@@ -83,7 +83,7 @@ class FlightHomeViewModel(
     fun isDateBeforeToday(checkInDate: String?) = Utils.convertStringToDate(checkInDate)
         .before(Utils.convertStringToDate(Utils.getTodayDate()))
 
-    fun isFlightDomestic() = DataManager.instance.isDomestic()
+    fun isFlightDomestic() = DataManager.instance.isDomestic
 
     /**
      * A return date that cannot be parsed gives null, and orTrue treats that as invalid.
@@ -115,12 +115,12 @@ class FlightHomeViewModel(
             val airportDestination =
                 FlightAirportRecentSearchModel(
                     id = null,
-                    name = destination ?: "",
+                    airportName = destination ?: "",
                     countryCode = destinationCountryCode ?: "",
                     cityName = cityDestination ?: "",
-                    airportCode = destinationCode ?: "",
-                    isDomesticAirport = isDomesticFlightArrival.orFalse(),
-                    updatedAt = System.currentTimeMillis()
+                    code = destinationCode ?: "",
+                    isDomestic = isDomesticFlightArrival.orFalse(),
+                    modifiedAt = System.currentTimeMillis()
                 )
 
             useCase.saveAirportRecentSearch(airportDestination)
@@ -128,12 +128,12 @@ class FlightHomeViewModel(
             val airportOrigin =
                 FlightAirportRecentSearchModel(
                     id = null,
-                    name = origin ?: "",
+                    airportName = origin ?: "",
                     countryCode = originCountryCode ?: "",
                     cityName = cityOrigin ?: "",
-                    airportCode = originCode ?: "",
-                    isDomesticAirport = isDomesticFlightDepart.orFalse(),
-                    updatedAt = System.currentTimeMillis()
+                    code = originCode ?: "",
+                    isDomestic = isDomesticFlightDepart.orFalse(),
+                    modifiedAt = System.currentTimeMillis()
                 )
 
             useCase.saveAirportRecentSearch(airportOrigin)

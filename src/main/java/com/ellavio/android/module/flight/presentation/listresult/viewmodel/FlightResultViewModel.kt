@@ -110,14 +110,14 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
             7 -> {
                 val getLastIndexDepart1 = obj1.segments?.departure?.size?.minus(1)
                 val date0 = format.parse("${obj1.segments?.departure?.get(0)?.departDate} ${obj1.segments?.departure?.get(0)?.departTime}")
-                val date1 = format.parse("${obj1.segments?.departure?.get(getLastIndexDepart1!!)?.arriveDate} ${obj1.segments?.departure?.get(getLastIndexDepart1)?.arriveTime}")
+                val date1 = format.parse("${obj1.segments?.departure?.get(getLastIndexDepart1!!)?.arriveDate} ${obj1.segments?.departure?.get(getLastIndexDepart1!!)?.arriveTime}")
                 // Travel time is last arrival minus first departure in milliseconds, e.g. 08:00 to
                 // 11:30 on one day gives 12,600,000; an unparsed date counts as zero.
                 val differenceObj1Date = (date1?.time ?: 0L) - (date0?.time ?: 0L)
 
                 val getLastIndexDepart2 = obj2.segments?.departure?.size?.minus(1)
                 val date2 = format.parse("${obj2.segments?.departure?.get(0)?.departDate} ${obj2.segments?.departure?.get(0)?.departTime}")
-                val date3 = format.parse("${obj2.segments?.departure?.get(getLastIndexDepart2!!)?.arriveDate} ${obj2.segments?.departure?.get(getLastIndexDepart2)?.arriveTime}")
+                val date3 = format.parse("${obj2.segments?.departure?.get(getLastIndexDepart2!!)?.arriveDate} ${obj2.segments?.departure?.get(getLastIndexDepart2!!)?.arriveTime}")
                 val differenceObj2Date = (date3?.time ?: 0L) - (date2?.time ?: 0L)
 
                 differenceObj1Date.compareTo(differenceObj2Date)
