@@ -1,25 +1,20 @@
-/*
- * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics): the real SDK needs
- * Google's measurement service and a google-services configuration. Only the members the app's
- * code in the build calls are here; logged events go to the Android log under the tag
- * "FirebaseAnalytics".
- */
+// Stand-in for Firebase Analytics: the served SDK starts only inside a FirebaseApp configured for a Google
+// project (google-services) and uploads to Google; this one keeps the logged events in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class FirebaseAnalytics {
+
     private static FirebaseAnalytics instance;
 
-    /** Parameter names of the standard events, with the SDK's values. */
-    public static final class Param {
-        public static final String PRICE = "price";
-
-        private Param() {
-        }
-    }
+    /** Every event logged in this process, oldest first. */
+    public final List<Pair<String, Bundle>> loggedEvents = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -32,6 +27,16 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseAnalytics", name + " " + params);
+        loggedEvents.add(new Pair<>(name, params));
+    }
+
+    public static class Event {
+        public static final String SELECT_CONTENT = "select_content";
+        public static final String VIEW_SEARCH_RESULTS = "view_search_results";
+    }
+
+    public static class Param {
+        public static final String PRICE = "price";
+        public static final String QUANTITY = "quantity";
     }
 }

@@ -175,7 +175,7 @@ class FlightConfirmationViewModel(
         departPriceFlight.putString(
             "dimension3",
             Utils.changeDateFormat(
-                segmentBeans[0]!!.departDateTime,
+                segmentBeans[0]!!.departDateTime.orEmpty(),
                 "yyyy-MM-dd HH:mm:ss",
                 "dd-MM-yyyy"
             )
@@ -183,7 +183,7 @@ class FlightConfirmationViewModel(
         departPriceFlight.putString(
             "dimension4",
             Utils.changeDateFormat(
-                segmentBeans[0]!!.departDateTime,
+                segmentBeans[0]!!.departDateTime.orEmpty(),
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"
             )
@@ -192,7 +192,7 @@ class FlightConfirmationViewModel(
         departPriceFlight.putString(
             "dimension5",
             Utils.changeDateFormat(
-                segmentBeans[segmentBeans.size - 1]!!.arriveDateTime,
+                segmentBeans[segmentBeans.size - 1]!!.arriveDateTime.orEmpty(),
                 "yyyy-MM-dd HH:mm:ss",
                 "HH:mm"
             )
@@ -250,7 +250,7 @@ class FlightConfirmationViewModel(
             returnPriceFlight.putString(
                 "dimension3",
                 Utils.changeDateFormat(
-                    segmentBeans2[0]!!.departDateTime,
+                    segmentBeans2[0]!!.departDateTime.orEmpty(),
                     "yyyy-MM-dd HH:mm:ss",
                     "dd-MM-yyyy"
                 )
@@ -258,7 +258,7 @@ class FlightConfirmationViewModel(
             returnPriceFlight.putString(
                 "dimension4",
                 Utils.changeDateFormat(
-                    segmentBeans2[0]!!.departDateTime,
+                    segmentBeans2[0]!!.departDateTime.orEmpty(),
                     "yyyy-MM-dd HH:mm:ss",
                     "HH:mm"
                 )
@@ -266,7 +266,7 @@ class FlightConfirmationViewModel(
             returnPriceFlight.putString(
                 "dimension5",
                 Utils.changeDateFormat(
-                    segmentBeans2[segmentBeans2.size - 1]!!.arriveDateTime,
+                    segmentBeans2[segmentBeans2.size - 1]!!.arriveDateTime.orEmpty(),
                     "yyyy-MM-dd HH:mm:ss",
                     "HH:mm"
                 )

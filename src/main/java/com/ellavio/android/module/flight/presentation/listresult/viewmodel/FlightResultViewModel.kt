@@ -459,7 +459,7 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
             bundle.putString(
                 "dimension3",
                 Utils.changeDateFormat(
-                    departureList?.get(0)?.departDate,
+                    departureList?.get(0)?.departDate.orEmpty(),
                     "yyyy-MM-dd",
                     "dd-MM-yyyy"
                 )
@@ -527,7 +527,7 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
                 bundleReturn.putString(
                     "dimension3",
                     Utils.changeDateFormat(
-                        returnDepartureList?.get(0)?.departDate,
+                        returnDepartureList?.get(0)?.departDate.orEmpty(),
                         "yyyy-MM-dd",
                         "dd-MM-yyyy"
                     )
