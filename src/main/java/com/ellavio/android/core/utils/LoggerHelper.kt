@@ -10,4 +10,10 @@ object LoggerHelper {
     fun debug(message: Any?) {
         Log.d(TAG, message.toString())
     }
+
+    /** Logs the value's string form at error level; null logs "null". */
+    @JvmStatic
+    fun error(message: Any?) {
+        Log.e(TAG, message.toString())
+    }
 }

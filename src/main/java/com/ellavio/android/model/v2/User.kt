@@ -9,4 +9,8 @@ class User {
     /** Calling code without "+", e.g. "62". */
     @SerializedName("country_code")
     var countryCode: String? = null
+
+    // module/flight: MemberId and MemberEmail of its requests
+    var id: Int? = null
+    var email: String? = null
 }
