@@ -8,14 +8,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
+import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
+import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
+import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
+import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
+import com.ellavio.android.databinding.CalendarBaymaxMonthViewBindingImpl;
+import com.ellavio.android.databinding.CalendarBaymaxPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
+import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
+import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
+import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogHotelSearchDateBindingImpl;
@@ -24,30 +38,60 @@ import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
+import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemListCountryBindingImpl;
+import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
+import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.LayoutCounterBindingImpl;
+import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
+import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
+import com.ellavio.android.databinding.LayoutHomepageHeaderBaymaxBindingImpl;
+import com.ellavio.android.databinding.LayoutNameGenderEditTextBindingImpl;
+import com.ellavio.android.databinding.LayoutPhoneNumberEditTextBindingImpl;
+import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
+import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
+import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreBadgeBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHighlightBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
+import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -619,6 +663,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // binding whose fields do not match its children.
       // The digit in activity_change_password2 belongs to the layout name, so the expected tag is
       // "layout/activity_change_password2_0". The "_0" suffix is still added after it.
+      case  LAYOUT_ACTIVITYDELETEACCOUNT: {
+        if ("layout/activity_delete_account_0".equals(tag)) {
+          return new ActivityDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREPACKAGE: {
+        if ("layout/activity_explore_package_0".equals(tag)) {
+          return new ActivityExplorePackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_package is invalid. Received: " + tag);
+      }
       // This is the longest name in the table. The tag, the constant name and the binding class
       // must all spell the same words: activity_explore_plp_destination_see_all,
       // LAYOUT_ACTIVITYEXPLOREPLPDESTINATIONSEEALL and
@@ -630,6 +686,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFlightSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flight_sort is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
+        if ("layout/activity_forgot_password_0".equals(tag)) {
+          return new ActivityForgotPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
@@ -673,6 +735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 57: {
+        if ("layout/activity_sign_up_0".equals(tag)) {
+            return new ActivitySignUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
       case 59: {
         // The name is checked exactly as written, "activity_tn_cactivity", and must match the tag
         // string character for character.
@@ -699,6 +767,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_train_passenger_detail is invalid. Received: " + tag);
       }
+      case 78: {
+        // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
+        // from the calendar_* layouts at ids 83 to 86 only by the "baymax" segment, so a view
+        // tagged with one family never binds through a case of the other.
+        if ("layout/calendar_baymax_day_of_week_view_0".equals(tag)) {
+            return new CalendarBaymaxDayOfWeekViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_baymax_day_of_week_view is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/calendar_baymax_day_view_0".equals(tag)) {
+            return new CalendarBaymaxDayViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_baymax_day_view is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/calendar_baymax_holiday_0".equals(tag)) {
+            return new CalendarBaymaxHolidayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_baymax_holiday is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/calendar_baymax_month_view_0".equals(tag)) {
+            return new CalendarBaymaxMonthViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_baymax_month_view is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/calendar_baymax_public_holiday_0".equals(tag)) {
+            return new CalendarBaymaxPublicHolidayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_baymax_public_holiday is invalid. Received: " + tag);
+      }
+      case 83: {
+        // The plain calendar layouts at 83 to 86 are separate entries from the baymax ones above.
+        // Their tags must not be swapped between the two families, or the check fails and the
+        // method throws.
+        if ("layout/calendar_day_view_0".equals(tag)) {
+            return new CalendarDayViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_day_view is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/calendar_empty_view_0".equals(tag)) {
+            return new CalendarEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_empty_view is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/calendar_month_view_0".equals(tag)) {
+            return new CalendarMonthViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_month_view is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/calendar_public_holiday_0".equals(tag)) {
+            return new CalendarPublicHolidayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
+      }
     }
     // Any layout id outside 51 to 100 falls through to null rather than throwing, so the caller
     // cannot tell an unknown id from a missing binding. Adding a layout means adding a case here,
@@ -719,6 +847,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case pairs one index with one exact tag string and one binding class. Changing the
       // index, the tag literal or the class on its own breaks the pairing, and views of that
       // layout then fail the tag check.
+      case 110:
+        if (!"layout/dialog_guest_order_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
+        }
+        return new DialogGuestOrderBindingImpl(component, view);
       case 114:
         if (!"layout/dialog_hotel_booking_price_detail_0".equals(tag)) {
           // The fragment_ layouts start at 142. The tag text is spelled "accomodation", and it
@@ -766,6 +899,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 133:
+        if (!"layout/dialog_term_flight_train_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
+        }
+        return new DialogTermFlightTrainBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -782,6 +920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentAccomodationHotelBindingImpl(component, view);
+      case 147:
+        if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
+              + tag);
+        }
+        return new FragmentBottomSheetCountryCodeBindingImpl(component, view);
       // A null return means this method has no binding for the index. The caller must treat null
       // as "not handled here" and must not dereference it.
       default:
@@ -828,6 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 169: {
+        if ("layout/fragment_general_dialog_0".equals(tag)) {
+          return new FragmentGeneralDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_general_dialog is invalid. Received: " + tag);
+      }
       case 178: {
         if ("layout/fragment_hotel_home_recent_search_0".equals(tag)) {
           return new FragmentHotelHomeRecentSearchBindingImpl(component, view);
@@ -839,6 +989,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_list is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/fragment_hotel_price_badges_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
+          return new FragmentOtpBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp_bottom_sheet is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/fragment_passenger_bottom_sheet_0".equals(tag)) {
@@ -857,6 +1019,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentRoomChangeSearchBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_room_change_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/fragment_room_detail_bottom_sheet_0".equals(tag)) {
+          return new FragmentRoomDetailBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_detail_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/fragment_room_guest_bottom_sheet_0".equals(tag)) {
+          return new FragmentRoomGuestBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_guest_bottom_sheet is invalid. Received: " + tag);
       }
       case 200: {
         if ("layout/fragment_route_flight_0".equals(tag)) {
@@ -899,8 +1073,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // configuration suffix than "_0", can be traced to its layout.
           throw new IllegalArgumentException("The tag for fragment_selected_card_review_dialog is invalid. Received: " + tag);
         }
+        case 203: {
+          if ("layout/fragment_title_bottom_sheet_0".equals(tag)) {
+            return new FragmentTitleBottomSheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_title_bottom_sheet is invalid. Received: " + tag);
+        }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
+        case 213: {
+          if ("layout/item_calendar_holiday_0".equals(tag)) {
+            return new ItemCalendarHolidayBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
+        }
+        case 238: {
+          if ("layout/item_homepage_product_result_0".equals(tag)) {
+            return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
+        }
+        case 250: {
+          if ("layout/item_list_country_0".equals(tag)) {
+            return new ItemListCountryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_country is invalid. Received: " + tag);
+        }
         // Returning null rather than throwing lets the caller move on to another id range. Only an
         // id that matches with a wrong tag is an error here.
         default:
@@ -915,6 +1113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the caller gets null rather than an exception. Every case either returns a binding or
     // throws, so no case ever falls into the next one, even though there are no break statements.
     switch(layoutId) {
+      case 253: {
+        if ("layout/item_list_hotel_highlight_0".equals(tag)) {
+          return new ItemListHotelHighlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_hotel_highlight is invalid. Received: " + tag);
+      }
       case 254: {
         if ("layout/item_list_hotel_suggestion_0".equals(tag)) {
           return new ItemListHotelSuggestionBindingImpl(component, view);
@@ -945,6 +1149,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 275: {
+        // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
+        // interchangeable, so a mismatched id and tag pair throws instead of building the other
+        // binding.
+        if ("layout/item_promo_product_horizontal_0".equals(tag)) {
+          return new ItemPromoProductHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promo_product_horizontal is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/item_promo_product_horizontal_see_all_0".equals(tag)) {
+          return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/layout_counter_0".equals(tag)) {
+          return new LayoutCounterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_counter is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/layout_email_phone_edit_text_0".equals(tag)) {
+          return new LayoutEmailPhoneEditTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_email_phone_edit_text is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/layout_header_login_register_0".equals(tag)) {
+          return new LayoutHeaderLoginRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_header_login_register is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/layout_homepage_header_baymax_0".equals(tag)) {
+          return new LayoutHomepageHeaderBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_homepage_header_baymax is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/layout_name_gender_edit_text_0".equals(tag)) {
+          return new LayoutNameGenderEditTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_name_gender_edit_text is invalid. Received: " + tag);
+      }
+      case 300: {
+        // Id 300 is the last id this method handles. A higher id matches no case and gets null
+        // from the return below.
+        if ("layout/layout_phone_number_edit_text_0".equals(tag)) {
+          return new LayoutPhoneNumberEditTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_phone_number_edit_text is invalid. Received: " + tag);
+      }
     }
     // This is reached only when no case matched the id. A matched id with a wrong or null tag
     // never gets here, because its case has already thrown IllegalArgumentException.
@@ -970,16 +1227,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The first id handled here. The ids from 301 up run in the same order as the layout names,
       // alphabetically by file name. A new layout inserted in the middle shifts every later id,
       // and every later case must change with it.
+      case 301: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw, and the message reads "Received: null".
+        // Every case below relies on this same order, and swapping it to tag.equals(...) would
+        // change the failure mode for untagged views.
+        if ("layout/layout_regular_edit_text_0".equals(tag)) {
+          return new LayoutRegularEditTextBindingImpl(bindingComponent, view);
+        }
+        // Failing loudly here stops a binding from being built over a view whose id and tag
+        // disagree. Such a binding would look up child views that may not exist. The message names
+        // the expected layout and echoes the received tag, so a mismatch can be traced from the
+        // log alone.
+        throw new IllegalArgumentException("The tag for layout_regular_edit_text is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/layout_start_end_date_section_0".equals(tag)) {
+          return new LayoutStartEndDateSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_start_end_date_section is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/layout_view_counter_0".equals(tag)) {
+          return new LayoutViewCounterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_view_counter is invalid. Received: " + tag);
+      }
       // This case and case 309 share the prefix "list_hotel_review". The comparison is a full
       // string equals, not a prefix match, so each tag selects only its own binding.
       // Cases 312 to 335 all begin with "list_item_explore". Each still needs its full tag. A tag
       // that belongs to a neighbouring explore layout throws, because it does not fall through to
       // a related binding.
+      case 312: {
+        if ("layout/list_item_explore_0".equals(tag)) {
+          return new ListItemExploreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/list_item_explore_badge_0".equals(tag)) {
+          return new ListItemExploreBadgeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_badge is invalid. Received: " + tag);
+      }
       case 314: {
         if ("layout/list_item_explore_detail_categories_0".equals(tag)) {
           return new ListItemExploreDetailCategoriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_explore_detail_categories is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/list_item_explore_highlight_0".equals(tag)) {
+          return new ListItemExploreHighlightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_highlight is invalid. Received: " + tag);
       }
       // A skeleton layout has its own id and binding, separate from the layout it stands in for
       // (case 329). Code that swaps between the two must inflate each one under its own id.
@@ -988,6 +1289,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemExploreSearchCountrySkeletonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_explore_search_country_skeleton is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/list_item_explore_search_destination_0".equals(tag)) {
+          return new ListItemExploreSearchDestinationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_search_destination is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/list_item_explore_search_destination_skeleton_0".equals(tag)) {
+          // Paired with case 331 in the same way that case 330 is paired with case 329. Each
+          // skeleton and its content layout are never interchangeable here.
+          return new ListItemExploreSearchDestinationSkeletonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_search_destination_skeleton is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/list_item_explore_see_all_highlight_destination_0".equals(tag)) {
+          return new ListItemExploreSeeAllHighlightDestinationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
@@ -1097,6 +1418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemProductMallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_product_mall is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMPROMONEW: {
+        if ("layout/list_item_promo_new_0".equals(tag)) {
+          return new ListItemPromoNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
@@ -1222,16 +1549,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
+      layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
+      layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       // The key follows the layout name as given, so the path must be spelled exactly like the
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
       layoutPathToId.put("layout/activity_train_list_result_sort_0", R.layout.activity_train_list_result_sort);
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
+      layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
+      layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
+      layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
+      layoutPathToId.put("layout/calendar_baymax_month_view_0", R.layout.calendar_baymax_month_view);
+      layoutPathToId.put("layout/calendar_baymax_public_holiday_0", R.layout.calendar_baymax_public_holiday);
+      layoutPathToId.put("layout/calendar_day_view_0", R.layout.calendar_day_view);
+      layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
+      layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
+      layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
       layoutPathToId.put("layout/dialog_hotel_search_date_0", R.layout.dialog_hotel_search_date);
@@ -1240,19 +1581,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
+      layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
+      layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
+      layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
+      layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);
       layoutPathToId.put("layout/fragment_route_flight_0", R.layout.fragment_route_flight);
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
+      layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
+      layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
+      layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
@@ -1260,12 +1613,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
+      layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
+      layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
+      layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
+      layoutPathToId.put("layout/layout_homepage_header_baymax_0", R.layout.layout_homepage_header_baymax);
+      layoutPathToId.put("layout/layout_name_gender_edit_text_0", R.layout.layout_name_gender_edit_text);
+      layoutPathToId.put("layout/layout_phone_number_edit_text_0", R.layout.layout_phone_number_edit_text);
+      layoutPathToId.put("layout/layout_regular_edit_text_0", R.layout.layout_regular_edit_text);
+      layoutPathToId.put("layout/layout_start_end_date_section_0", R.layout.layout_start_end_date_section);
+      layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
+      layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
+      layoutPathToId.put("layout/list_item_explore_badge_0", R.layout.list_item_explore_badge);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
+      layoutPathToId.put("layout/list_item_explore_highlight_0", R.layout.list_item_explore_highlight);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
+      layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
+      layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
+      layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
+      layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
     }
   }
 
