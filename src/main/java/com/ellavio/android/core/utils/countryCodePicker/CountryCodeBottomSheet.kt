@@ -96,9 +96,10 @@ class CountryCodeBottomSheet : BaseBottomSheetBindingFragment<FragmentBottomShee
             etSearchCountry.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Clearing the search restores the full list but leaves the list and no-result
-                    // views as the last search left them.
+                    // Clearing the search restores the full list.
                     if (s.isNullOrEmpty()) {
+                        rvCountryCode.show()
+                        llNoResult.hide()
                         submitCountries(viewModel.countryCodeList)
                         return
                     }
