@@ -79,10 +79,8 @@ import com.ellavio.android.databinding.LayoutPhoneNumberEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
-import com.ellavio.android.databinding.ListItemExploreBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
-import com.ellavio.android.databinding.ListItemExploreHighlightBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
@@ -1264,23 +1262,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore is invalid. Received: " + tag);
       }
-      case 313: {
-        if ("layout/list_item_explore_badge_0".equals(tag)) {
-          return new ListItemExploreBadgeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for list_item_explore_badge is invalid. Received: " + tag);
-      }
       case 314: {
         if ("layout/list_item_explore_detail_categories_0".equals(tag)) {
           return new ListItemExploreDetailCategoriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_explore_detail_categories is invalid. Received: " + tag);
-      }
-      case 315: {
-        if ("layout/list_item_explore_highlight_0".equals(tag)) {
-          return new ListItemExploreHighlightBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for list_item_explore_highlight is invalid. Received: " + tag);
       }
       // A skeleton layout has its own id and binding, separate from the layout it stands in for
       // (case 329). Code that swaps between the two must inflate each one under its own id.
@@ -1625,9 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_start_end_date_section_0", R.layout.layout_start_end_date_section);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
-      layoutPathToId.put("layout/list_item_explore_badge_0", R.layout.list_item_explore_badge);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
-      layoutPathToId.put("layout/list_item_explore_highlight_0", R.layout.list_item_explore_highlight);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);

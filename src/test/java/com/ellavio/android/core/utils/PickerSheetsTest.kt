@@ -30,7 +30,7 @@ class PickerSheetsTest {
     private fun RecyclerView.rowTexts(): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it).findViewById<android.widget.TextView>(R.id.tvCountry).text.toString() }
+        return (0 until childCount).map { getChildAt(it)!!.findViewById<android.widget.TextView>(R.id.tvCountry)!!.text.toString() }
     }
 
     @Test
@@ -41,17 +41,17 @@ class PickerSheetsTest {
         sheet.showBottomSheet(activity.supportFragmentManager)
         idle()
         val root = sheet.requireView()
-        val search = root.findViewById<EditText>(R.id.etSearchCountry)
-        val list = root.findViewById<RecyclerView>(R.id.rvCountryCode)
-        val noResult = root.findViewById<View>(R.id.llNoResult)
+        val search = root.findViewById<EditText>(R.id.etSearchCountry)!!
+        val list = root.findViewById<RecyclerView>(R.id.rvCountryCode)!!
+        val noResult = root.findViewById<View>(R.id.llNoResult)!!
 
         search.setText("land")
         idle()
-        assertEquals(listOf("Netherlands", "New Zealand", "Thailand"), list.rowTexts())
+        assertEquals(listOf("Netherlands (NL)", "New Zealand (NZ)", "Thailand (TH)"), list.rowTexts())
 
         search.setText("+65")
         idle()
-        assertEquals(listOf("Singapore"), list.rowTexts())
+        assertEquals(listOf("Singapore (SG)"), list.rowTexts())
 
         search.setText("Atlantis")
         idle()
@@ -66,7 +66,7 @@ class PickerSheetsTest {
         search.setText("thai")
         idle()
         list.rowTexts()
-        list.getChildAt(0).performClick()
+        list.getChildAt(0)!!.performClick()
         idle()
         assertEquals("TH", picked?.countryCode)
         assertEquals(66, picked?.callingCode)
@@ -86,10 +86,10 @@ class PickerSheetsTest {
         idle()
         val root = sheet.requireView()
         // The given title is preselected without being reported.
-        assertEquals(true, root.findViewById<RadioButton>(R.id.rbTwo).isChecked)
+        assertEquals(true, root.findViewById<RadioButton>(R.id.rbTwo)!!.isChecked)
         assertEquals(emptyList<TitleUserModel>(), picks)
 
-        root.findViewById<RadioButton>(R.id.rbThree).performClick()
+        root.findViewById<RadioButton>(R.id.rbThree)!!.performClick()
         idle()
         assertEquals(listOf(2 to "Miss"), picks.map { it.id to it.title })
         assertFalse(sheet.isAdded)
