@@ -60,4 +60,33 @@ object Utils {
             ""
         }
     }
+
+    /** Today as "yyyy-MM-dd" (InvolveAsiaTracker stores it as the date an id was last changed). */
+    @JvmStatic
+    fun getTodayDate(): String = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(java.util.Date())
+
+    /** Parses [date] with [pattern]; an unparseable date throws ParseException. */
+    @JvmStatic
+    fun convertStringToDate(date: String?, pattern: String = DateConstants.DATE_V2_FORMAT): java.util.Date =
+        SimpleDateFormat(pattern, Locale.US).parse(date.orEmpty())!!
+
+    /** [date] moved by [days] days, as "yyyy-MM-dd". */
+    @JvmStatic
+    fun nextNDay(date: java.util.Date, days: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DATE, days)
+        return SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(calendar.time)
+    }
+
+    /**
+     * Shows [message] where no activity is at hand (a failed Facebook profile request in
+     * SignInViewModel): a long toast on the application context.
+     */
+    @JvmStatic
+    fun showAlertDialog(message: String?) {
+        com.ellavio.android.EllaVioApplication.context?.let {
+            android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
+        }
+    }
 }

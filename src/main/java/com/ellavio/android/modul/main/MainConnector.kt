@@ -23,8 +23,7 @@ class MainConnector : BaseConnector<IMainView>(null) {
 
     fun getNationalHoliday() {
         getConnector()?.getNationalHoliday(object : ApiConnector.ApiCallback<List<NationalHoliday>> {
-            override val key: String
-                get() = "location-updates-sample"
+            override fun getKey(): String = "location-updates-sample"
 
             // A null list is ignored silently, as is a missing view after release.
             override fun success(nationalHoliday: List<NationalHoliday>?, messages: String) {
@@ -48,7 +47,7 @@ class MainConnector : BaseConnector<IMainView>(null) {
     fun getToken() {
         LabsApiConnector.instance().getAuthToken(AuthToken(), object : LabsApiConnector.ApiCallback<String> {
             override fun success(token: String?, messages: String) {
-                token?.let { authToken -> DataManager.instance.setAuthToken(authToken) }
+                token?.let { authToken -> DataManager.instance.authToken = authToken }
             }
 
             override fun onFailure(t: Throwable) {
@@ -58,8 +57,7 @@ class MainConnector : BaseConnector<IMainView>(null) {
 
     fun getUserProfile(accountId: Int) {
         getConnector()?.getUserProfile(accountId, object : ApiConnector.ApiCallback<User> {
-            override val key: String
-                get() = "location-updates-sample"
+            override fun getKey(): String = "location-updates-sample"
 
             // The user is persisted before notifying the view so the view can read it from
             // PreferenceManager.

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ellavio.android.core.data.NetworkBoundResource
 import com.ellavio.android.core.data.Resource
+import com.ellavio.android.core.data.remote.response.ApiResponse
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.model.otp.RequestOTP
 import com.ellavio.android.model.v2.User
@@ -12,7 +13,6 @@ import com.ellavio.android.module.auth.domain.model.SocialAuth
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONArray
 import org.json.JSONObject
-import retrofit2.Response
 
 class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthRepository {
     private val remoteDataSource = authRemoteDataSource
@@ -23,8 +23,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
         platform: String,
         type: String
     ): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 // Always sends "android" as the platform argument; the platform parameter is
                 // ignored. Type is passed before the platform slot, matching the remote call's
                 // order.
@@ -44,8 +44,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
         phoneCountryCode: String?,
         phoneNumber: String?
     ): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 return remoteDataSource.checkUserRegistered(email, phoneCountryCode, phoneNumber)
             }
 
@@ -54,8 +54,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
     }
 
     override fun checkUserSocialMediaRegistered(email: String): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 return remoteDataSource.checkUserSocialMediaRegistered(email)
             }
 
@@ -64,8 +64,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
     }
 
     override fun forgotPassword(email: String): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 return remoteDataSource.forgotPassword(email)
             }
 
@@ -79,8 +79,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
         phoneNumber: String?,
         deviceId: String
     ): Flow<Resource<User>> {
-        return object : NetworkBoundResource<User>() {
-            override suspend fun createCall(): Response<User>? {
+        return object : NetworkBoundResource<User, User>() {
+            override suspend fun createCall(): Flow<ApiResponse<User>> {
                 return remoteDataSource.getOrCreateProfile(fullName, email, phoneNumber ,deviceId)
             }
 
@@ -125,8 +125,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
         password: String,
         platform: String
     ): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 // Sends the fixed action "login" between password and platform.
                 return remoteDataSource.loginByEmail(email, password, "login", platform)
             }
@@ -140,8 +140,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
         phoneNumber: String?,
         type: String
     ): Flow<Resource<RequestOTP>> {
-        return object : NetworkBoundResource<RequestOTP>() {
-            override suspend fun createCall(): Response<RequestOTP>? {
+        return object : NetworkBoundResource<RequestOTP, RequestOTP>() {
+            override suspend fun createCall(): Flow<ApiResponse<RequestOTP>> {
                 return remoteDataSource.requestOTP(selectedCountryCode, phoneNumber, type)
             }
 
@@ -150,8 +150,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
     }
 
     override fun signUpByEmail(name:String?, email: String?, countryCode: String?, phoneNumber: String?, otp: String?, type: String, title: String, gender: String, password: String): Flow<Resource<User>> {
-        return object : NetworkBoundResource<User>() {
-            override suspend fun createCall(): Response<User>? {
+        return object : NetworkBoundResource<User, User>() {
+            override suspend fun createCall(): Flow<ApiResponse<User>> {
                 return remoteDataSource.signUpByEmail(name, email, countryCode, phoneNumber, otp, type, title, gender, password)
             }
 
@@ -160,8 +160,8 @@ class AuthRepository(authRemoteDataSource: IAuthRemoteDataSource) : IAuthReposit
     }
 
     override fun socialAuth(socialAuth: SocialAuth?): Flow<Resource<JsonObject>> {
-        return object : NetworkBoundResource<JsonObject>() {
-            override suspend fun createCall(): Response<JsonObject>? {
+        return object : NetworkBoundResource<JsonObject, JsonObject>() {
+            override suspend fun createCall(): Flow<ApiResponse<JsonObject>> {
                 // The payload string is built first because it is both parsed below for gender and
                 // sent as-is to signInSocial.
                 val jsonObject = getResponse(socialAuth)

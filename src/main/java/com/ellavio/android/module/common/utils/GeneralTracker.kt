@@ -24,7 +24,7 @@ class GeneralTracker(var context: Context) {
      * Never cleared, so each event also carries keys set by earlier calls on this instance, e.g.
      * "loginstatus" from login() still appears on a later back_clicked.
      */
-    private val parameters = hashMapOf<String, Any?>()
+    private val parameters = hashMapOf<String, Any>()
 
     fun logEvent(events: Events) {
         // Passes the application context rather than the context this tracker was built with.
@@ -44,21 +44,21 @@ class GeneralTracker(var context: Context) {
     fun login(loginStatus: Boolean) {
         events.name = "login"
         parameters["loginstatus"] = loginStatus
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
     fun backClicked(currentPage: String) {
         events.name = "back_clicked"
         parameters["current_page"] = currentPage
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
     fun chatClicked(currentPage: String) {
         events.name = "chat_clicked"
         parameters["current_page"] = currentPage
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
@@ -68,14 +68,14 @@ class GeneralTracker(var context: Context) {
     fun promoClicked(promoName: String = "") {
         events.name = "promo_clicked"
         parameters["promo_name"] = promoName
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
     fun promoCarouselClicked(promoName: String = "") {
         events.name = "promo_carousel_clicked"
         parameters["promo_name"] = promoName
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
@@ -87,14 +87,14 @@ class GeneralTracker(var context: Context) {
         events.name = "category_clicked"
         parameters["af_content_type"] = categoryName
         parameters["category_id"] = categoryId
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
     fun whatsOnClicked(boxName: String = "") {
         events.name = "whats_on_clicked"
         parameters["box_name"] = boxName
-        events.setParameter(parameters)
+        events.parameter = parameters
         logEvent(events)
     }
 
@@ -104,7 +104,7 @@ class GeneralTracker(var context: Context) {
      */
     fun sideMenuClicked(eventName: String = "") {
         events.name = eventName
-        events.setParameter(null)
+        events.parameter = null
         logEvent(events)
     }
 

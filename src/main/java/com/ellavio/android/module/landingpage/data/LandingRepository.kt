@@ -27,7 +27,7 @@ class LandingRepository(
     private val exploreRemoteDataSource: IExploreRemoteDataSource
 ) : ILandingRepository {
     override fun loadDataFlashSale(): Flow<Resource<FlashSaleResponse>> {
-        return object : NetworkBoundResource<FlashSaleResponse>() {
+        return object : NetworkBoundResource<FlashSaleResponse, FlashSaleResponse>() {
             override suspend fun createCall(): Flow<ApiResponse<FlashSaleResponse>> {
                 return landingRemoteDataSource.loadDataFlashSale()
             }
@@ -44,7 +44,7 @@ class LandingRepository(
     }
 
     override fun loadBanner(): Flow<Resource<List<Banner>>> {
-        return object : NetworkBoundResource<List<Banner>>() {
+        return object : NetworkBoundResource<List<Banner>, List<Banner>>() {
             override suspend fun createCall(): Flow<ApiResponse<List<Banner>>> {
                 return landingRemoteDataSource.loadBanner()
             }
@@ -57,7 +57,7 @@ class LandingRepository(
     }
 
     override fun loadMenuHome(): Flow<Resource<DataMenuHome>> {
-        return object : NetworkBoundResource<DataMenuHome>() {
+        return object : NetworkBoundResource<DataMenuHome, DataMenuHome>() {
             override suspend fun createCall(): Flow<ApiResponse<DataMenuHome>> {
                 return landingRemoteDataSource.loadDataMenu()
             }
@@ -69,7 +69,7 @@ class LandingRepository(
     }
 
     override fun loadPartner(): Flow<Resource<HotelPartnerResponse>> {
-        return object : NetworkBoundResource<HotelPartnerResponse>() {
+        return object : NetworkBoundResource<HotelPartnerResponse, HotelPartnerResponse>() {
             override suspend fun createCall(): Flow<ApiResponse<HotelPartnerResponse>> {
                 return landingRemoteDataSource.loadPartner()
             }
@@ -81,7 +81,7 @@ class LandingRepository(
     }
 
     override fun loadTimeToRelax(): Flow<Resource<List<HotelData>>> {
-        return object : NetworkBoundResource<List<HotelData>>() {
+        return object : NetworkBoundResource<List<HotelData>, List<HotelData>>() {
             override suspend fun createCall(): Flow<ApiResponse<List<HotelData>>> {
                 return landingRemoteDataSource.loadTimeToRelax()
             }
@@ -93,7 +93,7 @@ class LandingRepository(
     }
 
     override fun loadHolidayInspiration(): Flow<Resource<List<HolidayInspirationModel>>> {
-        return object : NetworkBoundResource<List<HolidayInspirationModel>>() {
+        return object : NetworkBoundResource<List<HolidayInspirationModel>, List<HolidayInspirationModel>>() {
             override suspend fun createCall(): Flow<ApiResponse<List<HolidayInspirationModel>>> {
                 return landingRemoteDataSource.loadHolidayInspiration()
             }
@@ -177,7 +177,7 @@ class LandingRepository(
         home :String?,
         isInternationalOnly: Boolean?
     ): Flow<Resource<HighlightResponse>> {
-        return object : NetworkBoundResource<HighlightResponse>() {
+        return object : NetworkBoundResource<HighlightResponse, HighlightResponse>() {
             override suspend fun createCall(): Flow<ApiResponse<HighlightResponse>> {
                 // The three parameters are captured by the anonymous object and read only when
                 // createCall runs.

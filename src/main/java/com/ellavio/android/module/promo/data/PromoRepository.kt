@@ -14,7 +14,7 @@ class PromoRepository(
         productType: String,
         promotionType: String
     ): Flow<Resource<List<Promotion>>> =
-        object : NetworkBoundResource<List<Promotion>>() {
+        object : NetworkBoundResource<List<Promotion>, List<Promotion>>() {
             override suspend fun createCall(): Flow<ApiResponse<List<Promotion>>> {
                 return promoRemoteDataSource.getPromo(productType, promotionType)
             }

@@ -34,14 +34,14 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
             }
         }.flowOn(Dispatchers.IO)
 
-    override fun updateProfile(userId: Int, body: JsonObject?): Flow<ApiResponse<JsonObject?>> =
+    override fun updateProfile(userId: Int, body: JsonObject?): Flow<ApiResponse<JsonObject>> =
         flow {
             try {
                 // The call's result is read only through body(), so a non-successful HTTP status
                 // does not throw here and reaches the caller as a null response.
                 val response = apiService.updateProfile(userId, body).body()
-                // Success is decided by the request body, so the emitted response may be null
-                if (body != null) emit(ApiResponse.Success(response)) else emit(ApiResponse.Empty)
+                // Success needs a response body; a non-2xx answer has none and comes back as Empty
+                if (response != null) emit(ApiResponse.Success(response)) else emit(ApiResponse.Empty)
             } catch (e: Exception) {
                 emit(ApiResponse.Error(e))
             }
@@ -52,7 +52,7 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
         newPassword: String?,
         confirmPassword: String?,
         token: String?
-    ): Flow<ApiResponse<RequestOTP?>> =
+    ): Flow<ApiResponse<RequestOTP>> =
         flow {
             try {
                 // Unlike getProfile, this call's result is used directly without body(), so a
@@ -79,7 +79,7 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
         address: String?,
         city: String?,
         postalCode: String?
-    ): Flow<ApiResponse<RequestOTP?>> =
+    ): Flow<ApiResponse<RequestOTP>> =
         flow {
             try {
                 val response = apiService.requestOTPProfile(
@@ -108,7 +108,7 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
         email: String?,
         phone: String?,
         token: String?
-    ): Flow<ApiResponse<RequestOTP?>> =
+    ): Flow<ApiResponse<RequestOTP>> =
         flow {
             try {
                 val response = apiService.requestOTPUpdatePassword(
@@ -136,7 +136,7 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
             }
         }.flowOn(Dispatchers.IO)
 
-    override fun deleteAccount(password: String?, reasonId: String?, feedback: String?): Flow<ApiResponse<JsonObject?>> =
+    override fun deleteAccount(password: String?, reasonId: String?, feedback: String?): Flow<ApiResponse<JsonObject>> =
         flow {
             try {
                 val response = apiService.deleteAccount(
@@ -152,7 +152,7 @@ class AccountRemoteDataSource(private val apiService: AccountApiService) :
             }
         }.flowOn(Dispatchers.IO)
 
-    override fun getMyReviewData(page: Int, limit: Int, type: Int): Flow<ApiResponse<MyReviewResponse?>> =
+    override fun getMyReviewData(page: Int, limit: Int, type: Int): Flow<ApiResponse<MyReviewResponse>> =
         flow {
             try {
                 val response = apiService.getMyReviewData(page, limit, type)

@@ -25,7 +25,7 @@ class DeleteAccountViewModel(private val useCase: IDeleteAccountUseCase) :
         accountDelete: String?,
         reason: String,
         status: String
-    ): LiveData<Resource<JsonObject?>> =
+    ): LiveData<Resource<JsonObject>> =
         useCase.deleteAccount(accountDelete, reason, status).asLiveData()
 
 

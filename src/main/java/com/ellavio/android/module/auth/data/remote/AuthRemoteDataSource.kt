@@ -69,8 +69,9 @@ class AuthRemoteDataSource(private val authApiService: AuthApiService) : IAuthRe
                 val response =
                     authApiService.checkUserRegistered(email, phoneNumber, type)
                 if (response.isSuccessful) {
-                    // body() may be null here, so Success can carry null.
-                    emit(ApiResponse.Success(response.body()))
+                    // A successful call with no body still counts as Success, carrying an empty
+                    // object.
+                    emit(ApiResponse.Success(response.body() ?: JsonObject()))
                 } else {
                     // Unlike the other checks, a parse failure gives the generic message, but a
                     // body that parses with no error message leaves msg null, and no error code is

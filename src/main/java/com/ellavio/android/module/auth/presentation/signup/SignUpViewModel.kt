@@ -163,7 +163,7 @@ class SignUpViewModel(private val useCase: ISignUpUseCase) : ViewModel() {
         socialAuth.email = email
         socialAuth.fullname = listOf(fullName)
         // With a one-element list this join just repeats fullName.
-        socialAuth.name = socialAuth.fullname.joinToString(" ")
+        socialAuth.name = socialAuth.fullname?.joinToString(" ")
         socialAuth.source = "Facebook"
 
         val token = Token().apply {

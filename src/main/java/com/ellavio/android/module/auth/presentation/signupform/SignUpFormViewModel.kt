@@ -77,7 +77,7 @@ class SignUpFormViewModel(private val useCase: ISignUpUseCase) : ViewModel() {
             countryCode = countryCode,
             phoneNumber = phoneNumber,
             otp = otp,
-            source = "manual",
+            type = "manual",
             title = title,
             gender = gender,
             password = password

@@ -13,27 +13,27 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote calls behind the landing page. Each method returns a cold Flow that wraps its result in
- * ApiResponse, and the payload type is nullable, so an empty or absent body still comes through as
- * a value.
+ * ApiResponse; a Success always carries a payload, and an absent body comes through as Empty or
+ * Error.
  */
 interface ILandingRemoteDataSource {
-    fun loadExploreCategory(): Flow<ApiResponse<ExploreCategoryResponse?>>
+    fun loadExploreCategory(): Flow<ApiResponse<ExploreCategoryResponse>>
 
-    fun loadBanner(): Flow<ApiResponse<List<Banner>?>>
+    fun loadBanner(): Flow<ApiResponse<List<Banner>>>
 
-    fun loadHolidayInspiration(): Flow<ApiResponse<List<HolidayInspirationModel>?>>
+    fun loadHolidayInspiration(): Flow<ApiResponse<List<HolidayInspirationModel>>>
 
-    fun loadDataFlashSale(): Flow<ApiResponse<FlashSaleResponse?>>
+    fun loadDataFlashSale(): Flow<ApiResponse<FlashSaleResponse>>
 
-    fun loadPartner(): Flow<ApiResponse<HotelPartnerResponse?>>
+    fun loadPartner(): Flow<ApiResponse<HotelPartnerResponse>>
 
-    fun loadDataMenu(): Flow<ApiResponse<DataMenuHome?>>
+    fun loadDataMenu(): Flow<ApiResponse<DataMenuHome>>
 
     /**
      * The type argument fills the path segment of the highlights endpoint, and home is sent as a
      * query parameter.
      */
-    fun loadExploreData(type: String, home: String): Flow<ApiResponse<HighlightResponse?>>
+    fun loadExploreData(type: String, home: String): Flow<ApiResponse<HighlightResponse>>
 
-    fun loadTimeToRelax(): Flow<ApiResponse<List<HotelData>?>>
+    fun loadTimeToRelax(): Flow<ApiResponse<List<HotelData>>>
 }

@@ -31,7 +31,7 @@ class LandingRemoteDataSource(
             try {
                 // The filters are fixed, so only active landing-page banners for the apps segment
                 // are requested.
-                apiService.getBanner(status = "active", screen = "landingpage", segment = "apps")
+                apiService.getBanner(filter = "active", position = "landingpage", domain = "apps")
                     .data?.also {
                         emit(ApiResponse.Success(it.toMutableList()))
                     } ?: emit(ApiResponse.Empty)
@@ -44,7 +44,7 @@ class LandingRemoteDataSource(
     override fun loadDataFlashSale(): Flow<ApiResponse<FlashSaleResponse>> {
         return flow {
             try {
-                val response = apiService.getDataFlashSale(product = "flash-sale", platform = "hotel")
+                val response = apiService.getDataFlashSale(section = "flash-sale", product = "hotel")
                 // The whole response, not just data, is passed on, but only when data is present.
                 if (response.data != null) {
                     emit(ApiResponse.Success(response))

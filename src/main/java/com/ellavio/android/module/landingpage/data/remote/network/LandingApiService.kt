@@ -21,43 +21,44 @@ import retrofit2.http.Query
 interface LandingApiService {
 
     /**
-     * Every call except the hotel highlights call returns the parsed body, which may be null.
+     * Every call except the hotel highlights call returns the parsed body; a missing body fails the
+     * call, which the data source reports as Error.
      * Hotel highlights returns the raw Response so that the caller can read the status and parse
      * the body itself.
      */
     @GET("/activities/highlights/category")
-    suspend fun getExploreCategory(): ExploreCategoryResponse?
+    suspend fun getExploreCategory(): ExploreCategoryResponse
 
     @GET("/generals/banners")
     suspend fun getBanner(
             @Query("filter") filter: String?, @Query("position") position: String?,
             @Query("domain") domain: String?
-    ): GeneralListResponse<Banner>?
+    ): GeneralListResponse<Banner>
 
     @GET("https://www.app.example/blog/wp-json/wp/v2/posts?_embed&per_page=8")
     suspend fun getHolidayInspiration(
-    ): List<HolidayInspirationModel>?
+    ): List<HolidayInspirationModel>
 
     @GET("/generals/dynamic-homepage-sections")
     suspend fun getDataFlashSale(
             @Query("section") section: String?, @Query(
                     "product"
             ) product: String?
-    ): FlashSaleResponse?
+    ): FlashSaleResponse
 
     @GET("/generals/partners?perpage=12")
-    suspend fun getDataPartner(): HotelPartnerResponse?
+    suspend fun getDataPartner(): HotelPartnerResponse
 
     @GET("/generals/homepage-menus")
-    suspend fun getDataMenuHome(): DataMenuHome?
+    suspend fun getDataMenuHome(): DataMenuHome
 
     @GET("/activities/highlights/{type}")
     suspend fun getExploreData(
             @Path("type") type: String, @Query("home") home: String
-    ): HighlightResponse?
+    ): HighlightResponse
 
     @GET("/hotels/lists/highlights/{type}")
     suspend fun getHotelsHighlight(
             @Path("type") type: String?
-    ): Response<ResponseBody>?
+    ): Response<ResponseBody>
 }

@@ -47,7 +47,7 @@ class NextAdventureViewModel(private val useCase: ILandingPageUseCase) :
                     type = "all"
                     regionType = "all"
                     slug = ""
-                }.getNameByLanguage().orEmpty(),
+                }.nameByLanguage.orEmpty(),
                 "all",
                 ""
             )
