@@ -9,4 +9,10 @@ class User {
     /** Calling code without "+", e.g. "62". */
     @SerializedName("country_code")
     var countryCode: String? = null
+    var gender: String? = null
+    @SerializedName("full_name")
+    var fullName: String? = null
+    var email: String? = null
+    @SerializedName("phone_number_original")
+    var phoneNumberOriginal: String? = null
 }
