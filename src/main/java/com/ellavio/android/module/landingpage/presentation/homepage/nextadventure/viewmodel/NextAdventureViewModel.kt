@@ -36,10 +36,10 @@ class NextAdventureViewModel(private val useCase: ILandingPageUseCase) :
     private val filterExploreParamLiveData =
         MutableLiveData(
             FilterExploreParam(
-                null,
-                null,
+                "0",
+                "",
                 "all",
-                null,
+                "",
                 HighlightModel.Item().apply {
                     // The line break splits the label across two lines.
                     name = "Semua di\nAladinXplore"
