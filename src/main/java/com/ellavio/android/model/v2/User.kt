@@ -15,4 +15,7 @@ class User {
     var email: String? = null
     @SerializedName("phone_number_original")
     var phoneNumberOriginal: String? = null
+
+    // module/flight: MemberId and MemberEmail of its requests
+    var id: Int? = null
 }
