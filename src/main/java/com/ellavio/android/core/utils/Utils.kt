@@ -131,4 +131,15 @@ object Utils {
     @JvmStatic
     fun toRupiahTR(price: String): String =
         "Rp " + java.text.NumberFormat.getNumberInstance(Locale("in", "ID")).format(price.toDoubleOrNull() ?: 0.0)
+
+    /**
+     * Shows [message] where no activity is at hand (a failed Facebook profile request in
+     * SignInViewModel): a long toast on the application context.
+     */
+    @JvmStatic
+    fun showAlertDialog(message: String?) {
+        com.ellavio.android.EllaVioApplication.context?.let {
+            android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
+        }
+    }
 }
