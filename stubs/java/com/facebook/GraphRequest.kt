@@ -1,0 +1,32 @@
+// Stand-in for the Facebook SDK's Graph API request: no Graph API is reachable here and the stand-in holds no
+// signed-in account, so a request completes at once with an error response.
+package com.facebook
+
+import android.os.Bundle
+import org.json.JSONObject
+
+class GraphRequest private constructor(
+    private val accessToken: AccessToken?,
+    private val callback: GraphJSONObjectCallback?
+) {
+    var parameters: Bundle = Bundle()
+
+    fun interface GraphJSONObjectCallback {
+        fun onCompleted(obj: JSONObject?, response: GraphResponse?)
+    }
+
+    fun executeAsync() {
+        val message = if (accessToken == null) "No Facebook account is signed in" else "The Graph API is not reachable"
+        callback?.onCompleted(null, GraphResponse(FacebookRequestError(message)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun newMeRequest(accessToken: AccessToken?, callback: GraphJSONObjectCallback?): GraphRequest =
+            GraphRequest(accessToken, callback)
+    }
+}
+
+class GraphResponse(val error: FacebookRequestError?)
+
+class FacebookRequestError(val errorMessage: String?)
