@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
+import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
@@ -632,6 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPREVIEWDETAILHOTEL: {
         if ("layout/activity_preview_detail_hotel_0".equals(tag)) {
           return new ActivityPreviewDetailHotelBindingImpl(component, view);
@@ -1216,6 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
+      layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
