@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.ellavio.android.core.R
+import com.ellavio.android.R
 import com.ellavio.android.core.utils.LoggerHelper
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.deeplink.DeepLinkActivity
@@ -109,7 +109,7 @@ class FMCFirebaseMessagingService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_notification)
-            .setColor(getColorCompat(this, R.color.colorPrimary))
+            .setColor(getColorCompat(R.color.colorPrimary))
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_VIBRATE)
             .setSound(defaultSoundUri)
