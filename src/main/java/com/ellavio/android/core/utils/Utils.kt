@@ -121,4 +121,8 @@ object Utils {
             android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
         }
     }
+
+    /** The app's version name, sent in the app-version and X-Client-Version headers. */
+    @JvmField
+    val VERSION_NAME: String = com.ellavio.android.BuildConfig.VERSION_NAME
 }
