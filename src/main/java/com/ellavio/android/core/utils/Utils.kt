@@ -125,4 +125,25 @@ object Utils {
     /** The app's version name, sent in the app-version and X-Client-Version headers. */
     @JvmField
     val VERSION_NAME: String = com.ellavio.android.BuildConfig.VERSION_NAME
+
+    /** Today as "yyyy-MM-dd", the form the train search keeps its dates in. */
+    @JvmStatic
+    fun toDay(): String = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(java.util.Date())
+
+    /** Short English month name for a month number such as "05" ("May"); anything else gives "". */
+    @JvmStatic
+    fun setMonthEng(month: String): String =
+        listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+            .getOrElse((month.toIntOrNull() ?: 0) - 1) { "" }
+
+    /** Short Indonesian month name for a month number such as "05" ("Mei"); anything else gives "". */
+    @JvmStatic
+    fun setMonthInd(month: String): String =
+        listOf("Jan", "Feb", "Mar", "Apr", "Mei", "Jun", "Jul", "Agu", "Sep", "Okt", "Nov", "Des")
+            .getOrElse((month.toIntOrNull() ?: 0) - 1) { "" }
+
+    /** A rupiah amount such as "150000" as "Rp 150.000"; a value that is not a number counts as 0. */
+    @JvmStatic
+    fun toRupiahTR(price: String): String =
+        "Rp " + java.text.NumberFormat.getNumberInstance(Locale("in", "ID")).format(price.toDoubleOrNull() ?: 0.0)
 }
