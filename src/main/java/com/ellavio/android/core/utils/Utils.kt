@@ -122,10 +122,6 @@ object Utils {
         }
     }
 
-    /** The app's version name, sent in the app-version and X-Client-Version headers. */
-    @JvmField
-    val VERSION_NAME: String = com.ellavio.android.BuildConfig.VERSION_NAME
-
     /** Today as "yyyy-MM-dd", the form the train search keeps its dates in. */
     @JvmStatic
     fun toDay(): String = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US).format(java.util.Date())
