@@ -18,5 +18,4 @@ class User {
 
     // module/flight: MemberId and MemberEmail of its requests
     var id: Int? = null
-    var email: String? = null
 }
