@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
-import com.ellavio.android.databinding.ActivityMainBindingImpl;
-
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
@@ -1560,9 +1559,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
-      layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
-
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
