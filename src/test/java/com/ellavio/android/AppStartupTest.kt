@@ -3,23 +3,16 @@ package com.ellavio.android
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.modul.main.MainActivity
 import com.ellavio.standin.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The program's start, with the real Application (EllaVioApplication) and its Koin graph. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartupTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Every definition of the nine Koin modules that EllaVioApplication starts resolves to an instance of its types. */
     @Test
