@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class AppStartupTest {
 
     /** Every definition of the nine Koin modules that EllaVioApplication starts resolves to an instance of its types. */
+    @OptIn(KoinInternalApi::class)
     @Test
     fun everyKoinDefinitionResolves() {
         val koin = GlobalContext.get()
@@ -50,5 +52,21 @@ class AppStartupTest {
         val stored = PreferenceManager.instance().nationalHoliday!!
         assertEquals(published.map { it["date"].asString }, stored.map { it.date })
         assertEquals(published.map { it["name"].asString }, stored.map { it.name })
+    }
+
+    /** For a signed-in member, the main screen stores the profile the server holds for that member. */
+    @Test
+    fun mainScreenRefreshesTheSignedInMembersProfile() {
+        StandInServer.shared().reset()
+        PreferenceManager.instance().run {
+            setLoggedIn(true)
+            setAccountId(1002)
+        }
+
+        AppRun.fromLauncher()
+
+        assertTrue(AppRun.idleUntil { PreferenceManager.instance().user != null })
+        assertEquals("Budi Santoso", PreferenceManager.instance().user.fullName)
+        assertEquals("budi.santoso@mail.example", PreferenceManager.instance().user.email)
     }
 }
