@@ -12,6 +12,7 @@ import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
@@ -693,6 +694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPREVIEWDETAILHOTEL: {
         if ("layout/activity_preview_detail_hotel_0".equals(tag)) {
           return new ActivityPreviewDetailHotelBindingImpl(component, view);
@@ -1539,6 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);

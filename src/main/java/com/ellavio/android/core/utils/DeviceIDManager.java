@@ -2,29 +2,27 @@ package com.ellavio.android.core.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import java.util.UUID;
 
 /**
- * Gives the id this device is known by. It is the system's ANDROID_ID once setContext has been
- * called; without a context, or when the system has none, a random id made once per process.
+ * Singleton that gives this install one device id (UDID): the device's ANDROID_ID, or a random UUID
+ * where there is none, kept in its own preferences file so it stays the same across starts.
+ * setContext must run before getUDID.
  */
 public class DeviceIDManager {
-
-    private static DeviceIDManager instance;
-
+    private static final String NAME = "com.ellavio.DeviceIDManager";
+    private static final String KEY_UDID = "udid";
+    private static DeviceIDManager sharedInstance;
     private Context context;
-    private String fallbackId;
 
-    private DeviceIDManager() {
-    }
-
-    public static synchronized DeviceIDManager instance() {
-        if (instance == null) {
-            instance = new DeviceIDManager();
+    public static DeviceIDManager instance() {
+        if (sharedInstance == null) {
+            sharedInstance = new DeviceIDManager();
         }
-        return instance;
+        return sharedInstance;
     }
 
     public void setContext(Context context) {
@@ -32,16 +30,16 @@ public class DeviceIDManager {
     }
 
     @SuppressLint("HardwareIds")
-    public synchronized String getUDID() {
-        if (context != null) {
-            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            if (androidId != null && !androidId.isEmpty()) {
-                return androidId;
+    public String getUDID() {
+        SharedPreferences preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        String udid = preferences.getString(KEY_UDID, "");
+        if (udid.isEmpty()) {
+            udid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            if (udid == null || udid.isEmpty()) {
+                udid = UUID.randomUUID().toString();
             }
+            preferences.edit().putString(KEY_UDID, udid).apply();
         }
-        if (fallbackId == null) {
-            fallbackId = UUID.randomUUID().toString();
-        }
-        return fallbackId;
+        return udid;
     }
 }
