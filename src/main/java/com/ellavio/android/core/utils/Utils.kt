@@ -142,4 +142,15 @@ object Utils {
             android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
         }
     }
+
+    /**
+     * The member id inside a JWT access token: the "sub" claim of its payload (ApiConnector's phone-number
+     * login reads the member's profile with it). A token that is not a JWT gives "".
+     */
+    @JvmStatic
+    fun getMemberId(token: String): String {
+        val payload = token.split(".").getOrNull(1) ?: return ""
+        val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
+        return org.json.JSONObject(json).optString("sub")
+    }
 }
