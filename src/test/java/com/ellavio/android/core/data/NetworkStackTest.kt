@@ -30,7 +30,7 @@ class NetworkStackTest {
         assertTrue(states.first() is Resource.Loading)
         val result = states.last()
         assertTrue("$result ${result.message}", result is Resource.Success)
-        assertEquals(hotelPromos, result.data!!.map { it.name })
+        assertEquals(hotelPromos, result.data!!.map { it.title })
         assertTrue(server.requests().any { it.startsWith("GET /generals/landing-pages") && it.contains("product_type=hotel") })
     }
 
