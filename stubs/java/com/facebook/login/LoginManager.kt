@@ -2,6 +2,7 @@
 // app or web page; this stand-in holds no account, so every login result it receives reports a cancel.
 package com.facebook.login
 
+import android.app.Activity
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -9,8 +10,18 @@ import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 
 class LoginManager private constructor() {
+    private var loginCallback: FacebookCallback<LoginResult>? = null
+
+    /** Holds no session, so there is nothing to clear. */
+    fun logOut() {}
+
+    /** No Facebook app or page to sign in with: the registered callback hears a cancel at once. */
+    fun logInWithReadPermissions(activity: Activity, permissions: Collection<String>?) {
+        loginCallback?.onCancel()
+    }
 
     fun registerCallback(callbackManager: CallbackManager?, callback: FacebookCallback<LoginResult>?) {
+        loginCallback = callback
         if (callbackManager !is CallbackManagerImpl) {
             throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
         }

@@ -16,12 +16,18 @@ import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
+import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
+import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
+import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
+import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
+import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxMonthViewBindingImpl;
@@ -740,11 +746,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 56: {
+        if ("layout/activity_sign_in_0".equals(tag)) {
+            return new ActivitySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+      }
       case 57: {
         if ("layout/activity_sign_up_0".equals(tag)) {
             return new ActivitySignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/activity_sign_up_form_0".equals(tag)) {
+            return new ActivitySignUpFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_up_form is invalid. Received: " + tag);
+      }
+      case 100: {
+        if ("layout/dialog_delete_account_permanent_0".equals(tag)) {
+            return new DialogDeleteAccountPermanentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete_account_permanent is invalid. Received: " + tag);
       }
       case 59: {
         // The name is checked exactly as written, "activity_tn_cactivity", and must match the tag
@@ -852,6 +876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case pairs one index with one exact tag string and one binding class. Changing the
       // index, the tag literal or the class on its own breaks the pairing, and views of that
       // layout then fail the tag check.
+      case 101:
+        if (!"layout/dialog_delete_account_temporary_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_delete_account_temporary is invalid. Received: " + tag);
+        }
+        return new DialogDeleteAccountTemporaryBindingImpl(component, view);
       case 110:
         if (!"layout/dialog_guest_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
@@ -904,6 +933,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 132:
+        if (!"layout/dialog_suggest_sign_up_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_suggest_sign_up is invalid. Received: " + tag);
+        }
+        return new DialogSuggestSignUpBindingImpl(component, view);
       case 133:
         if (!"layout/dialog_term_flight_train_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
@@ -1311,6 +1345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
       }
+      case 304: {
+        if ("layout/layout_toolbar_white_expanded_0".equals(tag)) {
+            return new LayoutToolbarWhiteExpandedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_white_expanded is invalid. Received: " + tag);
+      }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
     // Reached only when no case matched the id. A known id with a bad tag never gets here, because
@@ -1629,6 +1669,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
+      layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
+      layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
+      layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
+      layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
+      layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
     }
   }
 

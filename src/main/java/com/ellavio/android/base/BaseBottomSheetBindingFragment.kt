@@ -36,4 +36,9 @@ abstract class BaseBottomSheetBindingFragment<B : ViewDataBinding> : BottomSheet
     }
 
     open fun onDestroyViewFragment() {}
+
+    /** Ends the host screen's loading dialog. */
+    fun dismissLoading() {
+        (activity as? BaseActivity)?.dismissLoading()
+    }
 }

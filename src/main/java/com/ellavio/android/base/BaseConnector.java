@@ -18,6 +18,10 @@ public abstract class BaseConnector<T> {
 
     public abstract void setConnectorView(T view);
 
+    public Context getContext() {
+        return context;
+    }
+
     public ApiConnector getConnector() {
         return ApiConnector.instance();
     }

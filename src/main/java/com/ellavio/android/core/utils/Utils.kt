@@ -142,4 +142,55 @@ object Utils {
             android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
         }
     }
+
+    /** How the last social sign-in came ("google", "facebook"); read when its account is looked up. */
+    var type: String = ""
+
+    fun showToast(context: Context?, message: String?) {
+        context ?: return
+        android.widget.Toast.makeText(context, message.orEmpty(), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** The greeting after sign-in and sign-up, with the member's name. */
+    fun customToast(context: Context, message: String?) {
+        android.widget.Toast.makeText(context, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
+    }
+
+    fun customToastAlert(context: Context, message: String) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show()
+    }
+
+    fun showAlertDialog(context: Context, message: String?) {
+        android.app.AlertDialog.Builder(context)
+            .setMessage(message.orEmpty())
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    /** Remaining time of an OTP countdown as "mm:ss". */
+    fun onViewCountDown(millisUntilFinished: Long): String {
+        val seconds = millisUntilFinished / 1000
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+    }
+
+    /** Welcome push after the first sign-in on this device; the push itself is not in the tree yet. */
+    fun localPushFirstLogin(context: Context) {
+        LoggerHelper.debug("localPushFirstLogin")
+    }
+
+    /** Push after a later sign-in; the push itself is not in the tree yet. */
+    fun localPushAfterLogin(context: Context) {
+        LoggerHelper.debug("localPushAfterLogin")
+    }
+
+    /** Hands the signed-in member to the analytics and chat SDKs; none of them takes it in this build yet. */
+    fun setUserData(activity: android.app.Activity) {
+        LoggerHelper.debug("setUserData ${PreferenceManager.instance().user?.id}")
+    }
+
+    /** Opens the customer chat from the given screen; the chat screen is not in the tree yet. */
+    fun gotoChat(context: Context?, from: String) {
+        LoggerHelper.debug("gotoChat from $from")
+    }
+
 }

@@ -21,3 +21,5 @@ fun View.invisible() {
 fun View.showOrHide(isShow: Boolean, hiddenVisibility: Int = View.GONE) {
     visibility = if (isShow) View.VISIBLE else hiddenVisibility
 }
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE

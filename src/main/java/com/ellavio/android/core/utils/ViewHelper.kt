@@ -45,4 +45,45 @@ object ViewHelper {
         }
         textView.text = spannable
     }
+
+    /** Colour of the status-bar icons: LIGHT icons for dark screens, DARK icons for light ones. */
+    enum class StatusBarIcon { LIGHT, DARK }
+
+    /** Draws the screen under a transparent status bar, with icons of the given colour. */
+    @JvmStatic
+    fun setFullScreen(activity: android.app.Activity, icon: StatusBarIcon) {
+        activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+        activity.window.decorView.systemUiVisibility =
+            android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        changeStatusBarIconColor(icon, activity)
+    }
+
+    @JvmStatic
+    fun changeStatusBarIconColor(icon: StatusBarIcon, activity: android.app.Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = if (icon == StatusBarIcon.DARK) {
+            decor.systemUiVisibility or android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decor.systemUiVisibility and android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+    }
+
+    /**
+     * Shows text (HTML) in the view with each link made clickable: a tap passes the link's target to onClick.
+     */
+    @JvmStatic
+    fun setSpannable(text: String, textView: TextView, onClick: (String) -> Unit) {
+        val html = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
+        val spannable = SpannableString(html)
+        spannable.getSpans(0, spannable.length, android.text.style.URLSpan::class.java).forEach { link ->
+            val start = spannable.getSpanStart(link)
+            val end = spannable.getSpanEnd(link)
+            spannable.removeSpan(link)
+            spannable.setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: android.view.View) = onClick(link.url)
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = spannable
+        textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+    }
 }

@@ -348,10 +348,10 @@ class OtpBottomSheet : BaseBottomSheetBindingFragment<FragmentOtpBottomSheetBind
             .setView(dialogBinding)
             .setCancelable(false)
 
-        val ivResult = dialogBinding.findViewById<AppCompatImageView>(R.id.iv_result)
-        val tvTitle = dialogBinding.findViewById<AppCompatTextView>(R.id.tv_title)
-        val tvMessage = dialogBinding.findViewById<AppCompatTextView>(R.id.tv_message)
-        val bDone = dialogBinding.findViewById<AppCompatButton>(R.id.b_done)
+        val ivResult = dialogBinding.findViewById<AppCompatImageView>(R.id.iv_result)!!
+        val tvTitle = dialogBinding.findViewById<AppCompatTextView>(R.id.tv_title)!!
+        val tvMessage = dialogBinding.findViewById<AppCompatTextView>(R.id.tv_message)!!
+        val bDone = dialogBinding.findViewById<AppCompatButton>(R.id.b_done)!!
 
         val dialog: AlertDialog = dialogBuilder.create()
         dialog.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_rounded)

@@ -112,7 +112,7 @@ class SignInActivity : BaseActivity(), SuggestSignUpDialog.OnSignUpNowListener, 
     }
 
     private fun observeSocialAuth() {
-        viewModel.socialAuth.observe(this) {
+        viewModel.getSocialAuth().observe(this) {
             checkSocialAccount(it, it.email.orEmpty(), it.name.orEmpty(), it.typeAuth)
         }
     }
@@ -203,7 +203,7 @@ class SignInActivity : BaseActivity(), SuggestSignUpDialog.OnSignUpNowListener, 
         if (message != null) {
             if (message.contains("not registered") || message.contains("tidak terdaftar")) {
                 SuggestSignUpDialog.instance(message).show(supportFragmentManager, "dialog")
-                SuggestSignUpDialog.signUpNowListener = this
+                SuggestSignUpDialog.listener = this
             } else {
                 onError(message)
             }
@@ -479,7 +479,7 @@ class SignInActivity : BaseActivity(), SuggestSignUpDialog.OnSignUpNowListener, 
 
     private fun saveContact(user: User) {
         val contact = viewModel.generateContact(user)
-        PassengerHelper(this).setContact(Gson().toJson(contact))
+        PassengerHelper(this).contact = Gson().toJson(contact)
     }
 
     private fun onGoogleClicked(view: View) {

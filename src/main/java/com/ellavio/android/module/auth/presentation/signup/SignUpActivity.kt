@@ -62,7 +62,7 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
 
     private var googleSignInClient: GoogleSignInClient? = null
     private var callbackManager: CallbackManager? = null
-    private var selectedCountry = Country.getDefaultCountry()
+    private var selectedCountry = Country.defaultCountry
 
     // status
     private var isLoginFlow = false
@@ -336,14 +336,14 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
     private fun checkEmailSocialRegistered() {
         onStartLoad()
         EspressoIdlingResource.incrementUriIdling()
-        viewModel.checkUserSocialMediaRegistered(binding.emailPhoneEditTextSignUp.editTextValue)
+        viewModel.checkUserSocialMediaRegistered(binding.emailPhoneEditTextSignUp.getEditTextValue())
             .observe(
                 this,
                 Observer { resource ->
                     if (resource is Resource.Success) {
                         EspressoIdlingResource.decrementUriIdling()
                         dismissLoading()
-                        openSignUpForm(binding.emailPhoneEditTextSignUp.editTextValue, null, null, null, false)
+                        openSignUpForm(binding.emailPhoneEditTextSignUp.getEditTextValue(), null, null, null, false)
                     } else if (resource is Resource.Error) {
                         EspressoIdlingResource.decrementUriIdling()
                         dismissLoading()
@@ -387,7 +387,7 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         // The stored token is cleared on every submit, even when the form then fails validation.
         PreferenceManager.instance().removeToken()
 
-        val isFormNotValid = binding.emailPhoneEditTextSignUp.isFormValid.not()
+        val isFormNotValid = binding.emailPhoneEditTextSignUp.isFormValid().not()
         if (isFormNotValid) {
             binding.emailPhoneEditTextSignUp.requestFocus()
             return
@@ -395,12 +395,12 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
 
         // Emails go through the account check and then straight to the form. Phone numbers must
         // pass the check and then OTP verification first.
-        if (binding.emailPhoneEditTextSignUp.isEmail) {
+        if (binding.emailPhoneEditTextSignUp.isEmail()) {
             checkEmailSocialRegistered()
         } else {
             checkPhoneRegistered(
-                binding.emailPhoneEditTextSignUp.selectedCountry.callingCode.toString(),
-                binding.emailPhoneEditTextSignUp.phoneNumberWithOutCallingCode
+                binding.emailPhoneEditTextSignUp.getSelectedCountry().callingCode.toString(),
+                binding.emailPhoneEditTextSignUp.getPhoneNumberWithOutCallingCode()
             )
         }
     }
@@ -612,7 +612,7 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         val bottomSheet = CountryCodeBottomSheet.newInstance(country)
         bottomSheet.setListener(this)
 
-        showFragmentDialog(this, "COUNTRY_CODE_PICKER_TAG") {
+        showFragmentDialog("COUNTRY_CODE_PICKER_TAG") {
             bottomSheet.showBottomSheet(supportFragmentManager)
         }
     }
@@ -638,8 +638,8 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         // The phone number and calling code are read from the field, not from the callback
         // arguments.
         openSignUpForm(
-            binding.emailPhoneEditTextSignUp.phoneNumberWithOutCallingCode,
-            binding.emailPhoneEditTextSignUp.selectedCountry.callingCode.toString(),
+            binding.emailPhoneEditTextSignUp.getPhoneNumberWithOutCallingCode(),
+            binding.emailPhoneEditTextSignUp.getSelectedCountry().callingCode.toString(),
             otpData.otp,
             null,
             false
@@ -652,8 +652,8 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         val otpBottomSheet =
             otpData?.let {
                 OtpBottomSheet.newInstance(
-                    binding.emailPhoneEditTextSignUp.selectedCountry.callingCode.toString(),
-                    binding.emailPhoneEditTextSignUp.phoneNumberWithOutCallingCode,
+                    binding.emailPhoneEditTextSignUp.getSelectedCountry().callingCode.toString(),
+                    binding.emailPhoneEditTextSignUp.getPhoneNumberWithOutCallingCode(),
                     otpType,
                     it,
                     isFromMiddle
