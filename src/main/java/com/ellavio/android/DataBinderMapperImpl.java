@@ -24,10 +24,6 @@ import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
-import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
-import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
-import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
-import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxMonthViewBindingImpl;
@@ -36,6 +32,8 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
+import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
@@ -45,6 +43,7 @@ import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
@@ -85,6 +84,7 @@ import com.ellavio.android.databinding.LayoutNameGenderEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutPhoneNumberEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
+import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
@@ -764,12 +764,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sign_up_form is invalid. Received: " + tag);
       }
-      case 100: {
-        if ("layout/dialog_delete_account_permanent_0".equals(tag)) {
-            return new DialogDeleteAccountPermanentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_delete_account_permanent is invalid. Received: " + tag);
-      }
       case 59: {
         // The name is checked exactly as written, "activity_tn_cactivity", and must match the tag
         // string character for character.
@@ -856,6 +850,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 100: {
+        // This is the last id this mapper handles. Any id above 100 skips every case and reaches
+        // the final return null.
+        if ("layout/dialog_delete_account_permanent_0".equals(tag)) {
+            return new DialogDeleteAccountPermanentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete_account_permanent is invalid. Received: " + tag);
+      }
     }
     // Any layout id outside 51 to 100 falls through to null rather than throwing, so the caller
     // cannot tell an unknown id from a missing binding. Adding a layout means adding a case here,
@@ -877,9 +879,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // index, the tag literal or the class on its own breaks the pairing, and views of that
       // layout then fail the tag check.
       case 101:
+        // The tag is compared with equals on the string literal, so a null tag never throws a
+        // NullPointerException here. It fails the match and reaches the exception below instead.
         if (!"layout/dialog_delete_account_temporary_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for dialog_delete_account_temporary is invalid. Received: " + tag);
+          // The message appends the received tag as is, so a null tag shows up as "null". A tag
+          // from a different layout shows that layout's own string, which helps spot a mismatched
+          // index.
+          throw new IllegalArgumentException("The tag for dialog_delete_account_temporary is invalid. Received: "
+              + tag);
         }
+        // Construction happens only after the tag check passes, so a binding is never built over a
+        // view whose tag names another layout.
         return new DialogDeleteAccountTemporaryBindingImpl(component, view);
       case 110:
         if (!"layout/dialog_guest_order_0".equals(tag)) {
@@ -1286,6 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_start_end_date_section is invalid. Received: " + tag);
       }
+      case 304: {
+        if ("layout/layout_toolbar_white_expanded_0".equals(tag)) {
+          return new LayoutToolbarWhiteExpandedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_white_expanded is invalid. Received: " + tag);
+      }
       case 305: {
         if ("layout/layout_view_counter_0".equals(tag)) {
           return new LayoutViewCounterBindingImpl(bindingComponent, view);
@@ -1344,12 +1360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemFlightPaxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
-      }
-      case 304: {
-        if ("layout/layout_toolbar_white_expanded_0".equals(tag)) {
-            return new LayoutToolbarWhiteExpandedBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_toolbar_white_expanded is invalid. Received: " + tag);
       }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
@@ -1590,7 +1600,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
+      layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
       // The key follows the layout name as given, so the path must be spelled exactly like the
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
@@ -1606,6 +1618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
+      layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
@@ -1615,6 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
@@ -1657,6 +1672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_phone_number_edit_text_0", R.layout.layout_phone_number_edit_text);
       layoutPathToId.put("layout/layout_regular_edit_text_0", R.layout.layout_regular_edit_text);
       layoutPathToId.put("layout/layout_start_end_date_section_0", R.layout.layout_start_end_date_section);
+      layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
@@ -1669,12 +1685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
-      layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
-      layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
-      layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
-      layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
-      layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
-      layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
     }
   }
 
