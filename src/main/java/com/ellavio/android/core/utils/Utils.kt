@@ -138,9 +138,7 @@ object Utils {
      */
     @JvmStatic
     fun showAlertDialog(message: String?) {
-        com.ellavio.android.EllaVioApplication.context?.let {
-            android.widget.Toast.makeText(it, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
-        }
+        com.ellavio.android.EllaVioApplication.context?.let { customToast(it, message) }
     }
 
     /** How the last social sign-in came ("google", "facebook"); read when its account is looked up. */
@@ -156,9 +154,7 @@ object Utils {
         android.widget.Toast.makeText(context, message.orEmpty(), android.widget.Toast.LENGTH_LONG).show()
     }
 
-    fun customToastAlert(context: Context, message: String) {
-        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show()
-    }
+    fun customToastAlert(context: Context, message: String) = customToast(context, message)
 
     fun showAlertDialog(context: Context, message: String?) {
         android.app.AlertDialog.Builder(context)
