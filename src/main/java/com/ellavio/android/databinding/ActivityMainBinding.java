@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.ellavio.android.R;
 
 /**
- * Base binding for the main screen: the container that hosts the tab fragments.
+ * Base binding for the main screen: the container that hosts the tab fragments, and the tabs.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
   @NonNull
   public final FrameLayout flContainer;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer) {
+      BottomNavigationView bottomNavigation, FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigation = bottomNavigation;
     this.flContainer = flContainer;
   }
 

@@ -2,6 +2,7 @@ package com.ellavio.android.modul.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
@@ -32,6 +33,7 @@ class MainActivity : AppCompatActivity(), IMainView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
 
         val preferences = PreferenceManager.instance()
         isThankYou = intent.getBooleanExtra("is_thank_you", false)
@@ -44,6 +46,22 @@ class MainActivity : AppCompatActivity(), IMainView {
         if (preferences.isLoggedIn()) {
             mainConnector.getUserProfile(preferences.getAccountId())
         }
+        if (savedInstanceState == null) {
+            val tab = if (isOpenProfile) R.id.tab_account else R.id.tab_home
+            if (showTab(tab)) binding.bottomNavigation.menu.findItem(tab).isChecked = true
+        }
+    }
+
+    /** Shows the fragment of tab ITEM_ID in flContainer; false (the tab stays unselected) when it has none. */
+    private fun showTab(itemId: Int): Boolean {
+        val fragment = tabFragment(itemId) ?: return false
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commit()
+        return true
+    }
+
+    /** The fragment of each tab of R.menu.main_tabs. */
+    private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        else -> null
     }
 
     override fun onSuccessNationalHoliday(nationalHolidays: List<NationalHoliday>) {
