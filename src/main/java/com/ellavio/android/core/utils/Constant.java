@@ -25,4 +25,14 @@ public final class Constant {
             return value;
         }
     }
+
+    /** Sizes (px) the hotel cards load their dynamic badge images at: landscape badges and square ones. */
+    public static final class DynamicBadgesSize {
+        public static final int WIDTH_LANDSCAPE = 96;
+        public static final int HEIGHT_LANDSCAPE = 32;
+        public static final int SIZE_PORTRAIT = 32;
+
+        private DynamicBadgesSize() {
+        }
+    }
 }

@@ -199,4 +199,64 @@ object Utils {
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
     }
+
+    /** Price with thousands separators as the app shows it ("1.250.000"), without the currency. */
+    @JvmStatic
+    fun buildPriceFormat(price: Double): String =
+        java.text.NumberFormat.getNumberInstance(Locale("in", "ID")).format(price)
+
+    /** The address Glide loads for an image url from the server; null gives "". */
+    @JvmStatic
+    fun buildImageFromUrl(url: String?): String = url.orEmpty()
+
+    /** The drawable of the app named NAME (as the menu asset names icons); 0 when there is none. */
+    @JvmStatic
+    fun getDrawableFromName(context: Context, name: String?): Int =
+        context.resources.getIdentifier(name.orEmpty(), "drawable", context.packageName)
+
+    /** [date] ("yyyy-MM-dd") moved by [days] days. */
+    @JvmStatic
+    fun addDays(date: String?, days: Int): String = nextNDay(convertStringToDate(date), days)
+
+    /** "hELLO wORLD" -> "Hello world". */
+    @JvmStatic
+    fun convertToSentenceCase(text: String): String =
+        text.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
+
+    /** TEXT with each occurrence of HIGHLIGHT, ignoring case, set in SIZE pixels. */
+    @JvmStatic
+    fun spanTextSize(text: String, highlight: String, size: Int): CharSequence {
+        val spannable = android.text.SpannableString(text)
+        if (highlight.isEmpty()) return spannable
+        var start = text.indexOf(highlight, ignoreCase = true)
+        while (start >= 0) {
+            spannable.setSpan(
+                android.text.style.AbsoluteSizeSpan(size), start, start + highlight.length,
+                android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            start = text.indexOf(highlight, start + highlight.length, ignoreCase = true)
+        }
+        return spannable
+    }
+
+    /** Chat is for members: a guest is asked to sign in (sign in / cancel). */
+    @JvmStatic
+    fun dialogTwoButton(context: Context?) {
+        context ?: return
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(com.ellavio.android.R.string.msg_sign_in_to_chat)
+            .setPositiveButton(com.ellavio.android.R.string.lbl_sign_in) { _, _ ->
+                context.startActivity(
+                    android.content.Intent(context, com.ellavio.android.module.auth.presentation.signin.SignInActivity::class.java)
+                )
+            }
+            .setNegativeButton(com.ellavio.android.R.string.lbl_cancel, null)
+            .show()
+    }
+
+    /** Data binding adapter of the explore list items: loads URL into VIEW (null leaves it empty). */
+    @JvmStatic
+    fun setImageUrl(view: android.widget.ImageView, url: String?) {
+        com.bumptech.glide.Glide.with(view.context).load(url).into(view)
+    }
 }

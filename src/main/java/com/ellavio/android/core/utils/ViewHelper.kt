@@ -86,4 +86,18 @@ object ViewHelper {
         textView.text = spannable
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
+
+    /** "#RRGGBB" or "#AARRGGBB" as a colour; anything else throws IllegalArgumentException. */
+    @JvmStatic
+    fun parseColors(color: String?): Int = android.graphics.Color.parseColor(color)
+
+    /** A copy of drawable DRAWABLE_RES tinted with COLOR. */
+    @JvmStatic
+    fun changeBackgroundTint(context: Context, @DrawableRes drawableRes: Int, color: Int): Drawable {
+        val drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(
+            ContextCompat.getDrawable(context, drawableRes)!!.mutate()
+        )
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
+        return drawable
+    }
 }
