@@ -1,8 +1,9 @@
-// Stand-in for the Facebook SDK's Graph API request: no Graph API is reachable here and the stand-in holds no
-// signed-in account, so a request completes at once with an error response.
+// Stand-in for the Facebook SDK's Graph API request: no Graph API is reachable here. A /me request completes at
+// once with the profile of the account the stand-in LoginManager signed in with that token, else with an error.
 package com.facebook
 
 import android.os.Bundle
+import com.facebook.login.LoginManager
 import org.json.JSONObject
 
 class GraphRequest private constructor(
@@ -16,6 +17,8 @@ class GraphRequest private constructor(
     }
 
     fun executeAsync() {
+        val profile = LoginManager.profileOf(accessToken?.token)
+        if (profile != null) return callback?.onCompleted(profile, GraphResponse(null)) ?: Unit
         val message = if (accessToken == null) "No Facebook account is signed in" else "The Graph API is not reachable"
         callback?.onCompleted(null, GraphResponse(FacebookRequestError(message)))
     }

@@ -16,6 +16,7 @@ import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivityPromoDetailBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
@@ -34,6 +35,8 @@ import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
+import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
+import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
@@ -59,6 +62,7 @@ import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindin
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
+import com.ellavio.android.databinding.FragmentPromoItemBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
@@ -726,6 +730,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The last id, 50. A layout whose name sorts after activity_promo_detail would take 51 and
       // needs its own case here; without that case its id would reach the final return null.
+      case  LAYOUT_ACTIVITYPROMODETAIL: {
+        if ("layout/activity_promo_detail_0".equals(tag)) {
+          return new ActivityPromoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_promo_detail is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId matches no case, such as 0, a negative value or anything above
     // 50. Callers get null here rather than an exception, so they must check for null. Every known
@@ -891,6 +901,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Construction happens only after the tag check passes, so a binding is never built over a
         // view whose tag names another layout.
         return new DialogDeleteAccountTemporaryBindingImpl(component, view);
+      case 108:
+        // Long layout names follow the same rule: the whole
+        // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
+        // character.
+        if (!"layout/dialog_forgotpass_email_sent_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_forgotpass_email_sent_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new DialogForgotpassEmailSentBottomSheetBindingImpl(component, view);
+      case 109:
+        if (!"layout/dialog_forgotpass_request_limit_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_forgotpass_request_limit_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new DialogForgotpassRequestLimitBottomSheetBindingImpl(component, view);
       case 110:
         if (!"layout/dialog_guest_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
@@ -1062,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentProductMenuChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_menu_chip is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/fragment_promo_item_0".equals(tag)) {
+          return new FragmentPromoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_promo_item is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/fragment_room_change_search_bottom_sheet_0".equals(tag)) {
@@ -1600,6 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_promo_detail_0", R.layout.activity_promo_detail);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
@@ -1620,6 +1652,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
+      layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
+      layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
@@ -1645,6 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
+      layoutPathToId.put("layout/fragment_promo_item_0", R.layout.fragment_promo_item);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);

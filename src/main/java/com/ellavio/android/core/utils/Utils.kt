@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""

@@ -1,5 +1,5 @@
 // Stand-in for Google Sign-In's GoogleSignInAccount (play-services-auth): the signed-in Google account's data.
-// The stand-in sign-in service has no accounts, so none is ever made by it.
+// GoogleSignIn makes one from the account data a sign-in result carries.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
 // Stand-in for Google Sign-In's GoogleSignInClient (play-services-auth). The real client's sign-in intent opens
-// Google's account picker in Play services; this one's intent is answered by no app (it names no installed
-// activity), and signing out always succeeds because no account is held.
+// Google's account picker in Play services; this one's intent names no installed activity: whoever answers it (a
+// test, as the picker) hands the account back in the result (see GoogleSignIn). Signing out always succeeds.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ class NewPromoAdapter : RecyclerView.Adapter<NewPromoAdapter.DataViewHolder>() {
 
     inner class DataViewHolder(val view: NewPromoItemView) : RecyclerView.ViewHolder(view)
 
-    private val promotions = arrayListOf<Promotion>()
+    val promotions = arrayListOf<Promotion>()
 
     override fun getItemCount(): Int = promotions.size
 

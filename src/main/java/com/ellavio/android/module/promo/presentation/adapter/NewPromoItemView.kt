@@ -77,7 +77,7 @@ class NewPromoItemView : RelativeLayout {
         // toString() on a null URL gives the text "null", so this value is never null here.
         var dynamicImageHeader: String? = promo?.imageUrl.toString()
 
-        if (dynamicImageHeader.contains("staging")) {
+        if (dynamicImageHeader!!.contains("staging")) {
             // Keeps everything after the first 48 characters and puts it after the staging host.
             val substringUrl = promo?.imageUrl.toString().substring(48)
             dynamicImageHeader = "https://staging.example${substringUrl}"

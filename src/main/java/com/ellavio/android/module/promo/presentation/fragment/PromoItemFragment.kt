@@ -55,7 +55,7 @@ class PromoItemFragment : DataBindingFragment<FragmentPromoItemBinding>(),
                     } else {
                         // setData is only called with non-empty data, so an empty response leaves
                         // the current items in place.
-                        adapter?.setData(resource.data)
+                        adapter?.setData(if (productType == "flight_intl") adapter?.promotions.orEmpty() + resource.data else resource.data)
                         binding.mEmptyState.hide()
                         binding.mPromoList.show()
                     }
@@ -63,7 +63,7 @@ class PromoItemFragment : DataBindingFragment<FragmentPromoItemBinding>(),
                     if (productType == "flight") {
                         // An empty promotion type is passed here, whatever type the fragment was
                         // created with.
-                        loadPromo("flight_int", "")
+                        loadPromo("flight_intl", "")
                     }
                 }
                 is Resource.Error -> {
@@ -87,7 +87,7 @@ class PromoItemFragment : DataBindingFragment<FragmentPromoItemBinding>(),
         binding.mPromoList.layoutManager = layoutManager
         binding.mPromoList.setHasFixedSize(false)
         adapter = NewPromoAdapter()
-        adapter?.setOnActionListener(this)
+        adapter?.onActionListener = this
         binding.mPromoList.adapter = adapter
     }
 
@@ -110,13 +110,13 @@ class PromoItemFragment : DataBindingFragment<FragmentPromoItemBinding>(),
     }
 
     override fun onClick(view: NewPromoItemView?) {
-        if (view?.promo != null) {
-            trackPromoClick(view.promo?.title)
+        if (view?.getPromo() != null) {
+            trackPromoClick(view.getPromo()?.title)
             val intent = Intent(context, DetailPromoActivity::class.java)
             // The current language is appended as a query parameter; this assumes the link has no
             // query string of its own.
-            intent.putExtra("link", view.promo?.link + "?lang=" + PreferenceManager.instance().currentLanguage)
-            intent.putExtra("title", view.promo?.title)
+            intent.putExtra("link", view.getPromo()?.link + "?lang=" + PreferenceManager.instance().currentLanguage)
+            intent.putExtra("title", view.getPromo()?.title)
             intent.putExtra("type", "")
             intent.putExtra("isFromHotelPromo", true)
             startActivity(intent)
