@@ -1,5 +1,6 @@
 package com.ellavio.android.auth
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -203,6 +204,18 @@ class AuthJobsTest {
         assertEquals("Rina Wijaya", form!!.getStringExtra(SignUpFormActivity.EXTRA_NAME))
         assertTrue(form!!.getBooleanExtra(SignUpFormActivity.EXTRA_IS_SOCIAL_AUTH, false))
         assertNull(signedIn())
+
+        // Sign-up with the Google account of a registered member signs that member in.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS)
+        val signUp = start(SignUpActivity::class.java)
+        tap(signUp.window.decorView, R.id.btnGPlus)
+        val account = shadowOf(signUp).nextStartedActivityForResult
+        shadowOf(signUp).receiveResult(account.intent, Activity.RESULT_OK, Intent()
+            .putExtra(GoogleSignIn.EXTRA_ID, "g-1002").putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token-1002")
+            .putExtra(GoogleSignIn.EXTRA_EMAIL, "budi.santoso@mail.example").putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Budi Santoso"))
+        waitFor("the Google sign-up") { signedIn() != null }
+        assertEquals(1002, signedIn()!!.id)
+        assertTrue(startedClasses(signUp).contains(MainActivity::class.java.name))
     }
 
     /** Job 4: sign up with a phone number (OTP) and with an email; numbers and emails already registered are refused. */
