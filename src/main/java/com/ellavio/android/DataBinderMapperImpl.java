@@ -16,13 +16,19 @@ import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivitySelectSeatBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainBookingConfirmationBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainBookingDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainListResultFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -43,8 +49,12 @@ import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
+import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
@@ -65,17 +75,29 @@ import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainCalendarBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainDestinationSearchBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainHomePromoBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
+import com.ellavio.android.databinding.ItemListDestinationBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
+import com.ellavio.android.databinding.LayoutAskMisterBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -86,6 +108,8 @@ import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
 import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
+import com.ellavio.android.databinding.LimitFailedLayoutBindingImpl;
+import com.ellavio.android.databinding.ListItemCheckBoxBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
@@ -97,6 +121,9 @@ import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ListItemTrainBadgeBindingImpl;
+import com.ellavio.android.databinding.ListItemTrainListResultBindingImpl;
+import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -746,6 +773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 54: {
+        if ("layout/activity_select_seat_0".equals(tag)) {
+            return new ActivitySelectSeatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_seat is invalid. Received: " + tag);
+      }
       case 56: {
         if ("layout/activity_sign_in_0".equals(tag)) {
             return new ActivitySignInBindingImpl(component, view);
@@ -778,6 +811,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_tracking_order is invalid. Received: " + tag);
       }
+      case 62: {
+        if ("layout/activity_train_booking_confirmation_0".equals(tag)) {
+            return new ActivityTrainBookingConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_booking_confirmation is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/activity_train_booking_detail_0".equals(tag)) {
+            return new ActivityTrainBookingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_booking_detail is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_train_home_0".equals(tag)) {
+            return new ActivityTrainHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_home is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_train_list_result_filter_0".equals(tag)) {
+            return new ActivityTrainListResultFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_list_result_filter is invalid. Received: " + tag);
+      }
       case 66: {
         if ("layout/activity_train_list_result_sort_0".equals(tag)) {
             return new ActivityTrainListResultSortBindingImpl(component, view);
@@ -789,6 +846,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainPassengerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_passenger_detail is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_train_search_result_0".equals(tag)) {
+            return new ActivityTrainSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_search_result is invalid. Received: " + tag);
       }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
@@ -943,6 +1006,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 127:
+        if (!"layout/dialog_promo_code_hotel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_promo_code_hotel is invalid. Received: " + tag);
+        }
+        return new DialogPromoCodeHotelBindingImpl(component, view);
+      case 129:
+        if (!"layout/dialog_select_wagon_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_select_wagon is invalid. Received: " + tag);
+        }
+        return new DialogSelectWagonBindingImpl(component, view);
       case 132:
         if (!"layout/dialog_suggest_sign_up_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_suggest_sign_up is invalid. Received: " + tag);
@@ -953,6 +1026,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 136:
+        if (!"layout/dialog_title_train_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_title_train is invalid. Received: " + tag);
+        }
+        return new DialogTitleTrainBindingImpl(component, view);
+      case 137:
+        if (!"layout/dialog_train_passenger_identity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_train_passenger_identity is invalid. Received: "
+              + tag);
+        }
+        return new DialogTrainPassengerIdentityBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -1128,6 +1212,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_title_bottom_sheet is invalid. Received: " + tag);
         }
+        case 204: {
+          if ("layout/fragment_train_calendar_bottom_sheet_0".equals(tag)) {
+            return new FragmentTrainCalendarBottomSheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_calendar_bottom_sheet is invalid. Received: " + tag);
+        }
+        case 205: {
+          if ("layout/fragment_train_destination_search_bottom_sheet_0".equals(tag)) {
+            return new FragmentTrainDestinationSearchBottomSheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_destination_search_bottom_sheet is invalid. Received: " + tag);
+        }
+        case 206: {
+          if ("layout/fragment_train_home_promo_0".equals(tag)) {
+            return new FragmentTrainHomePromoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_home_promo is invalid. Received: " + tag);
+        }
+        case 207: {
+          if ("layout/fragment_train_home_recent_search_0".equals(tag)) {
+            return new FragmentTrainHomeRecentSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_home_recent_search is invalid. Received: " + tag);
+        }
+        case 208: {
+          if ("layout/fragment_train_passenger_bottom_sheet_0".equals(tag)) {
+            return new FragmentTrainPassengerBottomSheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_passenger_bottom_sheet is invalid. Received: " + tag);
+        }
+        case 209: {
+          if ("layout/fragment_train_select_seat_0".equals(tag)) {
+            return new FragmentTrainSelectSeatBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_train_select_seat is invalid. Received: " + tag);
+        }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
         case 213: {
@@ -1141,6 +1261,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
+        }
+        case 247: {
+          if ("layout/item_last_search_delete_0".equals(tag)) {
+            return new ItemLastSearchDeleteBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_delete is invalid. Received: " + tag);
+        }
+        case 249: {
+          if ("layout/item_last_search_transport_0".equals(tag)) {
+            return new ItemLastSearchTransportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_transport is invalid. Received: " + tag);
         }
         case 250: {
           if ("layout/item_list_country_0".equals(tag)) {
@@ -1162,6 +1294,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the caller gets null rather than an exception. Every case either returns a binding or
     // throws, so no case ever falls into the next one, even though there are no break statements.
     switch(layoutId) {
+      case 251: {
+        // The string literal sits on the left of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore reaches the throw below, and the message
+        // reads "Received: null". The match is exact: the "layout/" prefix and the "_0" suffix
+        // must both be present, and any other case or spacing is rejected.
+        if ("layout/item_list_destination_0".equals(tag)) {
+          // Each case builds a new binding object over the given view and component on every call.
+          // Nothing is cached between calls, so two calls for the same view produce two separate
+          // bindings.
+          return new ItemListDestinationBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix or the "_0" suffix, but it
+        // prints the whole received tag. This lets the two be compared directly when a view
+        // carries a tag from the wrong layout.
+        throw new IllegalArgumentException("The tag for item_list_destination is invalid. Received: " + tag);
+      }
       case 253: {
         if ("layout/item_list_hotel_highlight_0".equals(tag)) {
           return new ItemListHotelHighlightBindingImpl(component, view);
@@ -1198,6 +1346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 271: {
+        if ("layout/item_passenger_detail_train_0".equals(tag)) {
+          return new ItemPassengerDetailTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passenger_detail_train is invalid. Received: " + tag);
+      }
       case 275: {
         // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
         // interchangeable, so a mismatched id and tag pair throws instead of building the other
@@ -1212,6 +1366,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/item_suggest_traveler_0".equals(tag)) {
+          return new ItemSuggestTravelerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_suggest_traveler is invalid. Received: " + tag);
+      }
+      case 293: {
+        // From id 293 onward the tags start with "layout/layout_" instead of "layout/item_". Both
+        // segments belong to the layout name, and the full string must match.
+        if ("layout/layout_ask_mister_0".equals(tag)) {
+          return new LayoutAskMisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ask_mister is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1308,8 +1476,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_view_counter is invalid. Received: " + tag);
       }
+      case 306: {
+        if ("layout/limit_failed_layout_0".equals(tag)) {
+          return new LimitFailedLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for limit_failed_layout is invalid. Received: " + tag);
+      }
       // This case and case 309 share the prefix "list_hotel_review". The comparison is a full
       // string equals, not a prefix match, so each tag selects only its own binding.
+      case 310: {
+        if ("layout/list_item_check_box_0".equals(tag)) {
+          return new ListItemCheckBoxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_check_box is invalid. Received: " + tag);
+      }
       // Cases 312 to 335 all begin with "list_item_explore". Each still needs its full tag. A tag
       // that belongs to a neighbouring explore layout throws, because it does not fall through to
       // a related binding.
@@ -1468,6 +1648,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTITEMTRAINBADGE: {
+        if ("layout/list_item_train_badge_0".equals(tag)) {
+          return new ListItemTrainBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_train_badge is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMTRAINLISTRESULT: {
+        if ("layout/list_item_train_list_result_0".equals(tag)) {
+          return new ListItemTrainListResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_train_list_result is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARBAYMAXHOMEPAGECOLLAPSED: {
+        if ("layout/toolbar_baymax_homepage_collapsed_0".equals(tag)) {
+          return new ToolbarBaymaxHomepageCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_baymax_homepage_collapsed is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
     return null;
@@ -1600,6 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_select_seat_0", R.layout.activity_select_seat);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
@@ -1607,8 +1806,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
+      layoutPathToId.put("layout/activity_train_booking_confirmation_0", R.layout.activity_train_booking_confirmation);
+      layoutPathToId.put("layout/activity_train_booking_detail_0", R.layout.activity_train_booking_detail);
+      layoutPathToId.put("layout/activity_train_home_0", R.layout.activity_train_home);
+      layoutPathToId.put("layout/activity_train_list_result_filter_0", R.layout.activity_train_list_result_filter);
       layoutPathToId.put("layout/activity_train_list_result_sort_0", R.layout.activity_train_list_result_sort);
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
+      layoutPathToId.put("layout/activity_train_search_result_0", R.layout.activity_train_search_result);
+      layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
+      layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -1629,8 +1835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
+      layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
+      layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
@@ -1651,9 +1861,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_route_flight_0", R.layout.fragment_route_flight);
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
+      layoutPathToId.put("layout/fragment_train_calendar_bottom_sheet_0", R.layout.fragment_train_calendar_bottom_sheet);
+      layoutPathToId.put("layout/fragment_train_destination_search_bottom_sheet_0", R.layout.fragment_train_destination_search_bottom_sheet);
+      layoutPathToId.put("layout/fragment_train_home_promo_0", R.layout.fragment_train_home_promo);
+      layoutPathToId.put("layout/fragment_train_home_recent_search_0", R.layout.fragment_train_home_recent_search);
+      layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
+      layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
+      layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
+      layoutPathToId.put("layout/item_list_destination_0", R.layout.item_list_destination);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
@@ -1662,8 +1881,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);
+      layoutPathToId.put("layout/layout_ask_mister_0", R.layout.layout_ask_mister);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1674,6 +1896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_start_end_date_section_0", R.layout.layout_start_end_date_section);
       layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
+      layoutPathToId.put("layout/limit_failed_layout_0", R.layout.limit_failed_layout);
+      layoutPathToId.put("layout/list_item_check_box_0", R.layout.list_item_check_box);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
@@ -1685,6 +1909,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/list_item_train_badge_0", R.layout.list_item_train_badge);
+      layoutPathToId.put("layout/list_item_train_list_result_0", R.layout.list_item_train_list_result);
+      layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
     }
   }
 

@@ -199,4 +199,18 @@ object Utils {
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
     }
+
+    /**
+     * Asks a guest to sign in before a member-only action (the chat): Sign in opens the sign-in
+     * screen, Cancel closes the dialog.
+     */
+    fun dialogTwoButton(activity: android.app.Activity) {
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setMessage(com.ellavio.android.R.string.sign_in_to_continue_chat)
+            .setPositiveButton(com.ellavio.android.R.string.sign_in_chat_button) { _, _ ->
+                activity.startActivity(android.content.Intent(activity, com.ellavio.android.module.auth.presentation.signin.SignInActivity::class.java))
+            }
+            .setNegativeButton(com.ellavio.android.R.string.train_cancel, null)
+            .show()
+    }
 }

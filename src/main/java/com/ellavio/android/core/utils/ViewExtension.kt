@@ -23,3 +23,9 @@ fun View.showOrHide(isShow: Boolean, hiddenVisibility: Int = View.GONE) {
 }
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+/** Lets the list scroll vertically inside its parent. */
+fun androidx.recyclerview.widget.RecyclerView.enableVerticalScroll() {
+    isNestedScrollingEnabled = true
+    layoutManager = layoutManager ?: androidx.recyclerview.widget.LinearLayoutManager(context)
+}

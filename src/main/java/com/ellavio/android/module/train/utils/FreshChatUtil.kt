@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.ellavio.android.core.utils.MyMenuItemStuffListener
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
-import com.ellavio.android.module.train.R
+import com.ellavio.android.R
 
 /**
  * Keeps the badge views of the chat menu item and the unread count to show on them. Without a menu

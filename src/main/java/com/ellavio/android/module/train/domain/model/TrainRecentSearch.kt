@@ -52,6 +52,7 @@ data class TrainRecentSearch(
             this.createdAt = item.createdAt
             this.modifiedAt = item.modifiedAt
             this.isRoundTrip = item.isRoundTrip
+            this.enteredDate = java.util.Date()
         }
     }
 

@@ -101,7 +101,7 @@ class TrainBookingConfirmationPassengerAdapter(
             }
 
             // Numbering is one-based, so the first row shows "1. Mr. ...".
-            binding.tvPassengerName.text = "${bindingAdapterPosition + 1}. $title ${item.passengerFullname}"
+            binding.tvPassengerName.text = "${bindingAdapterPosition + 1}. $title ${item.getPassengerFullname()}"
         }
 
         private fun updateDepartureSeat(item: CreateBookingModel.DATABean.JourneysBean.SeatBean) {

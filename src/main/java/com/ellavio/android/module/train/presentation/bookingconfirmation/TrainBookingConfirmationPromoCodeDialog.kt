@@ -62,8 +62,8 @@ class TrainBookingConfirmationPromoCodeDialog : BaseBottomSheetDialogFragment() 
             code = enteredPromoCode
             // Only the stored language "en" maps to "EN". Any other value, including null, sends
             // "ID".
-            language = if (PreferenceManager.instance().getCurrentLanguage() == "en") "EN" else
-                "ID"
+            setLanguage(if (PreferenceManager.instance().getCurrentLanguage() == "en") "EN" else
+                "ID")
         }
 
         // Shown before observing so the spinner is up even before the first Loading emission

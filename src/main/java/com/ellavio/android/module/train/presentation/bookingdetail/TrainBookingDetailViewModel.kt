@@ -110,7 +110,7 @@ class TrainBookingDetailViewModel(
         val contactBean = CreateBookingQuery.ContactBean()
         contactBean.firstName = contact?.first_name
         // A null middle or last name is written as the text "null" by the string template.
-        contactBean.lastName = "${contact?.middle_name} ${contact?.last_name?.trim { it <= ' ' }}"
+        contactBean.lastName = "${contact?.middle_name} ${contact?.last_name?.trim { it <= ' ' }}".trim()
         // A null contact or title type falls back to index 0; a non-numeric title type throws, and
         // an index past the array end throws.
         contactBean.title = mTitleItemsCap[contact?.title_type?.toInt().orZero()]

@@ -93,7 +93,7 @@ class TrainDestinationSearchBottomSheet :
     }
 
     private fun observeStations() {
-        viewModel.station.observe(viewLifecycleOwner) {
+        viewModel.getStation().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class TrainDestinationSearchBottomSheet :
 
     private fun observeRecentSearches() {
         lifecycleScope.launch {
-            viewModel.allRecentSearchStation.collect {
+            viewModel.getAllRecentSearchStation().collect {
                 // The list is cleared on every emission so it always mirrors the latest stored
                 // recent searches, which onClick and the empty-query branch rely on.
                 recentSearches.clear()

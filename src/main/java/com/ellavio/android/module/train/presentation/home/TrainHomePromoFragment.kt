@@ -28,10 +28,10 @@ class TrainHomePromoFragment : Fragment(R.layout.fragment_train_home_promo) {
      */
     private val adapter: PromoProductHorizontalAdapter by lazy {
         PromoProductHorizontalAdapter(
-            onClick = {
+            itemClickListener = {
                 openPromoDetail(adapter.getDataAtPosition(it))
             },
-            clickViewAll = {
+            seeAllClickListener = {
                 val intent = Intent(context, PromoActivity::class.java)
                 intent.putExtra("promoType", 2)
                 startActivity(intent)
@@ -52,7 +52,7 @@ class TrainHomePromoFragment : Fragment(R.layout.fragment_train_home_promo) {
     private fun observePromos() {
         // Observes with the view lifecycle so updates stop when the view is destroyed but the
         // fragment survives.
-        searchViewModel.listPromo.observe(viewLifecycleOwner) {
+        searchViewModel.getListPromo().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     binding.rvPromo.showShimmerAdapter()

@@ -34,10 +34,10 @@ class TrainHomeRecentSearchFragment : Fragment(R.layout.fragment_train_home_rece
      */
     private val adapter: TrainHomeRecentSearchAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         TrainHomeRecentSearchAdapter(
-            onItemClick = { position ->
+            itemClickListener = { position ->
                 openSearchResult(adapter.getDataAtPosition(position))
             },
-            onPopupMenuClick = {
+            deleteClickListener = {
                 viewModel.deleteAllRecentSearchTrain()
             },
         )
@@ -82,7 +82,7 @@ class TrainHomeRecentSearchFragment : Fragment(R.layout.fragment_train_home_rece
         TrainListResultActivity.startActivity(
             requireActivity(),
             trainRecentSearch,
-            trainRecentSearch.tripType.orZero(),
+            trainRecentSearch.getTripType().orZero(),
         )
     }
 

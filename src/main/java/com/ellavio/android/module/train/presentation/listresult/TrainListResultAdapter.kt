@@ -110,45 +110,31 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
      */
     private fun setDisabledColors(holder: ListItemTrainListResultBinding) {
         holder.tvNamakereta.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.tvDesc.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.tvOrigindestination.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.tvTime.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.txtHarga.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.txtHarga.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
         holder.ivDetailTrain.setColorFilter(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_eae9ee
+            holder.root.context.getColorCompat(R.color.color_eae9ee
             )
         )
     }
@@ -159,27 +145,19 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
      */
     private fun setNormalColors(holder: ListItemTrainListResultBinding) {
         holder.tvNamakereta.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_5e5c6a
+            holder.root.context.getColorCompat(R.color.color_5e5c6a
             )
         )
         holder.tvOrigindestination.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_5e5c6a
+            holder.root.context.getColorCompat(R.color.color_5e5c6a
             )
         )
         holder.txtHarga.setTextColor(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_ff5b4f
+            holder.root.context.getColorCompat(R.color.color_ff5b4f
             )
         )
         holder.ivDetailTrain.setColorFilter(
-            getColorCompat(
-                holder.root.context,
-                R.color.color_ff5b4f
+            holder.root.context.getColorCompat(R.color.color_ff5b4f
             )
         )
     }

@@ -97,11 +97,9 @@ class TrainListResultFilterActivity : BaseActivity(), View.OnClickListener {
 
     private fun initToolbar() {
         // Prepare the arrow
-        val upArrow = getDrawableCompat(this@TrainListResultFilterActivity, R.drawable.ic_arrow_back_circle)
+        val upArrow = getDrawableCompat(R.drawable.ic_arrow_back_circle)
         upArrow?.setColorFilterCompat(
-            getColorCompat(
-                this@TrainListResultFilterActivity,
-                R.color.white
+            getColorCompat(R.color.white
             ), PorterDuff.Mode.SRC_ATOP
         )
 
@@ -169,7 +167,7 @@ class TrainListResultFilterActivity : BaseActivity(), View.OnClickListener {
                     for (j in 0 until filterModel?.departureTime?.size.orZero()) {
                         if (filterModel?.departureTime?.getOrNull(j) == filterDetail?.departureTime?.getOrNull(i)) {
                             val holder = binding.rvDepartTime.findViewHolderForAdapterPosition(i)
-                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox)?.isChecked = true
                         }
                     }
                 }
@@ -188,7 +186,7 @@ class TrainListResultFilterActivity : BaseActivity(), View.OnClickListener {
                     for (j in 0 until filterModel?.returnTime?.size.orZero()) {
                         if (filterModel?.returnTime?.getOrNull(j) == filterDetail?.departureTime?.getOrNull(i)) {
                             val holder = binding.rvReturnTime.findViewHolderForAdapterPosition(i)
-                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox)?.isChecked = true
                         }
                     }
                 }
@@ -203,7 +201,7 @@ class TrainListResultFilterActivity : BaseActivity(), View.OnClickListener {
                     for (j in 0 until filterModel?.className?.size.orZero()) {
                         if (filterModel?.className?.getOrNull(j) == filterDetail?.className?.getOrNull(i)) {
                             val holder = binding.rvTrainClass.findViewHolderForAdapterPosition(i)
-                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+                            if (holder != null) holder.itemView.findViewById<CheckBox>(R.id.checkbox)?.isChecked = true
                         }
                     }
                 }

@@ -67,7 +67,7 @@ class TrainPassengerBottomSheet : BaseBottomSheetBindingFragment<FragmentTrainPa
         binding.adultCounterView.setTotalCount(totalAdult)
         // The infant maximum is set before the infant total so the plus button state reflects the
         // adult cap from the start.
-        binding.infantCounterView.maxCounter = totalAdult
+        binding.infantCounterView.setMaxCounter(totalAdult)
         binding.infantCounterView.setTotalCount(totalInfant)
         binding.infantCounterView.setButtonPlusState()
     }
@@ -95,7 +95,7 @@ class TrainPassengerBottomSheet : BaseBottomSheetBindingFragment<FragmentTrainPa
     // Infants are capped at the number of adults
     private fun updateInfantCounter(adultCount: Int) {
         val infantCounterView = binding.infantCounterView
-        infantCounterView.maxCounter = adultCount
+        infantCounterView.setMaxCounter(adultCount)
         infantCounterView.setButtonPlusState()
 
         // When adults drop below a count that infants already equal, one infant is removed so

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train.presentation.selectseat
 
+import com.ellavio.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class AdapterRow(datas: List<String>) : RecyclerView.Adapter<AdapterRow.ViewHold
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var seat: TextView = itemView.findViewById(R.id.seat)
+        var seat: TextView = itemView.findViewById(R.id.seat)!!
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train.presentation.selectseat
 
+import com.ellavio.android.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class AdapterRowDetailSeats(
             // Matches on the key "wagonCode wagonNo seatNo", e.g. "A 2 12". A seat already booked
             // in this journey is set to status 0 and its seatId is copied into the booking. So
             // binding writes into both models, and this pass must run before the sold check below.
-            for (a in 0 until orZero(bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size)) {
+            for (a in 0 until bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size.orZero()) {
                 val s: StringBuilder = StringBuilder()
                 s.append(seats.wagonCode).append(" ").append(seats.wagonNo).append(" ")
                     .append(seats.seatNo)
@@ -61,7 +62,7 @@ class AdapterRowDetailSeats(
             }
             // Runs after the sold outline so a booked seat's fill wins. A seat whose entry
             // isChanged gets the second fill over the first.
-            for (a in 0 until orZero(bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size)) {
+            for (a in 0 until bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size.orZero()) {
                 var s: StringBuilder = StringBuilder()
                 s.append(seats.wagonCode).append(" ").append(seats.wagonNo).append(" ")
                     .append(seats.seatNo)
@@ -84,7 +85,7 @@ class AdapterRowDetailSeats(
                 // the direction is read again at click time
                 val isRoundTrip = (context as TrainSelectSeatActivity).isSelectedSeatForDeparture()
                 var selectSeat = true
-                for (a in 0 until orZero(bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size)) {
+                for (a in 0 until bookingData?.journeys?.getOrNull(if (isRoundTrip) 1 else 0)?.seat?.size.orZero()) {
                     val s: StringBuilder = StringBuilder()
                     s.append(seats.wagonCode).append(" ").append(seats.wagonNo).append(" ").append(seats.seatNo)
 
@@ -127,7 +128,7 @@ class AdapterRowDetailSeats(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var seat: LinearLayout = itemView.findViewById(R.id.seat)
+        var seat: LinearLayout = itemView.findViewById(R.id.seat)!!
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train.presentation.selectseat
 
+import com.ellavio.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,13 +44,13 @@ class AdapterRowSeats(private val detailCol: SeatMapModel.DATABean.NewMapBean.De
         // group.
         holder.rvLeft.layoutManager = LinearLayoutManager(holder.rvLeft.context, LinearLayoutManager.HORIZONTAL, false).apply { stackFromEnd = true }
         // Passes this adapter so a seat click can redraw every row.
-        holder.rvLeft.adapter = AdapterRowDetailSeats(holder.rvLeft.context, this, bookingData).apply { setDatas(row.seats.left) }
+        holder.rvLeft.adapter = AdapterRowDetailSeats(holder.rvLeft.context, this, bookingData).apply { setDatas(row.seats.left.toMutableList()) }
         holder.rvLeft.visibility = View.VISIBLE
         holder.rvRight.removeAllViews()
         holder.rvRight.invalidate()
         holder.rvRight.layoutManager = LinearLayoutManager(holder.rvRight.context, LinearLayoutManager.HORIZONTAL, false)
         // The child casts this context to TrainSelectSeatActivity, so it must be that activity.
-        holder.rvRight.adapter = AdapterRowDetailSeats(holder.rvLeft.context, this, bookingData).apply { setDatas(row.seats.right) }
+        holder.rvRight.adapter = AdapterRowDetailSeats(holder.rvLeft.context, this, bookingData).apply { setDatas(row.seats.right.toMutableList()) }
         holder.rvRight.visibility = View.VISIBLE
     }
 
@@ -60,11 +61,11 @@ class AdapterRowSeats(private val detailCol: SeatMapModel.DATABean.NewMapBean.De
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var row: TextView = itemView.findViewById(R.id.row)
-        var rvLeft: RecyclerView = itemView.findViewById(R.id.rv_left)
-        var rvRight: RecyclerView = itemView.findViewById(R.id.rv_right)
-        var lvLeft: LinearLayout = itemView.findViewById(R.id.lv_left)
-        var lvRight: LinearLayout = itemView.findViewById(R.id.lv_right)
+        var row: TextView = itemView.findViewById(R.id.row)!!
+        var rvLeft: RecyclerView = itemView.findViewById(R.id.rv_left)!!
+        var rvRight: RecyclerView = itemView.findViewById(R.id.rv_right)!!
+        var lvLeft: LinearLayout = itemView.findViewById(R.id.lv_left)!!
+        var lvRight: LinearLayout = itemView.findViewById(R.id.lv_right)!!
     }
 
 }

@@ -42,7 +42,7 @@ class FragmentTrainSelectSeat : Fragment() {
 
             rvSeats.adapter = seatsAdapter
 
-            seatsAdapter?.serDatas(newMapBean?.seat ?: listOf())
+            seatsAdapter?.serDatas((newMapBean?.seat ?: listOf()).toMutableList())
         }
     }
 

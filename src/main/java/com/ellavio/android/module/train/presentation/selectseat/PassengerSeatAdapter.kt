@@ -47,7 +47,7 @@ internal class PassengerSeatAdapter(
 
         with(holder) {
             tv_seat_number.text = bean.seatNumber
-            tv_namadepan.text = bean.passengerFullname
+            tv_namadepan.text = bean.getPassengerFullname()
             // For example, wagonCode "A" and wagonNo 2 show as "A 2".
             tv_gerbong.text = "${bean.wagonCode} ${bean.wagonNo}"
 
@@ -73,10 +73,10 @@ internal class PassengerSeatAdapter(
         var itemPosition = 0
         var identity: Long = 0
 
-        var tv_seat_number: TextView = itemView.findViewById(R.id.tvSeatNumber)
-        var tv_namadepan: TextView = itemView.findViewById(R.id.tvPassengerName)
-        var tv_gerbong: TextView = itemView.findViewById(R.id.tvWagon)
-        var lv_seat: LinearLayout = itemView.findViewById(R.id.lvSeat)
+        var tv_seat_number: TextView = itemView.findViewById(R.id.tvSeatNumber)!!
+        var tv_namadepan: TextView = itemView.findViewById(R.id.tvPassengerName)!!
+        var tv_gerbong: TextView = itemView.findViewById(R.id.tvWagon)!!
+        var lv_seat: LinearLayout = itemView.findViewById(R.id.lvSeat)!!
 
         init {
             itemView.setOnClickListener(this)

@@ -145,8 +145,8 @@ class TrainHomeRecentSearchAdapter(
         }
 
         fun bindData(item: TrainRecentSearch) {
-            bindOrigin(item.originName, item.originCode)
-            bindArrival(item.destinationName, item.destinationCode)
+            bindOrigin(item.originName.orEmpty(), item.originCode.orEmpty())
+            bindArrival(item.destinationName.orEmpty(), item.destinationCode.orEmpty())
             // A null departure date is passed on as an empty string.
             bindDateAndPassengers(item.departDate.orEmpty(), item.totalPassenger)
         }
