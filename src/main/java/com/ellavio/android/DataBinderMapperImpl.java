@@ -9,7 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreFilterPlpBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreListBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
+import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
@@ -52,6 +60,10 @@ import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchHighlightBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchHighlightSkeletonBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
@@ -66,6 +78,11 @@ import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemExploreFilterPlpSelectionBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
+import com.ellavio.android.databinding.ItemFilterExploreBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
@@ -74,8 +91,10 @@ import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemSearchExploreBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -86,8 +105,18 @@ import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
 import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeProductBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleCategoryContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleCategoryContentBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleFourChipContentBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleFourContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleOneContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleTwoContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleTwoInvisibleBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreSearchCountryBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
@@ -97,6 +126,8 @@ import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ListItemTabCategoryExploreBindingImpl;
+import com.ellavio.android.databinding.ListItemTabExploreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -674,11 +705,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXPLOREALLCATEGORY: {
+        if ("layout/activity_explore_all_category_0".equals(tag)) {
+          return new ActivityExploreAllCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_all_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREFILTER: {
+        if ("layout/activity_explore_filter_0".equals(tag)) {
+          return new ActivityExploreFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREFILTERPLP: {
+        if ("layout/activity_explore_filter_plp_0".equals(tag)) {
+          return new ActivityExploreFilterPlpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_filter_plp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREHOME: {
+        if ("layout/activity_explore_home_0".equals(tag)) {
+          return new ActivityExploreHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLORELIST: {
+        if ("layout/activity_explore_list_0".equals(tag)) {
+          return new ActivityExploreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREPACKAGE: {
         if ("layout/activity_explore_package_0".equals(tag)) {
           return new ActivityExplorePackageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_explore_package is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREPLP: {
+        if ("layout/activity_explore_plp_0".equals(tag)) {
+          return new ActivityExplorePlpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_plp is invalid. Received: " + tag);
       }
       // This is the longest name in the table. The tag, the constant name and the binding class
       // must all spell the same words: activity_explore_plp_destination_see_all,
@@ -686,6 +753,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // ActivityExplorePlpDestinationSeeAllBindingImpl.
       // The skeleton layout has its own id and binding class, apart from activity_explore_plp at
       // 19. A view inflated from one layout's tag is rejected by the other's case.
+      case  LAYOUT_ACTIVITYEXPLOREPLPSKELETON: {
+        if ("layout/activity_explore_plp_skeleton_0".equals(tag)) {
+          return new ActivityExplorePlpSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_plp_skeleton is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLORESEARCH: {
+        if ("layout/activity_explore_search_0".equals(tag)) {
+          return new ActivityExploreSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_search is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTSORT: {
         if ("layout/activity_flight_sort_0".equals(tag)) {
           return new ActivityFlightSortBindingImpl(component, view);
@@ -1021,6 +1100,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 156: {
+        if ("layout/fragment_explore_search_highlight_0".equals(tag)) {
+          return new FragmentExploreSearchHighlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_highlight is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/fragment_explore_search_highlight_skeleton_0".equals(tag)) {
+          return new FragmentExploreSearchHighlightSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_highlight_skeleton is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/fragment_explore_search_result_0".equals(tag)) {
+          return new FragmentExploreSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_result is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/fragment_explore_search_result_skeleton_0".equals(tag)) {
+          return new FragmentExploreSearchResultSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_result_skeleton is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
           return new FragmentGeneralDialogBindingImpl(component, view);
@@ -1136,6 +1239,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 219: {
+          if ("layout/item_explore_filter_plp_selection_0".equals(tag)) {
+            return new ItemExploreFilterPlpSelectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_filter_plp_selection is invalid. Received: " + tag);
+        }
+        case 220: {
+          if ("layout/item_explore_home_give_review_0".equals(tag)) {
+            return new ItemExploreHomeGiveReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_give_review is invalid. Received: " + tag);
+        }
+        case 221: {
+          if ("layout/item_explore_home_their_adventure_0".equals(tag)) {
+            return new ItemExploreHomeTheirAdventureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_their_adventure is invalid. Received: " + tag);
+        }
+        case 222: {
+          if ("layout/item_explore_home_their_adventure_media_0".equals(tag)) {
+            return new ItemExploreHomeTheirAdventureMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_their_adventure_media is invalid. Received: " + tag);
+        }
+        case 231: {
+          if ("layout/item_filter_explore_0".equals(tag)) {
+            return new ItemFilterExploreBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_explore is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
@@ -1198,6 +1331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 273: {
+        if ("layout/item_promo_explore_0".equals(tag)) {
+          return new ItemPromoExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promo_explore is invalid. Received: " + tag);
+      }
       case 275: {
         // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
         // interchangeable, so a mismatched id and tag pair throws instead of building the other
@@ -1212,6 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/item_search_explore_0".equals(tag)) {
+          return new ItemSearchExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_explore is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1319,11 +1464,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore is invalid. Received: " + tag);
       }
+      case 313: {
+        if ("layout/list_item_explore_badge_0".equals(tag)) {
+          return new ListItemExploreBadgeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_badge is invalid. Received: " + tag);
+      }
       case 314: {
         if ("layout/list_item_explore_detail_categories_0".equals(tag)) {
           return new ListItemExploreDetailCategoriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_explore_detail_categories is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/list_item_explore_home_product_0".equals(tag)) {
+          return new ListItemExploreHomeProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_product is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/list_item_explore_home_style_category_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleCategoryContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_category_container is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/list_item_explore_home_style_category_content_0".equals(tag)) {
+          return new ListItemExploreHomeStyleCategoryContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_category_content is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/list_item_explore_home_style_four_chip_content_0".equals(tag)) {
+          return new ListItemExploreHomeStyleFourChipContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_four_chip_content is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/list_item_explore_home_style_four_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleFourContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_four_container is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/list_item_explore_home_style_one_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleOneContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_one_container is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/list_item_explore_home_style_two_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleTwoContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_two_container is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/list_item_explore_home_style_two_invisible_0".equals(tag)) {
+          return new ListItemExploreHomeStyleTwoInvisibleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_two_invisible is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/list_item_explore_search_country_0".equals(tag)) {
+          return new ListItemExploreSearchCountryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_search_country is invalid. Received: " + tag);
       }
       // A skeleton layout has its own id and binding, separate from the layout it stands in for
       // (case 329). Code that swaps between the two must inflate each one under its own id.
@@ -1468,6 +1673,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTITEMTABCATEGORYEXPLORE: {
+        if ("layout/list_item_tab_category_explore_0".equals(tag)) {
+          return new ListItemTabCategoryExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tab_category_explore is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMTABEXPLORE: {
+        if ("layout/list_item_tab_explore_0".equals(tag)) {
+          return new ListItemTabExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tab_explore is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
     return null;
@@ -1593,7 +1810,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
+      layoutPathToId.put("layout/activity_explore_filter_0", R.layout.activity_explore_filter);
+      layoutPathToId.put("layout/activity_explore_filter_plp_0", R.layout.activity_explore_filter_plp);
+      layoutPathToId.put("layout/activity_explore_home_0", R.layout.activity_explore_home);
+      layoutPathToId.put("layout/activity_explore_list_0", R.layout.activity_explore_list);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
+      layoutPathToId.put("layout/activity_explore_plp_0", R.layout.activity_explore_plp);
+      layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
+      layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
@@ -1638,6 +1863,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_explore_search_highlight_0", R.layout.fragment_explore_search_highlight);
+      layoutPathToId.put("layout/fragment_explore_search_highlight_skeleton_0", R.layout.fragment_explore_search_highlight_skeleton);
+      layoutPathToId.put("layout/fragment_explore_search_result_0", R.layout.fragment_explore_search_result);
+      layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
@@ -1652,6 +1881,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_explore_filter_plp_selection_0", R.layout.item_explore_filter_plp_selection);
+      layoutPathToId.put("layout/item_explore_home_give_review_0", R.layout.item_explore_home_give_review);
+      layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
+      layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
+      layoutPathToId.put("layout/item_filter_explore_0", R.layout.item_filter_explore);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
@@ -1662,8 +1896,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_promo_explore_0", R.layout.item_promo_explore);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_search_explore_0", R.layout.item_search_explore);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1675,7 +1911,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
+      layoutPathToId.put("layout/list_item_explore_badge_0", R.layout.list_item_explore_badge);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
+      layoutPathToId.put("layout/list_item_explore_home_product_0", R.layout.list_item_explore_home_product);
+      layoutPathToId.put("layout/list_item_explore_home_style_category_container_0", R.layout.list_item_explore_home_style_category_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_category_content_0", R.layout.list_item_explore_home_style_category_content);
+      layoutPathToId.put("layout/list_item_explore_home_style_four_chip_content_0", R.layout.list_item_explore_home_style_four_chip_content);
+      layoutPathToId.put("layout/list_item_explore_home_style_four_container_0", R.layout.list_item_explore_home_style_four_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_one_container_0", R.layout.list_item_explore_home_style_one_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_two_container_0", R.layout.list_item_explore_home_style_two_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_two_invisible_0", R.layout.list_item_explore_home_style_two_invisible);
+      layoutPathToId.put("layout/list_item_explore_search_country_0", R.layout.list_item_explore_search_country);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
@@ -1685,6 +1931,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/list_item_tab_category_explore_0", R.layout.list_item_tab_category_explore);
+      layoutPathToId.put("layout/list_item_tab_explore_0", R.layout.list_item_tab_explore);
     }
   }
 

@@ -119,6 +119,6 @@ public abstract class ActivityExploreAllCategoryBinding extends ViewDataBinding 
   public static ActivityExploreAllCategoryBinding bind(@NonNull View view, @Nullable Object component)
   {
     // Only valid on a view inflated from the all-category layout.
-    return ViewDataBinding.<ActivityExploreAllCategoryBinding>bind(component, view, R.layout.activity_explore_all_category);
+    return (ActivityExploreAllCategoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_explore_all_category);
   }
 }

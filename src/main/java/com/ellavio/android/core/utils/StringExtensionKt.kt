@@ -17,3 +17,10 @@ fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capital
 private fun String.capitalizeFirst(): String = if (length > 0)
     "${this[0].toString().uppercase(Locale.ROOT)}${substring(1)}"
 else this
+
+/** A price in rupiah with dots between thousands ("1500000" -> "1.500.000"); text that is no number stays as it is. */
+fun String.rupiahCurrency(): String {
+    val amount = toBigDecimalOrNull() ?: return this
+    val symbols = java.text.DecimalFormatSymbols(java.util.Locale.US).apply { groupingSeparator = '.'; decimalSeparator = ',' }
+    return java.text.DecimalFormat("#,##0.##", symbols).format(amount)
+}

@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""
@@ -258,5 +258,41 @@ object Utils {
     @JvmStatic
     fun setImageUrl(view: android.widget.ImageView, url: String?) {
         com.bumptech.glide.Glide.with(view.context).load(url).into(view)
+    }
+
+    /** Shows MESSAGE in a tooltip-like toast anchored to VIEW's context. */
+    @JvmStatic
+    fun showMsgTooltip(view: android.view.View?, message: String?) {
+        if (view != null && !message.isNullOrEmpty()) showToast(view.context, message)
+    }
+
+    /** Fills an explore top badge: its title in its text colour and its icon on the left. */
+    @JvmStatic
+    fun setTopHoverBadgeExplore(
+        context: Context,
+        textView: android.widget.TextView,
+        leftImage: android.widget.ImageView,
+        rightImage: android.widget.ImageView,
+        badge: com.ellavio.android.module.explore.domain.model.HighlightModel.Badge
+    ) {
+        textView.text = badge.badgeTitle
+        textView.setTextColor(android.graphics.Color.parseColor(badge.badgePresetColor.textColor.ifEmpty { "#000000" }))
+        com.bumptech.glide.Glide.with(context).load(badge.badgeImage).into(leftImage)
+        rightImage.visibility = android.view.View.GONE
+    }
+
+    /** TEXT with every occurrence of HIGHLIGHT (any case) in bold and in COLOR ("#RRGGBB" or "#AARRGGBB"). */
+    @JvmStatic
+    fun spanTextColorBold(text: String?, highlight: String, color: String): android.text.SpannableStringBuilder {
+        val result = android.text.SpannableStringBuilder(text.orEmpty())
+        if (highlight.isEmpty()) return result
+        var start = result.indexOf(highlight, ignoreCase = true)
+        while (start >= 0) {
+            val end = start + highlight.length
+            result.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            result.setSpan(android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor(color)), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = result.indexOf(highlight, end, ignoreCase = true)
+        }
+        return result
     }
 }

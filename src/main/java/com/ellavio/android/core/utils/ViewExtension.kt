@@ -23,3 +23,18 @@ fun View.showOrHide(isShow: Boolean, hiddenVisibility: Int = View.GONE) {
 }
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+/** Keeps the list at its first row while its adapter inserts rows at the top. */
+fun androidx.recyclerview.widget.RecyclerView.autoScrollToStart(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
+    adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) scrollToPosition(0)
+        }
+    })
+}

@@ -23,7 +23,7 @@ data class AllCategoryModel(
         @SerializedName("image_url")
         var imageUrl: String? = "",
         var isSelectedValue: Boolean = false
-    ) {
+    ) : java.io.Serializable {
         val nameByLanguage: String?
             get() = if (PreferenceManager.instance().currentLanguage == "id") name else nameEn
     }

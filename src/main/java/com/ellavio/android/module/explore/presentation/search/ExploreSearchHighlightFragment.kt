@@ -241,10 +241,10 @@ class ExploreSearchHighlightFragment : Fragment(),
     override fun selectedDestinationListener(item: HighlightModel.Item) {
         // Null fields become empty strings. slug is passed as is.
         val filterParam = FilterExploreParam(
-            type = item.type ?: "",
-            nameByLanguage = item.nameByLanguage ?: "",
+            destinationType = item.type ?: "",
+            destinationName = item.nameByLanguage ?: "",
             regionType = item.regionType ?: "",
-            slug = item.slug
+            slugName = item.slug
         )
 
         openPlp(filterParam)
@@ -261,10 +261,10 @@ class ExploreSearchHighlightFragment : Fragment(),
 
                 openPlp(
                     FilterExploreParam(
-                        nameByLanguage = highlightChipModel?.nameByLanguage ?: "",
-                        type = highlightChipModel?.type ?: "",
+                        destinationName = highlightChipModel?.nameByLanguage ?: "",
+                        destinationType = highlightChipModel?.type ?: "",
                         regionType = highlightChipModel?.regionType ?: "",
-                        slug = highlightChipModel?.slug ?: "",
+                        slugName = highlightChipModel?.slug ?: "",
                     )
                 )
                 tracker?.searchExplore(

@@ -86,6 +86,7 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 	 * owner still exists.
 	 */
 	override fun onSelectedSearchProduct(product: SearchProductExploreModel) {
+		(activity as? ExploreSearchActivity)?.saveLastSearch(product)
 		openSelectedProduct(product)
 		activity?.finish()
 	}
@@ -137,9 +138,9 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 			tracker?.searchExplore(
 				destinationName,
 				activityName,
-				city,
-				province,
-				country
+				getCity(),
+				getProvince(),
+				getCountry()
 			)
 		}
 	}
@@ -244,6 +245,7 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 						}
 					}
 				}
+				else -> {}
 			}
 		})
 	}

@@ -51,7 +51,7 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
         // The list is rebuilt to hold every item, so it stays the same length and order as items.
         selectedFilter.clear()
         items.forEach {
-            it.setSelectedValue(true)
+            it.isSelectedValue = true
             selectedFilter.add(it)
         }
 
@@ -67,7 +67,7 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
         // still match items.
         selectedFilter.clear()
         items.forEach {
-            it.setSelectedValue(false)
+            it.isSelectedValue = false
             selectedFilter.add(it)
         }
 
@@ -112,12 +112,12 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
         private fun onCheckBoxChanged(adapter: FilterCategoryAdapter, item: AllCategoryModel.Data, holder: ViewHolder, binding: ItemFilterExploreBinding, button: CompoundButton, isChecked: Boolean) {
             if (isChecked) {
                 adapter.isUnSelectAll = false
-                item.setSelectedValue(true)
+                item.isSelectedValue = true
                 adapter.items[holder.bindingAdapterPosition] = item
                 // selectedFilter may be shorter than items, for example after setTempFilter, so an
                 // out-of-range index is ignored and only items is updated.
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].setSelectedValue(true)
+                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = true
                     adapter.selectedFilter[holder.bindingAdapterPosition] = item
                 } catch (_: Exception) {
                 }
@@ -132,10 +132,10 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
                     adapter.isSelectedAll = false
                     adapter.selectedListener?.selectedListenerCategory()
                 }
-                item.setSelectedValue(false)
+                item.isSelectedValue = false
                 adapter.items[holder.bindingAdapterPosition] = item
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].setSelectedValue(false)
+                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = false
                     adapter.selectedFilter[holder.bindingAdapterPosition] = item
                 } catch (_: Exception) {
                 }
@@ -148,17 +148,17 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
          */
         fun setCheckBoxState() {
             if (isSelectedAll) {
-                items[bindingAdapterPosition].setSelectedValue(true)
+                items[bindingAdapterPosition].isSelectedValue = true
                 binding.cbFilterHotel.isChecked = true
                 binding.cbFilterHotel.typeface = Typeface.createFromAsset(binding.cbFilterHotel.context.assets, "fonts/montserrat_semibold.ttf")
                 binding.cbFilterHotel.setTextColor(ContextCompat.getColorStateList(binding.cbFilterHotel.context, R.color.main_color))
             } else if (isUnSelectAll) {
-                items[bindingAdapterPosition].setSelectedValue(false)
+                items[bindingAdapterPosition].isSelectedValue = false
                 binding.cbFilterHotel.isChecked = false
                 binding.cbFilterHotel.typeface = Typeface.createFromAsset(binding.cbFilterHotel.context.assets, "fonts/montserrat_medium.ttf")
                 binding.cbFilterHotel.setTextColor(ContextCompat.getColorStateList(binding.cbFilterHotel.context, R.color.item_desc))
             } else {
-                binding.cbFilterHotel.isChecked = items[bindingAdapterPosition].isSelectedValue()
+                binding.cbFilterHotel.isChecked = items[bindingAdapterPosition].isSelectedValue
             }
         }
 
@@ -167,9 +167,9 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
             // Only the exact code "en" shows the English name; every other language shows
             // getName().
             if (PreferenceManager.instance().currentLanguage == "en") {
-                binding.cbFilterHotel.text = item.getNameEn()
+                binding.cbFilterHotel.text = item.nameEn
             } else {
-                binding.cbFilterHotel.text = item.getName()
+                binding.cbFilterHotel.text = item.name
             }
 
             binding.cbFilterHotel.setOnCheckedChangeListener { button, isChecked ->

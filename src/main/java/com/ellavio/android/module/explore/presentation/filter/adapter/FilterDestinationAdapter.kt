@@ -51,7 +51,7 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
         // The list is rebuilt to hold every item, so it stays the same length and order as items.
         selectedFilter.clear()
         items.forEach {
-            it.setSelectedValue(true)
+            it.isSelectedValue = true
             selectedFilter.add(it)
         }
 
@@ -67,7 +67,7 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
         // entry per position.
         selectedFilter.clear()
         items.forEach {
-            it.setSelectedValue(false)
+            it.isSelectedValue = false
             selectedFilter.add(it)
         }
 
@@ -112,12 +112,12 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
         private fun onCheckBoxChanged(adapter: FilterDestinationAdapter, item: DestinationExploreModel.Child, holder: ViewHolder, binding: ItemFilterExploreBinding, button: CompoundButton, isChecked: Boolean) {
             if (isChecked) {
                 adapter.isUnSelectAll = false
-                item.setSelectedValue(true)
+                item.isSelectedValue = true
                 adapter.items[holder.bindingAdapterPosition] = item
                 // selectedFilter may be shorter than items, for example after setTempFilter, so an
                 // index it lacks is ignored and only items keeps the change.
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].setSelectedValue(true)
+                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = true
                     adapter.selectedFilter[holder.bindingAdapterPosition] = item
                 } catch (_: Exception) {
                 }
@@ -133,10 +133,10 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
                     adapter.isSelectedAll =  false
                     adapter.selectedListener?.selectedListenerDestination()
                 }
-                item.setSelectedValue(false)
+                item.isSelectedValue = false
                 adapter.items[holder.bindingAdapterPosition] = item
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].setSelectedValue(false)
+                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = false
                     adapter.selectedFilter[holder.bindingAdapterPosition] = item
                 } catch (_: Exception) {
                 }
@@ -149,19 +149,19 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
          */
         fun setCheckBoxState() {
             if (isSelectedAll) {
-                items[bindingAdapterPosition].setSelectedValue(true)
+                items[bindingAdapterPosition].isSelectedValue = true
                 binding.cbFilterHotel.isChecked = true
                 binding.cbFilterHotel.typeface = Typeface.createFromAsset(binding.cbFilterHotel.context.assets, "fonts/montserrat_semibold.ttf")
                 binding.cbFilterHotel.setTextColor(ContextCompat.getColorStateList(binding.cbFilterHotel.context,
                     R.color.main_color))
             } else if (isUnSelectAll) {
-                items[bindingAdapterPosition].setSelectedValue(false)
+                items[bindingAdapterPosition].isSelectedValue = false
                 binding.cbFilterHotel.isChecked = false
                 binding.cbFilterHotel.typeface = Typeface.createFromAsset(binding.cbFilterHotel.context.assets, "fonts/montserrat_medium.ttf")
                 binding.cbFilterHotel.setTextColor(ContextCompat.getColorStateList(binding.cbFilterHotel.context,
                     R.color.item_desc))
             } else {
-                binding.cbFilterHotel.isChecked = items[bindingAdapterPosition].isSelectedValue()
+                binding.cbFilterHotel.isChecked = items[bindingAdapterPosition].isSelectedValue
             }
         }
 
@@ -169,9 +169,9 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
             val adapter  = this@FilterDestinationAdapter
             // Only the exact code "en" shows the English name; all other languages use getName().
             if (PreferenceManager.instance().currentLanguage == "en") {
-                binding.cbFilterHotel.text = item.getNameEn()
+                binding.cbFilterHotel.text = item.nameEn
             } else {
-                binding.cbFilterHotel.text = item.getName()
+                binding.cbFilterHotel.text = item.name
             }
 
             binding.cbFilterHotel.setOnCheckedChangeListener { button, isChecked ->

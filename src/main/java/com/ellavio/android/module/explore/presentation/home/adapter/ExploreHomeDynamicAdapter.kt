@@ -21,7 +21,7 @@ import kotlin.math.abs
 
 class ExploreHomeDynamicAdapter(
     context: Context
-) : BaseListAdapter<SectionTitleModel.Data, BaseViewHolder<SectionTitleModel.Data>>(context) {
+) : BaseListAdapter<SectionTitleModel.Data>(context) {
 
     private var seeAllListener: OnSeeAllListener? = null
 
@@ -152,7 +152,7 @@ class ExploreHomeDynamicAdapter(
                         } else {
                             // With no recorded selection the first chip is assumed, matching the
                             // index set when the row was bound.
-                            val selectedIndex = adapter.getSelectedIndex() ?: 0
+                            val selectedIndex = adapter.selectedId ?: 0
                             // The slug of the selected category is passed as the key; a missing
                             // slug is sent as an empty string.
                             seeAllListener?.onSeeAllClicked(item.categoryName?.get(selectedIndex)?.slug ?: "", item)
@@ -176,23 +176,23 @@ class ExploreHomeDynamicAdapter(
     private fun bindCategoryRow(view: ListItemExploreHomeStyleFourContainerBinding, item: SectionTitleModel.Data) {
         val categoryName = item.categoryName
         val list = categoryName?.map { it.title }
-        val chipAdapter = DestinationChipAdapter(context)
+        val chipAdapter = DestinationChipAdapter(context!!)
         view.rvCategory.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         view.rvCategory.adapter = chipAdapter
         val stringListTmp = list
         chipAdapter.addAll(stringListTmp)
         // The first chip starts selected, and its products are bound below so the row and the chip
         // stay in step.
-        chipAdapter.setSelectedIndex(0)
-        chipAdapter.setSelectedTitle(stringListTmp?.get(0))
+        chipAdapter.selectedId = 0
+        chipAdapter.selectedName = stringListTmp?.get(0)
         chipAdapter.notifyDataSetChanged()
 
         bindProducts(view.rvItem, item, categoryName?.get(0)?.products)
 
         chipAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             override fun onItemClick(viewChip: View?, position: Int) {
-                chipAdapter.setSelectedIndex(position)
-                chipAdapter.setSelectedTitle(stringListTmp?.get(position))
+                chipAdapter.selectedId = position
+                chipAdapter.selectedName = stringListTmp?.get(position)
                 chipAdapter.notifyDataSetChanged()
 
                 bindProducts(view.rvItem, item, categoryName?.get(position)?.products)

@@ -180,7 +180,7 @@ class ExploreHomeItemDynamicAdapter(
             }
             if (listDefaultBadge.isNotEmpty()) {
                 binding.rvBadgeExplore.visibility = View.VISIBLE
-                badgeAdapter.setData(listDefaultBadge)
+                badgeAdapter.setData(ArrayList(listDefaultBadge))
             } else {
                 binding.rvBadgeExplore.visibility = View.GONE
             }
@@ -286,11 +286,11 @@ class ExploreHomeItemDynamicAdapter(
             binding.tvCategories.text = str
             // highestPrice shows the gimmick price and lowestPrice the real lowest price.
             binding.highestPrice.text = itemView.context.getString(
-                id.aladinbed.idbooking.common.R.string.rupiah_x,
+                R.string.rupiah_x,
                 item.lowestGimmickPrice.rupiahCurrency()
             )
             binding.lowestPrice.text = itemView.context.getString(
-                id.aladinbed.idbooking.common.R.string.rupiah_x,
+                R.string.rupiah_x,
                 item.lowestPrice.rupiahCurrency()
             )
             // Hidden only when the gimmick price is exactly "0"; it is never set visible again

@@ -25,7 +25,7 @@ import com.ellavio.android.module.landingpage.presentation.utils.ScaleType
 class ExploreHomeTheirAdventureAdapter(
 	context: Context,
 	val listener: OnSelectedListener
-) : BaseListAdapter(context) {
+) : BaseListAdapter<ExploreReviewData>(context) {
 
 	interface OnSelectedListener {
 		fun selectedMediaListener(id: String)
@@ -122,7 +122,7 @@ class ExploreHomeTheirAdventureAdapter(
 	 * Shows one review's thumbnails; the last cell can carry a "+N" overlay for media that did not
 	 * fit.
 	 */
-	class CardReviewedMediaAdapter(context: Context) : BaseListAdapter(context) {
+	class CardReviewedMediaAdapter(context: Context) : BaseListAdapter<String>(context) {
 
 		private var totalMediaCount = 0
 
@@ -154,10 +154,10 @@ class ExploreHomeTheirAdventureAdapter(
 				val modifiedUrl = ModifyImageUrl.modifyImageUrl(media, 94, 94)
 				ImageLoaderAdapter.loadImageWithLogging(
 					context = itemBinding.root.context,
-					view = itemBinding.ivThumbnail,
-					src = modifiedUrl,
+					imageView = itemBinding.ivThumbnail,
+					url = modifiedUrl,
 					placeholder = 2131231728,
-					gridPlaceholder = 2131231728,
+					errorImage = 2131231728,
 					scaleType = ScaleType.CENTER_CROP
 				)
 				if (FilePath.isVideoFile(media)) {

@@ -17,7 +17,7 @@ import com.ellavio.android.databinding.ItemMediaSelectionExploreBinding
  */
 class SelectedCardReviewAdapter(
 	private val selectedListener: OnSelectedListener
-) : BaseListAdapter(null) {
+) : BaseListAdapter<String>(null) {
 
 	interface OnSelectedListener {
 		fun selectedReviewListener(position: Int)

@@ -24,7 +24,7 @@ class BottomBadgeAdapter(
 
     inner class HoverBadgeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val imageView: ImageView = itemView.findViewById(R.id.cv_hover_badge)
+        private val imageView: ImageView = itemView.findViewById(R.id.cv_hover_badge)!!
 
         private fun showBadgeTooltip(badge: HighlightModel.Badge, view: View) {
             Utils.showMsgTooltip(view, badge.badgeDescription)

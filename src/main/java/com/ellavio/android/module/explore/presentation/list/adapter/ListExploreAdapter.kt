@@ -29,7 +29,7 @@ import com.ellavio.android.module.landingpage.presentation.utils.ScaleType
 /**
  * Item identity in the DiffUtil callback is the product name, not its id.
  */
-class ListExploreAdapter : BaseListAdapter<ProductSearch, ViewBinding>(null) {
+class ListExploreAdapter : BaseListAdapter<ProductSearch>(null) {
 
     inner class ViewHolder(private val binding: ListItemExploreBinding) :
         BaseViewHolder<ProductSearch>(binding.root, onItemClickListener) {
@@ -189,16 +189,16 @@ class ListExploreAdapter : BaseListAdapter<ProductSearch, ViewBinding>(null) {
 
             // Requests a 660 by 328 image; a null URL becomes an empty string.
             val img = ModifyImageUrl.modifyImageUrl(
-                imageUrl = item.imageApps.orEmpty(),
+                originalUrl = item.imageApps.orEmpty(),
                 width = 660,
                 height = 328
             )
             ImageLoaderAdapter.loadImageWithLogging(
                 context = binding.root.context,
                 imageView = binding.ivProduct,
-                imageUrl = img,
-                errorImageResId = R.drawable.img_error,
-                placeHolderImageResId = R.drawable.img_error,
+                url = img,
+                errorImage = R.drawable.img_error,
+                placeholder = R.drawable.img_error,
                 scaleType = ScaleType.CENTER_CROP
             )
             if (PreferenceManager.instance().getCurrentLanguage() == "en") {
@@ -235,10 +235,10 @@ class ListExploreAdapter : BaseListAdapter<ProductSearch, ViewBinding>(null) {
             if (item.categories != null) {
                 // Every name but the last gets a " | " separator, e.g. A, B, C becomes "A | B |
                 // C".
-                for ((i, e) in item.categories.withIndex()) {
+                for ((i, e) in item.categories!!.withIndex()) {
 
                     val category =
-                        if (i == item.categories.size.orZero() - 1) {
+                        if (i == item.categories!!.size.orZero() - 1) {
                             if (PreferenceManager.instance().getCurrentLanguage() == "en")
                                 // A null category name shows as "null".
                                 e.categoryNameEn.toString()
@@ -254,8 +254,8 @@ class ListExploreAdapter : BaseListAdapter<ProductSearch, ViewBinding>(null) {
             }
             binding.tvCategories.text = listCategory
 
-            binding.tvLocation.text = item.destLocation
-            if (!item.destLocation.isNullOrEmpty()) {
+            binding.tvLocation.text = item.getDestLocation()
+            if (!item.getDestLocation().isNullOrEmpty()) {
                 binding.tvLocation.show()
             } else {
                 binding.tvLocation.hide()
@@ -263,7 +263,7 @@ class ListExploreAdapter : BaseListAdapter<ProductSearch, ViewBinding>(null) {
 
             // An unpublished product shows the sold-out overlay.
             binding.flIsSoldOut.visibility =
-                if (item.isStatusPublished) View.GONE else View.VISIBLE
+                if (item.isStatusPublished()) View.GONE else View.VISIBLE
 
             binding.root.setOnClickListener {
                 openProductDetail(

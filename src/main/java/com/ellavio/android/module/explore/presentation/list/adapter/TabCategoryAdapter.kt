@@ -62,7 +62,7 @@ class TabCategoryAdapter(val listener: OnSelectedTabCategoryListener) :
     inner class ExploreViewHolder(val binding: ListItemTabCategoryExploreBinding) :
         RecyclerView.ViewHolder(binding.root), LayoutContainer {
 
-        override fun getContainerView(): View = itemView
+        override val containerView: View get() = itemView
 
         /**
          * Runs on every rebind of a recycled holder, so both branches must set each style property

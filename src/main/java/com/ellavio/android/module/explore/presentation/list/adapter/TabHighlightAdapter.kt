@@ -56,7 +56,7 @@ class TabHighlightAdapter(val listener: OnSelectedTabExploreListener) :
     inner class ExploreViewHolder(val binding: ListItemTabExploreBinding) :
         RecyclerView.ViewHolder(binding.root), LayoutContainer {
 
-        override fun getContainerView(): View = itemView
+        override val containerView: View get() = itemView
 
         /**
          * The indicator goes INVISIBLE rather than GONE so it keeps its space and tab widths stay

@@ -67,7 +67,7 @@ class HighlightCountryAdapter(
     /**
      * Only this adapter's ViewHolder is bound; any other holder type is left as it is.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<HighlightModel.Item>, position: Int) {
         when (holder) {
             is ViewHolder -> {
                 super.onBindViewHolder(holder, position)

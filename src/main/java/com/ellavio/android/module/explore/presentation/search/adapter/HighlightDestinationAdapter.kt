@@ -16,7 +16,7 @@ import com.ellavio.android.module.landingpage.presentation.utils.ScaleType
  */
 class HighlightDestinationAdapter(
     private val listener: OnSelectedListener
-) : BaseListAdapter<HighlightModel.Item>(context = null) {
+) : BaseListAdapter<HighlightModel.Item>(null) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HighlightModel.Item> {
         val binding = ListItemExploreSearchDestinationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -29,7 +29,7 @@ class HighlightDestinationAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<HighlightModel.Item>, position: Int) {
         when (holder) {
             is ViewHolder -> {
                 super.onBindViewHolder(holder, position)

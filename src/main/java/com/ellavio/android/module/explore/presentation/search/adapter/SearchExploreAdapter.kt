@@ -17,7 +17,7 @@ import com.ellavio.android.module.explore.domain.model.SearchProductExploreModel
  * List of search results. The text from setHighlight is applied to every row's name and, for
  * products, to its description.
  */
-class SearchExploreAdapter : BaseListAdapter<SearchProductExploreModel>(context = null) {
+class SearchExploreAdapter : BaseListAdapter<SearchProductExploreModel>(null) {
 
     /**
      * A row clicked before setOnSelectedSearchProductListener runs throws
@@ -52,9 +52,9 @@ class SearchExploreAdapter : BaseListAdapter<SearchProductExploreModel>(context 
     ) {
         // The highlight is converted to sentence case before it is spanned into the text.
         highlight.let {
-            val textHighlight: String = Utils.convertToSentenceCase(highlight)
+            val textHighlight: String = Utils.convertToSentenceCase(highlight.orEmpty())
             val spannable: SpannableStringBuilder = Utils
-                .spanTextColorBold(originalText, textHighlight, view.context.getString(highlightColor))
+                .spanTextColorBold(originalText, textHighlight, "#" + Integer.toHexString(view.context.getColor(highlightColor)))
 
             // If the converted highlight is empty, the text set in bind is kept and only its color
             // is reset to originalColor.
@@ -72,18 +72,18 @@ class SearchExploreAdapter : BaseListAdapter<SearchProductExploreModel>(context 
 
         override fun bind(product: SearchProductExploreModel) {
             binding.apply {
-                tvName.text = product.nameByLang
-                tvDescription.text = product.descriptionByLang
+                tvName.text = product.getNameByLang()
+                tvDescription.text = product.getDescriptionByLang()
 
                 // The name is always passed through the highlight step. The description is only
                 // passed through it for the "product" type.
-                setHighlightNameUI(product.nameByLang, highlight, 2131100426, R.color.red500, tvName)
+                setHighlightNameUI(product.getNameByLang(), highlight, 2131100426, R.color.red500, tvName)
 
                 if (product.type == "product") {
                     // A null description skips highlighting and keeps the plain value set above.
-                    if (product.descriptionByLang != null) {
+                    if (product.getDescriptionByLang() != null) {
                         setHighlightNameUI(
-                            product.descriptionByLang,
+                            product.getDescriptionByLang(),
                             highlight,
                             2131100415,
                             R.color.red500,

@@ -1,0 +1,195 @@
+package com.ellavio.android.explore
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.ellavio.android.module.explore.domain.model.SearchProductExploreModel
+import com.ellavio.android.module.explore.domain.model.explore.ProductSearch
+import com.ellavio.android.module.explore.presentation.allcategory.ExploreAllCategoryActivity
+import com.ellavio.android.module.explore.presentation.detail.DetailProductExploreActivity
+import com.ellavio.android.module.explore.presentation.list.adapter.ListExploreAdapter
+import com.ellavio.android.module.explore.presentation.plp.ExplorePlpActivity
+import com.ellavio.android.module.explore.presentation.filter.ExploreFilterActivity
+import com.ellavio.android.module.explore.presentation.filter.ExploreFilterPlpActivity
+import com.ellavio.android.module.explore.presentation.search.ExploreSearchActivity
+import com.ellavio.android.module.explore.presentation.search.adapter.HighlightCountryAdapter
+import com.ellavio.android.module.explore.presentation.search.adapter.HighlightDestinationAdapter
+import com.ellavio.android.module.explore.presentation.search.adapter.SearchExploreAdapter
+import android.app.Activity
+import org.robolectric.RuntimeEnvironment
+import com.ellavio.android.AppRun
+import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.module.explore.domain.model.FilterExploreParam
+import com.ellavio.android.module.explore.presentation.home.ExploreHomeActivity
+import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeDynamicAdapter
+import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeGiveReviewAdapter
+import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeTheirAdventureAdapter
+import com.ellavio.android.module.explore.presentation.list.ExploreListActivity
+import com.ellavio.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Base64
+
+/** Explore browsing (issue "Activities (explore): home, search and lists"), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class ExploreBrowseTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs MEMBER in as the sign-in screen leaves it: logged in, account id and a bearer token whose sub is the member. */
+    private fun signIn(member: Int) {
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"$member\"}".toByteArray())
+        PreferenceManager.instance().run {
+            setLoggedIn(true)
+            setAccountId(member)
+            setToken("e30.$payload.stand-in")
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    /**
+     * Explore home, as the home page's product menu opens it: the explore promos, the published highlight
+     * sections each with the published products of its highlight, the signed-in member's activities that
+     * wait for a review (one hidden from the card), the travellers' reviews newest first, and a section's
+     * "see all" opening that highlight's list.
+     */
+    @Test
+    fun homeShowsPromosSectionsAndReviewsAndHidesAnAwaitingReview() {
+        val server = StandInServer.shared()
+        server.reset()
+        signIn(1002)
+
+        val home = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup().get()
+
+        val sections = home.findViewById<RecyclerView>(R.id.rvSection)!!
+        val awaiting = home.findViewById<RecyclerView>(R.id.rvCreateReview)!!
+        val feed = home.findViewById<RecyclerView>(R.id.rvMyAdventure)!!
+        val sectionAdapter = sections.adapter as ExploreHomeDynamicAdapter
+        assertTrue("sections not loaded", AppRun.idleUntil {
+            sectionAdapter.items.size == 3 && (awaiting.adapter as ExploreHomeGiveReviewAdapter).items.size == 2 &&
+                (feed.adapter as ExploreHomeTheirAdventureAdapter).items.size == 2
+        })
+        assertEquals(2, home.findViewById<RecyclerView>(R.id.rvPromoExplore)!!.adapter!!.itemCount)
+        // The unpublished section stays out; the unpublished product (7) is not among the best sellers.
+        assertEquals(listOf("best-seller", "weekend-getaway", "favorite"), sectionAdapter.items.map { it.type })
+        assertEquals(listOf(1, 2, 4, 6), sectionAdapter.items[0].products!!.map { it.id })
+        assertEquals(listOf(2, 3, 5), sectionAdapter.items[1].products!!.map { it.id })
+        assertEquals(listOf(listOf(2), listOf(1), listOf(4)), sectionAdapter.items[2].categoryName!!.map { c -> c.products.map { it.id } })
+        AppRun.idleUntil { sections.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(AppRun.texts(sections.row(0)).containsAll(listOf("Best sellers", "Tokyo Disneyland Ticket", "Ubud Rice Terrace Tour")))
+
+        val awaitingAdapter = awaiting.adapter as ExploreHomeGiveReviewAdapter
+        assertEquals(listOf("Tur Sawah Ubud", "Tur Matahari Terbit Borobudur"), awaitingAdapter.items.map { it.exploreReviewDetail?.productName })
+        assertEquals(listOf("Budi Santoso", "Ayu Lestari"), (feed.adapter as ExploreHomeTheirAdventureAdapter).items.map { it.name })
+
+        // Hide the first awaiting activity: the server keeps it hidden and the card list shrinks to the other one.
+        AppRun.idleUntil { awaiting.findViewHolderForAdapterPosition(0) != null }
+        awaiting.row(0).findViewById<View>(R.id.ivHideReview)!!.performClick()
+        assertTrue(AppRun.idleUntil { awaitingAdapter.items.size == 1 })
+        assertEquals("Tur Matahari Terbit Borobudur", awaitingAdapter.items[0].exploreReviewDetail?.productName)
+        val hidden = server.data("explore").getAsJsonArray("reviews").map { it.asJsonObject }.single { it["id"].asString == "rv-3" }
+        assertTrue(hidden["hidden"].asBoolean)
+
+        // "See all" of the best sellers opens their list.
+        sections.row(0).findViewById<View>(R.id.tvSeeMore)!!.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(ExploreListActivity::class.java.name, next.component!!.className)
+        assertEquals("best-seller", (next.getSerializableExtra("filterParam") as FilterExploreParam).highlight)
+    }
+
+    private fun ids(list: RecyclerView) = (list.adapter as ListExploreAdapter).items.map { it.id }
+
+    /**
+     * Search, as the explore home's search card opens it: the popular destinations by country, the
+     * products and destinations that match what is typed (the empty state when nothing does), and the
+     * picked product kept among the recent searches the next search screen shows.
+     */
+    @Test
+    fun searchListsPopularDestinationsFindsAsTypedAndKeepsThePickedProduct() {
+        StandInServer.shared().reset()
+        val home = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup().get()
+        home.findViewById<View>(R.id.cvExplore)!!.performClick()
+        val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        val countries = search.findViewById<RecyclerView>(R.id.rvCountry)!!
+        val highlight = search.findViewById<View>(R.id.flHighlight)!!
+        val popular = highlight.findViewById<RecyclerView>(R.id.rvDestination)!!
+        assertTrue("no popular destinations", AppRun.idleUntil { (countries.adapter as HighlightCountryAdapter).items.size == 4 })
+        assertEquals(listOf("Indonesia", "Japan", "Singapore", "All in\nAladinXplore"),
+            (countries.adapter as HighlightCountryAdapter).items.map { it.nameByLanguage })
+        assertEquals(listOf("Bali", "Yogyakarta"), (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage })
+        AppRun.idleUntil { countries.findViewHolderForAdapterPosition(1) != null }
+        countries.row(1).performClick()
+        assertTrue(AppRun.idleUntil { (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage } == listOf("Tokyo") })
+
+        val field = search.findViewById<EditText>(R.id.etSearch)!!
+        val result = search.findViewById<View>(R.id.flResult)!!
+        val activities = result.findViewById<RecyclerView>(R.id.rvActivities)!!
+        val places = result.findViewById<RecyclerView>(R.id.rvDestination)!!
+        fun names(list: RecyclerView) = (list.adapter as SearchExploreAdapter).items.map { it.getNameByLang() }
+        field.setText("tokyo")
+        assertTrue("no results for tokyo", AppRun.idleUntil { names(activities) == listOf("Tokyo Disneyland Ticket") && names(places) == listOf("Tokyo") })
+        assertTrue(highlight.visibility != View.VISIBLE && result.visibility == View.VISIBLE)
+
+        // Only an expired product matches "amed": nothing to show, so the empty state says so.
+        field.setText("amed")
+        val empty = result.findViewById<View>(R.id.relEmptyState)!!
+        assertTrue("no empty state", AppRun.idleUntil { empty.visibility == View.VISIBLE })
+        assertEquals(listOf("No activity or destination matches your search."), AppRun.texts(empty))
+
+        field.setText("ubud")
+        assertTrue(AppRun.idleUntil { names(activities) == listOf("Ubud Rice Terrace Tour") && names(places) == listOf("Ubud") && activities.findViewHolderForAdapterPosition(0) != null })
+        activities.row(0).performClick()
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(DetailProductExploreActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("productId", 0))
+        assertTrue(search.isFinishing)
+
+        val again = Robolectric.buildActivity(ExploreSearchActivity::class.java, Intent(app, ExploreSearchActivity::class.java)).setup().get()
+        val recent = again.findViewById<android.view.ViewGroup>(R.id.llLastSearch)!!
+        assertTrue("recent search not kept", AppRun.idleUntil { AppRun.texts(recent) == listOf("Tur Sawah Ubud") })
+    }
+
+    /**
+     * Products of a destination, as a popular destination of the search opens them: the destination's
+     * products, by lowest and highest price; the back arrow returns the caller's navigator.
+     */
+    @Test
+    fun destinationListShowsItsProductsByPrice() {
+        StandInServer.shared().reset()
+        val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, Intent(app, ExploreSearchActivity::class.java)).setup().get()
+        val popular = search.findViewById<View>(R.id.flHighlight)!!.findViewById<RecyclerView>(R.id.rvDestination)!!
+        assertTrue(AppRun.idleUntil { (popular.adapter as HighlightDestinationAdapter).itemCount == 2 && popular.findViewHolderForAdapterPosition(0) != null })
+        popular.row(0).performClick()
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(ExplorePlpActivity::class.java.name, opened.component!!.className)
+
+        val plp = Robolectric.buildActivity(ExplorePlpActivity::class.java, opened).setup().get()
+        val products = plp.findViewById<RecyclerView>(R.id.rvListExplore)!!
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(1, 2, 7) })
+        assertEquals("Bali", plp.findViewById<TextView>(R.id.tvDestination)!!.text.toString())
+        assertEquals("3 activities", plp.findViewById<TextView>(R.id.tvActivity)!!.text.toString())
+        plp.findViewById<View>(R.id.llSorting)!!.performClick()
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(2, 1, 7) })
+        plp.findViewById<View>(R.id.llSorting)!!.performClick()
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(7, 1, 2) })
+
+        plp.findViewById<View>(R.id.ivBack)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(plp).resultCode)
+        assertEquals("default", shadowOf(plp).resultIntent.getStringExtra("navigator"))
+    }
+
+
+}
