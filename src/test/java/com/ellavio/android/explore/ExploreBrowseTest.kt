@@ -59,6 +59,13 @@ class ExploreBrowseTest {
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** Lays the list out at full height, so every row has its view. */
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
+        return this
+    }
+
     /**
      * Explore home, as the home page's product menu opens it: the explore promos, the published highlight
      * sections each with the published products of its highlight, the signed-in member's activities that
@@ -163,6 +170,47 @@ class ExploreBrowseTest {
     }
 
     /**
+     * Products of a highlight, as the home's "see all" opens them: the highlight's products (Algolia),
+     * another highlight's tab, the price orders and a keyword; then all categories, and one category's list.
+     */
+    @Test
+    fun listShowsAHighlightsProductsByTabPriceAndKeywordAndACategorysProducts() {
+        StandInServer.shared().reset()
+        val list = Robolectric.buildActivity(ExploreListActivity::class.java,
+            Intent(app, ExploreListActivity::class.java).putExtra("filterParam", FilterExploreParam(highlight = "best-seller"))).setup().get()
+        val products = list.findViewById<RecyclerView>(R.id.rvListExplore)!!
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(1, 2, 4, 6, 7) })
+        val tabs = list.findViewById<RecyclerView>(R.id.rvListTab)!!
+        assertTrue(AppRun.idleUntil { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(1) != null })
+        assertEquals("Best sellers", list.findViewById<TextView>(R.id.tvCityArea)!!.text.toString())
+
+        tabs.row(1).findViewById<View>(R.id.card)!!.performClick()
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(2, 3, 5) })
+        list.findViewById<View>(R.id.llSorting)!!.performClick()
+        assertTrue("lowest price first", AppRun.idleUntil { ids(products) == listOf(2, 3, 5) && (products.adapter as ListExploreAdapter).items.map { it.minimumPrice } == listOf("250000", "500000", "1100000") })
+        list.findViewById<View>(R.id.llSorting)!!.performClick()
+        assertTrue("highest price first", AppRun.idleUntil { ids(products) == listOf(5, 3, 2) })
+
+        list.findViewById<View>(R.id.ivSearch)!!.performClick()
+        val keyword = list.findViewById<EditText>(R.id.etSearch)!!
+        keyword.setText("borobudur")
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(3) })
+
+        list.findViewById<View>(R.id.ivAllCategory)!!.performClick()
+        val all = Robolectric.buildActivity(ExploreAllCategoryActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val categories = all.findViewById<RecyclerView>(R.id.rv_list_explore)!!
+        assertTrue(AppRun.idleUntil { categories.adapter!!.itemCount == 3 && categories.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(listOf("Tur"), AppRun.texts(categories.row(0)).filter { it == "Tur" })
+        categories.row(1).performClick()
+        val byCategory = shadowOf(all).nextStartedActivity
+        val categoryList = Robolectric.buildActivity(ExploreListActivity::class.java, byCategory).setup().get()
+        val categoryProducts = categoryList.findViewById<RecyclerView>(R.id.rvListExplore)!!
+        assertTrue(AppRun.idleUntil { ids(categoryProducts) == listOf(1, 7) })
+        assertTrue(AppRun.idleUntil { categoryList.findViewById<TextView>(R.id.tvCityArea)!!.text.toString() == "Water Sports" })
+    }
+
+    /**
      * Products of a destination, as a popular destination of the search opens them: the destination's
      * products, by lowest and highest price; the back arrow returns the caller's navigator.
      */
@@ -191,5 +239,47 @@ class ExploreBrowseTest {
         assertEquals("default", shadowOf(plp).resultIntent.getStringExtra("navigator"))
     }
 
+    /**
+     * The destination list's filter, as "see all" of a country in the search opens the list: the
+     * country's places as a tree and a price range; a lowest price above the highest is refused with
+     * its message, then one ticked place and a range narrow the list.
+     */
+    @Test
+    fun destinationFilterNarrowsTheListToTickedPlacesAndAPriceRange() {
+        StandInServer.shared().reset()
+        val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, Intent(app, ExploreSearchActivity::class.java)).setup().get()
+        val countries = search.findViewById<RecyclerView>(R.id.rvCountry)!!
+        assertTrue(AppRun.idleUntil { (countries.adapter as HighlightCountryAdapter).items.size == 4 && countries.findViewHolderForAdapterPosition(1) != null })
+        countries.row(1).performClick()
+        search.findViewById<View>(R.id.tvSeeAllDestination)!!.performClick()
+        val plp = Robolectric.buildActivity(ExplorePlpActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val products = plp.findViewById<RecyclerView>(R.id.rvListExplore)!!
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(4, 5) })
 
+        plp.findViewById<View>(R.id.llFilter)!!.performClick()
+        val filterIntent = shadowOf(plp).nextStartedActivity
+        assertEquals(ExploreFilterPlpActivity::class.java.name, filterIntent.component!!.className)
+        val filter = Robolectric.buildActivity(ExploreFilterPlpActivity::class.java, filterIntent).setup().get()
+        val places = filter.findViewById<RecyclerView>(R.id.rv_destination)!!
+        places.laidOut()
+        assertEquals(listOf("Japan", "Tokyo", "Osaka"), (0 until places.adapter!!.itemCount).map { AppRun.texts(places.row(it)).single() })
+        assertEquals(listOf("Attractions"), AppRun.texts(filter.findViewById<RecyclerView>(R.id.rv_categories)!!.laidOut()))
+
+        val min = filter.findViewById<EditText>(R.id.et_min_price)!!
+        val max = filter.findViewById<EditText>(R.id.et_max_price)!!
+        min.setText("1300000")
+        max.setText("900000")
+        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        assertEquals("The lowest price cannot be above the highest price.", filter.findViewById<TextView>(R.id.tv_price_error)!!.text.toString())
+        assertTrue(filter.findViewById<View>(R.id.tv_price_error)!!.visibility == View.VISIBLE && !filter.isFinishing)
+
+        min.setText("900000")
+        max.setText("1300000")
+        assertEquals("1.300.000", max.text.toString())
+        places.laidOut().row(2).findViewById<View>(R.id.ivSelection)!!.performClick()
+        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(plp).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue("not narrowed to Osaka", AppRun.idleUntil { ids(products) == listOf(5) })
+    }
 }
