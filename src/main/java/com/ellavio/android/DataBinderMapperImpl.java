@@ -8,14 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
+import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivitySettingBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
@@ -32,6 +36,10 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
+import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
+import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
@@ -43,12 +51,17 @@ import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.EditProfileToolbarBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentAccountBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
+import com.ellavio.android.databinding.FragmentCantDeleteBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentChooseLanguageBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
@@ -56,6 +69,7 @@ import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentLogOutBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
@@ -76,6 +90,11 @@ import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemTabsDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ItemTabsFaqBindingImpl;
+import com.ellavio.android.databinding.ItemTabsFaqContentBindingImpl;
+import com.ellavio.android.databinding.ItemTabsPrivacyPolicyBindingImpl;
+import com.ellavio.android.databinding.ItemTncBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -97,6 +116,7 @@ import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ToolbarAccountCollapsedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -668,6 +688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // binding whose fields do not match its children.
       // The digit in activity_change_password2 belongs to the layout name, so the expected tag is
       // "layout/activity_change_password2_0". The "_0" suffix is still added after it.
+      case  LAYOUT_ACTIVITYCHANGEPASSWORD2: {
+        if ("layout/activity_change_password2_0".equals(tag)) {
+          return new ActivityChangePassword2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_password2 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
           return new ActivityDeleteAccountBindingImpl(component, view);
@@ -686,6 +712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // ActivityExplorePlpDestinationSeeAllBindingImpl.
       // The skeleton layout has its own id and binding class, apart from activity_explore_plp at
       // 19. A view inflated from one layout's tag is rejected by the other's case.
+      case  LAYOUT_ACTIVITYFAQ: {
+        if ("layout/activity_faq_0".equals(tag)) {
+          return new ActivityFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTSORT: {
         if ("layout/activity_flight_sort_0".equals(tag)) {
           return new ActivityFlightSortBindingImpl(component, view);
@@ -705,6 +737,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
+        if ("layout/activity_personal_information_0".equals(tag)) {
+          return new ActivityPersonalInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPREVIEWDETAILHOTEL: {
         if ("layout/activity_preview_detail_hotel_0".equals(tag)) {
@@ -746,6 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 55: {
+        if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case 56: {
         if ("layout/activity_sign_in_0".equals(tag)) {
             return new ActivitySignInBindingImpl(component, view);
@@ -850,6 +894,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 93: {
+        if ("layout/dialog_change_password_after_register_0".equals(tag)) {
+            return new DialogChangePasswordAfterRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_password_after_register is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/dialog_complete_user_profile_0".equals(tag)) {
+            return new DialogCompleteUserProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_user_profile is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/dialog_confirmation_delete_account_0".equals(tag)) {
+            return new DialogConfirmationDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_delete_account is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/dialog_confirmation_update_profile_0".equals(tag)) {
+            return new DialogConfirmationUpdateProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_update_profile is invalid. Received: " + tag);
+      }
       case 100: {
         // This is the last id this mapper handles. Any id above 100 skips every case and reaches
         // the final return null.
@@ -943,6 +1011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 131:
+        if (!"layout/dialog_success_update_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_success_update_profile is invalid. Received: "
+              + tag);
+        }
+        return new DialogSuccessUpdateProfileBindingImpl(component, view);
       case 132:
         if (!"layout/dialog_suggest_sign_up_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_suggest_sign_up is invalid. Received: " + tag);
@@ -953,6 +1027,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 139:
+        if (!"layout/edit_profile_toolbar_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for edit_profile_toolbar is invalid. Received: " + tag);
+        }
+        return new EditProfileToolbarBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -969,12 +1048,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentAccomodationHotelBindingImpl(component, view);
+      case 143:
+        if (!"layout/fragment_account_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+        }
+        return new FragmentAccountBindingImpl(component, view);
       case 147:
         if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
               + tag);
         }
         return new FragmentBottomSheetCountryCodeBindingImpl(component, view);
+      case 149:
+        if (!"layout/fragment_cant_delete_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_cant_delete_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new FragmentCantDeleteBottomSheetBindingImpl(component, view);
+      case 150:
+        if (!"layout/fragment_choose_language_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_choose_language_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new FragmentChooseLanguageBottomSheetBindingImpl(component, view);
       // A null return means this method has no binding for the index. The caller must treat null
       // as "not handled here" and must not dereference it.
       default:
@@ -1044,6 +1140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/fragment_log_out_bottom_sheet_0".equals(tag)) {
+          return new FragmentLogOutBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_log_out_bottom_sheet is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1212,6 +1314,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 284: {
+        // Cases 284 to 288 all share the item_tabs / item_tags naming. Cases 285 and 289 differ by
+        // a single letter ("tabs_explore" and "tags_explore"), so each must keep the exact
+        // spelling of its own layout.
+        if ("layout/item_tabs_delete_account_0".equals(tag)) {
+          return new ItemTabsDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_delete_account is invalid. Received: " + tag);
+      }
+      case 286: {
+        // This is the plain tabs-faq row. Case 287 is a separate layout whose tag only extends
+        // this name, so a content view passed with id 286 is rejected here instead of being bound
+        // to the wrong class.
+        if ("layout/item_tabs_faq_0".equals(tag)) {
+          return new ItemTabsFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_faq is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/item_tabs_faq_content_0".equals(tag)) {
+          return new ItemTabsFaqContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_faq_content is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/item_tabs_privacy_policy_0".equals(tag)) {
+          return new ItemTabsPrivacyPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_privacy_policy is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/item_tnc_0".equals(tag)) {
+          return new ItemTncBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tnc is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1468,6 +1606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
+      case LAYOUT_TOOLBARACCOUNTCOLLAPSED: {
+        if ("layout/toolbar_account_collapsed_0".equals(tag)) {
+          return new ToolbarAccountCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_account_collapsed is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
     return null;
@@ -1592,14 +1736,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
+      layoutPathToId.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
+      layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
+      layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_setting_0", R.layout.activity_setting);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
@@ -1618,6 +1766,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
+      layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
+      layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
+      layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
@@ -1629,12 +1781,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/edit_profile_toolbar_0", R.layout.edit_profile_toolbar);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
+      layoutPathToId.put("layout/fragment_account_0", R.layout.fragment_account);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
+      layoutPathToId.put("layout/fragment_cant_delete_bottom_sheet_0", R.layout.fragment_cant_delete_bottom_sheet);
+      layoutPathToId.put("layout/fragment_choose_language_bottom_sheet_0", R.layout.fragment_choose_language_bottom_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
@@ -1642,6 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_log_out_bottom_sheet_0", R.layout.fragment_log_out_bottom_sheet);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
@@ -1664,6 +1822,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this table shares.
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_tabs_delete_account_0", R.layout.item_tabs_delete_account);
+      layoutPathToId.put("layout/item_tabs_faq_0", R.layout.item_tabs_faq);
+      layoutPathToId.put("layout/item_tabs_faq_content_0", R.layout.item_tabs_faq_content);
+      layoutPathToId.put("layout/item_tabs_privacy_policy_0", R.layout.item_tabs_privacy_policy);
+      layoutPathToId.put("layout/item_tnc_0", R.layout.item_tnc);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1685,6 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/toolbar_account_collapsed_0", R.layout.toolbar_account_collapsed);
     }
   }
 

@@ -12,4 +12,9 @@ class PassengerHelper(context: Context) {
     var contact: String
         get() = preferences.getString("contact", "") ?: ""
         set(value) = preferences.edit().putString("contact", value).apply()
+
+    /** Forgets the stored contact (sign-out). */
+    fun clearSession() {
+        preferences.edit().clear().apply()
+    }
 }

@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""
@@ -198,5 +198,22 @@ object Utils {
         val payload = token.split(".").getOrNull(1) ?: return ""
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
+    }
+
+    /** Offers a signed-out member the sign-in before the chat: sign in, or cancel. */
+    fun dialogTwoButton(context: Context?) {
+        context ?: return
+        android.app.AlertDialog.Builder(context)
+            .setMessage(com.ellavio.android.R.string.account_chat_sign_in_first)
+            .setPositiveButton(com.ellavio.android.R.string.sign_in) { _, _ ->
+                context.startActivity(android.content.Intent(context, com.ellavio.android.module.auth.presentation.signin.SignInActivity::class.java))
+            }
+            .setNegativeButton(com.ellavio.android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Drops the web views' cookies (sign-out). */
+    fun clearCookies() {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
     }
 }

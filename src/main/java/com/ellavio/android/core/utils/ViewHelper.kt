@@ -86,4 +86,21 @@ object ViewHelper {
         textView.text = spannable
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
+
+    /** The drawable DRAWABLERES tinted with COLOR (a colour value, not a resource). */
+    @JvmStatic
+    fun changeBackgroundTint(context: Context, @DrawableRes drawableRes: Int, color: Int): Drawable? =
+        getDrawable(drawableRes, context)?.mutate()?.apply { setTint(color) }
+
+    /** A colour written as "#RRGGBB" (or "#AARRGGBB") as its value. */
+    @JvmStatic
+    fun parseColors(color: String): Int = android.graphics.Color.parseColor(color)
+
+    /** Shows TEXT underlined in TEXTVIEW. */
+    @JvmStatic
+    fun textUnderLine(text: String, textView: TextView) {
+        val spannable = SpannableString(text)
+        spannable.setSpan(android.text.style.UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = spannable
+    }
 }

@@ -38,4 +38,8 @@ class User : Parcelable {
 
         override fun newArray(size: Int): Array<User?> = arrayOfNulls(size)
     }
+
+    // module/account: the profile's country and zip code, sent back unchanged with a profile update
+    var country: String? = null
+    var zipcode: String? = null
 }

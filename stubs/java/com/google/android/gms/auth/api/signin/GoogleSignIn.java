@@ -18,6 +18,10 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(activity, options);
     }
 
+    public static GoogleSignInClient getClient(android.content.Context context, GoogleSignInOptions options) {
+        return new GoogleSignInClient(context, options);
+    }
+
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         return Tasks.forException(new ApiException(new Status(12500, "No Google account signed in")));
     }

@@ -35,7 +35,7 @@ class ChangePasswordAfterRegisterDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogChangePasswordAfterRegisterBinding.inflate(layoutInflater)
         // A missing argument falls back to false, which shows the change-password texts.
-        isCreatePassword = orFalse(arguments?.getBoolean("${ChangePasswordAfterRegisterDialog::class.java.simpleName}"))
+        isCreatePassword = arguments?.getBoolean("${ChangePasswordAfterRegisterDialog::class.java.simpleName}").orFalse()
 
         binding.apply {
             val user = PreferenceManager.instance().user

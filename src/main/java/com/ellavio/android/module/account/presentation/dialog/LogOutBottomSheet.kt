@@ -121,7 +121,7 @@ class LogOutBottomSheet : BaseBottomSheetBindingFragment<FragmentLogOutBottomShe
             Intent(EllaVioApplication.context, MainActivity::class.java)
         // CLEAR_TASK needs FLAG_ACTIVITY_NEW_TASK to take effect; with only these flags the back
         // stack may stay, and the sheet is not dismissed first.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
         startActivity(intent)
     }

@@ -398,7 +398,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
             email = binding.etEmail.getEditTextValue(),
             birthDate = birthDate ?: "",
             gender = binding.nameTitleEditText.getSelectedGender(),
-            countryCode = binding.etPhoneNumber.getSelectedCountry().callingCode.toString(),
+            countryCode = binding.etPhoneNumber.selectedCountry.callingCode.toString(),
             phoneNumber = binding.etPhoneNumber.getPhoneNumberWithOutCallingCode(),
             typeSignInSignUp = "update_profile",
             hashRetrieveSMS = PreferenceManager.instance().getHashRetrieveSMS(),
@@ -443,7 +443,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
      */
     private fun onSuccessRequestOTP(otpData: RequestOTP) {
         val fragment: OtpBottomSheet = OtpBottomSheet.newInstance(
-            binding.etPhoneNumber.getSelectedCountry().callingCode.toString().trim(),
+            binding.etPhoneNumber.selectedCountry.callingCode.toString().trim(),
             binding.etPhoneNumber.getPhoneNumberWithOutCallingCode().trim(),
             "update_profile",
             otpData,
@@ -561,7 +561,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
         contact.country_code = user.countryCode ?: ""
 
         val helper = PassengerHelper(this)
-        helper.setContact(Gson().toJson(contact))
+        helper.contact = Gson().toJson(contact)
     }
 
     private fun buildUpdateRequest(otp: String?): JsonObject {
@@ -583,7 +583,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
         jsonObj.addProperty("title", binding.nameTitleEditText.getSelectedGenderTitle())
         jsonObj.addProperty(
             "phone_number_country_code",
-            binding.etPhoneNumber.getSelectedCountry().callingCode
+            binding.etPhoneNumber.selectedCountry.callingCode
         )
         jsonObj.addProperty("otp", otp)
         jsonObj.addProperty("action_type", "update_profile")

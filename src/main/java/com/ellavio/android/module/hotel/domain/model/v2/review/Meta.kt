@@ -14,5 +14,9 @@ data class Meta(
     val total: Int? = null,
 
     @SerializedName("total_pages")
-    val totalPages: Int? = null
+    val totalPages: Int? = null,
+
+    /** How many reviews the member's list holds (the account tab's awaiting-review count). */
+    @SerializedName("count")
+    val count: Int? = null
 ) : Parcelable, Serializable
