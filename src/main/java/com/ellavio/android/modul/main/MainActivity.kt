@@ -8,6 +8,8 @@ import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.databinding.ActivityMainBinding
 import com.ellavio.android.model.v2.NationalHoliday
+import com.ellavio.android.modul.main.utils.dialog.ChangePasswordAfterRegisterDialog
+import com.ellavio.android.module.account.presentation.AccountFragment
 
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
@@ -49,6 +51,7 @@ class MainActivity : AppCompatActivity(), IMainView {
         if (savedInstanceState == null) {
             val tab = if (isOpenProfile) R.id.tab_account else R.id.tab_home
             if (showTab(tab)) binding.bottomNavigation.menu.findItem(tab).isChecked = true
+            if (isFirstRegister) ChangePasswordAfterRegisterDialog.instance(true).show(supportFragmentManager, "change_password")
         }
     }
 
@@ -61,6 +64,7 @@ class MainActivity : AppCompatActivity(), IMainView {
 
     /** The fragment of each tab of R.menu.main_tabs. */
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.tab_account -> AccountFragment()
         else -> null
     }
 
