@@ -87,14 +87,19 @@ object ViewHelper {
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
-    /** The drawable DRAWABLERES tinted with COLOR (a colour value, not a resource). */
+    /** "#RRGGBB" or "#AARRGGBB" as a colour; anything else throws IllegalArgumentException. */
     @JvmStatic
-    fun changeBackgroundTint(context: Context, @DrawableRes drawableRes: Int, color: Int): Drawable? =
-        getDrawable(drawableRes, context)?.mutate()?.apply { setTint(color) }
+    fun parseColors(color: String?): Int = android.graphics.Color.parseColor(color)
 
-    /** A colour written as "#RRGGBB" (or "#AARRGGBB") as its value. */
+    /** A copy of drawable DRAWABLE_RES tinted with COLOR. */
     @JvmStatic
-    fun parseColors(color: String): Int = android.graphics.Color.parseColor(color)
+    fun changeBackgroundTint(context: Context, @DrawableRes drawableRes: Int, color: Int): Drawable {
+        val drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(
+            ContextCompat.getDrawable(context, drawableRes)!!.mutate()
+        )
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
+        return drawable
+    }
 
     /** Shows TEXT underlined in TEXTVIEW. */
     @JvmStatic
