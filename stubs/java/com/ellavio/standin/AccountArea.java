@@ -23,6 +23,9 @@ final class AccountArea implements StandInServer.Area {
     /** Actions of PUT /members/v2/profile that need a verified OTP. */
     private static final List<String> OTP_ACTIONS = List.of("update_profile", "force_otp", "update_password", "create_password");
 
+    /** Order statuses (status_type) of a booking still under way. */
+    private static final List<String> ACTIVE = List.of("pending", "paid");
+
     private final Random random = new Random();
 
     @Override
@@ -69,11 +72,12 @@ final class AccountArea implements StandInServer.Area {
             String password = text(body, "password");
             if (password.length() < 8) throw new Reply.Problem(422, "The password must have at least 8 characters.");
             if (!password.equals(text(body, "password_confirmation"))) throw new Reply.Problem(422, "The passwords do not match.");
-            if (action.equals("update_password") && member.has("password")
-                    && !member.get("password").getAsString().equals(text(body, "old_password"))) {
+            JsonObject credential = credential(call, member);
+            if (action.equals("update_password") && credential.has("password")
+                    && !credential.get("password").getAsString().equals(text(body, "old_password"))) {
                 throw new Reply.Problem(422, "The old password is wrong.");
             }
-            member.addProperty("password", password);
+            credential.addProperty("password", password);
             return Reply.data(member);
         }
         String name = text(body, "fullname");
@@ -92,7 +96,7 @@ final class AccountArea implements StandInServer.Area {
         return Reply.data(member);
     }
 
-    /** Deletes the account with its reason, unless the member still has an active booking. */
+    /** Deletes the account with its reason, unless the member still has a booking under way (pending or paid). */
     private Reply deleteAccount(Incoming call) throws Exception {
         JsonObject member = member(call, call.param("id"));
         Map<String, String> form = call.form();
@@ -101,7 +105,7 @@ final class AccountArea implements StandInServer.Area {
         for (JsonElement order : orders(call)) {
             JsonObject o = order.getAsJsonObject();
             if (o.has("member_id") && o.get("member_id").getAsString().equals(call.param("id"))
-                    && o.has("status_type") && o.get("status_type").getAsString().equalsIgnoreCase("active")) {
+                    && o.has("status_type") && ACTIVE.contains(o.get("status_type").getAsString().toLowerCase())) {
                 throw new Reply.Problem(422, "The account still has an active booking.");
             }
         }
@@ -121,8 +125,9 @@ final class AccountArea implements StandInServer.Area {
     }
 
     /**
-     * The signed-in member's hotel stays, to review (is_review=0) or reviewed (1): their hotel orders
-     * (product_name "hotel") marked or not with "is_review". meta.count is how many there are.
+     * The signed-in member's hotel stays, to review (is_review=0) or reviewed (1): their completed hotel
+     * orders (product_name "hotel", status_type "completed") marked or not with "is_review". meta.count is
+     * how many there are.
      */
     private Reply stays(Incoming call) {
         String id = memberId(call);
@@ -132,6 +137,7 @@ final class AccountArea implements StandInServer.Area {
             JsonObject o = order.getAsJsonObject();
             if (!o.has("member_id") || !o.get("member_id").getAsString().equals(id)) continue;
             if (!o.has("product_name") || !o.get("product_name").getAsString().equalsIgnoreCase("hotel")) continue;
+            if (!o.has("status_type") || !o.get("status_type").getAsString().equalsIgnoreCase("completed")) continue;
             int isReview = o.has("is_review") && o.get("is_review").getAsBoolean() ? 1 : 0;
             if (isReview != reviewed) continue;
             JsonObject detail = new JsonObject();
@@ -198,13 +204,37 @@ final class AccountArea implements StandInServer.Area {
         return Reply.data(result);
     }
 
-    /** Whether OTP was issued for ACTION (and verified, where it went through verification). */
+    /** Whether OTP was issued for ACTION: here, or by the sign-in area (auth.json's "otps", code under "code"). */
     private static boolean issued(Incoming call, String action, String otp) {
         if (otp.isEmpty()) return false;
         for (JsonElement each : call.server.data("account").getAsJsonArray("otps")) {
             JsonObject o = each.getAsJsonObject();
             if (o.get("type").getAsString().equals(action) && o.get("otp").getAsString().equals(otp)) return true;
         }
+        for (JsonElement each : auth(call).getAsJsonArray("otps")) {
+            JsonObject o = each.getAsJsonObject();
+            if (o.get("type").getAsString().equals(action) && o.get("code").getAsString().equals(otp)) return true;
+        }
         return false;
+    }
+
+    /** The sign-in area's data set (auth.json), or an empty one when it is not there. */
+    private static JsonObject auth(Incoming call) {
+        try {
+            return call.server.data("auth");
+        } catch (IllegalArgumentException noAuth) {
+            JsonObject empty = new JsonObject();
+            empty.add("otps", new JsonArray());
+            empty.add("credentials", new JsonArray());
+            return empty;
+        }
+    }
+
+    /** The member's password entry: the sign-in area's credential when it keeps one, else the member itself. */
+    private static JsonObject credential(Incoming call, JsonObject member) {
+        for (JsonElement each : auth(call).getAsJsonArray("credentials")) {
+            if (each.getAsJsonObject().get("member_id").getAsString().equals(member.get("id").getAsString())) return each.getAsJsonObject();
+        }
+        return member;
     }
 }

@@ -68,9 +68,19 @@ object AccountScreens {
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** The OTP the server issued last for PHONE (it would come by SMS). */
+    /** The data set NAME, or null when the server has none (auth.json comes with the sign-in area). */
+    private fun dataOrNull(name: String) = try { server.data(name) } catch (e: IllegalArgumentException) { null }
+
+    /** The OTP the server issued last for PHONE (it would come by SMS), by whichever area issued it. */
     fun lastOtp(phone: String): String =
-        server.data("account").getAsJsonArray("otps").map { it.asJsonObject }.last { it["phone_number"].asString == phone }["otp"].asString
+        (server.data("account").getAsJsonArray("otps").map { it.asJsonObject to "otp" } +
+            (dataOrNull("auth")?.getAsJsonArray("otps")?.map { it.asJsonObject to "code" } ?: emptyList()))
+            .last { it.first["phone_number"].asString == phone }.let { (otp, field) -> otp[field].asString }
+
+    /** The member's password as the server keeps it (the sign-in area's credential, else the member). */
+    fun password(id: Int): String =
+        (dataOrNull("auth")?.getAsJsonArray("credentials")?.map { it.asJsonObject }?.firstOrNull { it["member_id"].asInt == id }
+            ?: member(id))["password"].asString
 
     fun member(id: Int) = server.data("members").getAsJsonArray("members").map { it.asJsonObject }.first { it["id"].asInt == id }
 }

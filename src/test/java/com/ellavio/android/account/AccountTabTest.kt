@@ -38,7 +38,7 @@ class AccountTabTest {
 
     private fun order(id: String, member: Int, product: String, reviewed: Boolean) {
         server.data("orders").getAsJsonArray("orders").add(JsonParser.parseString(
-            """{"id":"$id","booking_no":"B$id","member_id":"$member","product_name":"$product","title":"Hotel $id","status_type":"past","is_review":$reviewed}"""))
+            """{"id":"$id","booking_no":"B$id","member_id":"$member","product_name":"$product","title":"Hotel $id","status_type":"completed","is_review":$reviewed}"""))
     }
 
     @Test
@@ -54,7 +54,7 @@ class AccountTabTest {
 
     @Test
     fun signedInMemberSeesProfileAndStaysToReviewAndOpensTheMenu() {
-        // Ayu has two hotel stays not yet reviewed, one reviewed and a flight; Budi one hotel stay.
+        // Ayu's stays: two hotel stays not yet reviewed, one reviewed, and a flight; Budi one hotel stay.
         order("11", 1001, "hotel", false)
         order("12", 1001, "hotel", false)
         order("13", 1001, "hotel", true)
@@ -69,7 +69,12 @@ class AccountTabTest {
 
         assertTrue(root.shows("Ayu Lestari"))
         assertTrue(root.shows("ayu.lestari@mail.example"))
-        assertTrue(root.shows("2 " + main.getString(R.string.account_menu_awating_review_title_dynamic)))
+        val awaiting = server.data("orders").getAsJsonArray("orders").map { it.asJsonObject }.count {
+            it["member_id"].asString == "1001" && it["product_name"].asString.equals("hotel", true) &&
+                it["status_type"].asString == "completed" && !(it.has("is_review") && it["is_review"].asBoolean)
+        }
+        assertEquals(2, awaiting)
+        assertTrue(root.shows("$awaiting " + main.getString(R.string.account_menu_awating_review_title_dynamic)))
         assertTrue(server.requests().any { it.startsWith("GET /hotel-review/review/user?is_review=0") })
 
         val opened = mapOf(

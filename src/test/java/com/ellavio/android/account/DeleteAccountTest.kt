@@ -55,7 +55,7 @@ class DeleteAccountTest {
     fun memberWithAnActiveBookingCannotDeleteThenDeletesWithTheReason() {
         server.reset()
         val orders = server.data("orders").getAsJsonArray("orders")
-        orders.add(JsonParser.parseString("""{"id":"31","member_id":"1001","product_name":"hotel","status_type":"active"}"""))
+        orders.add(JsonParser.parseString("""{"id":"31","member_id":"1001","product_name":"hotel","status_type":"pending"}"""))
         signIn(1001)
         val main = openAccountTab()
         main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView().findViewById<View>(R.id.rlSetting)!!.performClick()
@@ -73,8 +73,9 @@ class DeleteAccountTest {
         assertTrue(PreferenceManager.instance().isLoggedIn())
         assertFalse(member(1001).has("status"))
 
-        // The stay is over; now the deletion goes through, with the reason the member wrote.
-        orders[0].asJsonObject.addProperty("status_type", "past")
+        // The bookings are over; now the deletion goes through, with the reason the member wrote.
+        orders.map { it.asJsonObject }.filter { it["member_id"].asString == "1001" && it["status_type"].asString in listOf("pending", "paid") }
+            .forEach { it.addProperty("status_type", "completed") }
         screen.supportFragmentManager.fragments.filterIsInstance<CantDeleteBottomSheet>().single()
             .requireView().findViewById<View>(R.id.btnDismissDialog)!!.performClick()
         screen.findViewById<View>(R.id.eptAnotherReason)!!.field().setText("I am moving abroad")

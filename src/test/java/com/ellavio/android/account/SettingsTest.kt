@@ -9,7 +9,7 @@ import com.ellavio.android.account.AccountScreens.field
 import com.ellavio.android.account.AccountScreens.idle
 import com.ellavio.android.account.AccountScreens.lastOtp
 import com.ellavio.android.account.AccountScreens.latestDialog
-import com.ellavio.android.account.AccountScreens.member
+import com.ellavio.android.account.AccountScreens.password
 import com.ellavio.android.account.AccountScreens.openAccountTab
 import com.ellavio.android.account.AccountScreens.server
 import com.ellavio.android.account.AccountScreens.shows
@@ -95,7 +95,7 @@ class SettingsTest {
         assertTrue(create.findViewById<View>(R.id.etNewPassword)!!.shows(create.getString(R.string.err_password_min_length)))
 
         setPassword(create, null, "budi-pass-01", "81298765002")
-        assertEquals("budi-pass-01", member(1002)["password"].asString)
+        assertEquals("budi-pass-01", password(1002))
         assertTrue(server.requests().contains("PUT /members/v2/profile/1002"))
 
         // Later he changes it in the settings, giving the old one.
@@ -104,9 +104,8 @@ class SettingsTest {
         val change = next(settings, ChangePasswordActivity::class.java)
         assertEquals(View.VISIBLE, change.findViewById<View>(R.id.etOldPassword)!!.visibility)
         setPassword(change, "budi-pass-01", "budi-pass-02", "81298765002")
-        assertEquals("budi-pass-02", member(1002)["password"].asString)
-        val types = server.data("account").getAsJsonArray("otps").map { it.asJsonObject["type"].asString }
-        assertEquals(listOf("create_password", "update_password"), types)
+        assertEquals("budi-pass-02", password(1002))
+        assertEquals(2, server.requests().count { it == "POST /members/v2/otp/request" })
     }
 
     @Test
