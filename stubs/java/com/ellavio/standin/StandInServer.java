@@ -48,8 +48,8 @@ public final class StandInServer {
     }
 
     /** Every area the server serves; later work adds its area here. */
-    private static final List<Area> AREAS = List.of(new GeneralArea(), new MembersArea(), new AuthArea(), new PromoArea(), new TrainArea(),
-            new ExploreArea());
+    private static final List<Area> AREAS = List.of(new GeneralArea(), new MembersArea(), new AuthArea(), new PromoArea(), new AccountArea(),
+            new TrainArea(), new ExploreArea());
 
     public static final String URL_PROPERTY = "ellavio.server.url";
     public static final String DATA_PROPERTY = "ellavio.standin.data";

@@ -36,4 +36,14 @@ abstract class DataBindingFragment<B : ViewDataBinding> : Fragment() {
     }
 
     open fun onDestroyViewFragment() {}
+
+    /** Shows the host screen's loading dialog. */
+    fun showLoading(title: String, message: String, cancelable: Boolean = true) {
+        (activity as? BaseActivity)?.showLoading(title, message, cancelable)
+    }
+
+    /** Ends the host screen's loading dialog. */
+    fun dismissLoading() {
+        (activity as? BaseActivity)?.dismissLoading()
+    }
 }

@@ -295,4 +295,9 @@ object Utils {
         }
         return result
     }
+
+    /** Drops the web views' cookies (sign-out). */
+    fun clearCookies() {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
+    }
 }

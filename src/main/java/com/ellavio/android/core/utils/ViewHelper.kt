@@ -100,4 +100,12 @@ object ViewHelper {
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
         return drawable
     }
+
+    /** Shows TEXT underlined in TEXTVIEW. */
+    @JvmStatic
+    fun textUnderLine(text: String, textView: TextView) {
+        val spannable = SpannableString(text)
+        spannable.setSpan(android.text.style.UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = spannable
+    }
 }

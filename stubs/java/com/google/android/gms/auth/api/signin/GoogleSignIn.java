@@ -25,6 +25,10 @@ public final class GoogleSignIn {
             EXTRA_EMAIL = "standin.google.email", EXTRA_DISPLAY_NAME = "standin.google.display_name",
             EXTRA_PHOTO_URL = "standin.google.photo_url";
 
+    public static GoogleSignInClient getClient(android.content.Context context, GoogleSignInOptions options) {
+        return new GoogleSignInClient(context, options);
+    }
+
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (data == null || !data.hasExtra(EXTRA_ID)) {
             return Tasks.forException(new ApiException(new Status(12500, "No Google account signed in")));
