@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
@@ -20,9 +22,11 @@ import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
+import com.ellavio.android.databinding.ActivityTourSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -48,14 +52,17 @@ import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentMyBookingBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
@@ -66,6 +73,10 @@ import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
+import com.ellavio.android.databinding.ItemFilterProductTypeBindingImpl;
+import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
+import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
@@ -74,8 +85,12 @@ import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemPassengerBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryPriceDetailBindingImpl;
+import com.ellavio.android.databinding.ItemTravelBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -93,10 +108,15 @@ import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingIm
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ListItemTourBindingImpl;
+import com.ellavio.android.databinding.ListTrainFlightBindingImpl;
+import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
+import com.ellavio.android.databinding.ToolbarStatusBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -692,11 +712,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_flight_sort is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLIGHTSUMMARY: {
+        if ("layout/activity_flight_summary_0".equals(tag)) {
+          return new ActivityFlightSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         if ("layout/activity_forgot_password_0".equals(tag)) {
           return new ActivityForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELSUMMARY: {
+        if ("layout/activity_hotel_summary_0".equals(tag)) {
+          return new ActivityHotelSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_summary is invalid. Received: " + tag);
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
@@ -772,6 +804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_tn_cactivity is invalid. Received: " + tag);
       }
+      case 60: {
+        if ("layout/activity_tour_summary_0".equals(tag)) {
+            return new ActivityTourSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tour_summary is invalid. Received: " + tag);
+      }
       case 61: {
         if ("layout/activity_tracking_order_0".equals(tag)) {
             return new ActivityTrackingOrderBindingImpl(component, view);
@@ -789,6 +827,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainPassengerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_passenger_detail is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_train_summary_0".equals(tag)) {
+            return new ActivityTrainSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
       }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
@@ -969,6 +1013,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentAccomodationHotelBindingImpl(component, view);
+      case 144:
+        if (!"layout/fragment_active_summary_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_active_summary is invalid. Received: " + tag);
+        }
+        return new FragmentActiveSummaryBindingImpl(component, view);
       case 147:
         if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
@@ -1021,6 +1070,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 161: {
+        if ("layout/fragment_filter_summary_0".equals(tag)) {
+          return new FragmentFilterSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_summary is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
           return new FragmentGeneralDialogBindingImpl(component, view);
@@ -1044,6 +1099,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_my_booking_0".equals(tag)) {
+          return new FragmentMyBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_booking is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1136,6 +1197,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 217: {
+          if ("layout/item_detail_hotel_summary_0".equals(tag)) {
+            return new ItemDetailHotelSummaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_hotel_summary is invalid. Received: " + tag);
+        }
+        case 233: {
+          if ("layout/item_filter_product_type_0".equals(tag)) {
+            return new ItemFilterProductTypeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_product_type is invalid. Received: " + tag);
+        }
+        case 235: {
+          if ("layout/item_filter_status_0".equals(tag)) {
+            return new ItemFilterStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_status is invalid. Received: " + tag);
+        }
+        case 236: {
+          if ("layout/item_filter_transaction_date_0".equals(tag)) {
+            return new ItemFilterTransactionDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_transaction_date is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
@@ -1198,6 +1283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 270: {
+        if ("layout/item_passenger_0".equals(tag)) {
+          return new ItemPassengerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passenger is invalid. Received: " + tag);
+      }
       case 275: {
         // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
         // interchangeable, so a mismatched id and tag pair throws instead of building the other
@@ -1212,6 +1303,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/item_summary_0".equals(tag)) {
+          return new ItemSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/item_summary_price_detail_0".equals(tag)) {
+          return new ItemSummaryPriceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary_price_detail is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/item_travel_0".equals(tag)) {
+          return new ItemTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travel is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1361,6 +1470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
       }
+      case 346: {
+        if ("layout/list_item_hotel_0".equals(tag)) {
+          return new ListItemHotelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_hotel is invalid. Received: " + tag);
+      }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
     // Reached only when no case matched the id. A known id with a bad tag never gets here, because
@@ -1467,6 +1582,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemPromoNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMTOUR: {
+        if ("layout/list_item_tour_0".equals(tag)) {
+          return new ListItemTourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tour is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTTRAINFLIGHT: {
+        if ("layout/list_train_flight_0".equals(tag)) {
+          return new ListTrainFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_train_flight is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARCUSTOM: {
+        if ("layout/toolbar_custom_0".equals(tag)) {
+          return new ToolbarCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_custom is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARSTATUSBAR: {
+        if ("layout/toolbar_status_bar_0".equals(tag)) {
+          return new ToolbarStatusBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_status_bar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
@@ -1595,7 +1734,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
+      layoutPathToId.put("layout/activity_flight_summary_0", R.layout.activity_flight_summary);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
@@ -1606,9 +1747,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The key follows the layout name as given, so the path must be spelled exactly like the
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
+      layoutPathToId.put("layout/activity_tour_summary_0", R.layout.activity_tour_summary);
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
       layoutPathToId.put("layout/activity_train_list_result_sort_0", R.layout.activity_train_list_result_sort);
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
+      layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -1634,14 +1777,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
+      layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_my_booking_0", R.layout.fragment_my_booking);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
@@ -1652,6 +1798,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
+      layoutPathToId.put("layout/item_filter_product_type_0", R.layout.item_filter_product_type);
+      layoutPathToId.put("layout/item_filter_status_0", R.layout.item_filter_status);
+      layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
@@ -1662,8 +1812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_passenger_0", R.layout.item_passenger);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_summary_0", R.layout.item_summary);
+      layoutPathToId.put("layout/item_summary_price_detail_0", R.layout.item_summary_price_detail);
+      layoutPathToId.put("layout/item_travel_0", R.layout.item_travel);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1681,10 +1835,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/list_item_tour_0", R.layout.list_item_tour);
+      layoutPathToId.put("layout/list_train_flight_0", R.layout.list_train_flight);
+      layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
+      layoutPathToId.put("layout/toolbar_status_bar_0", R.layout.toolbar_status_bar);
     }
   }
 

@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""
@@ -199,4 +199,14 @@ object Utils {
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
     }
+
+    /** A price in rupiah with "." between thousands: (450000.0) gives "Rp 450.000", (450000.0, "") gives "450.000". */
+    @JvmStatic
+    @JvmOverloads
+    fun buildCurrencyFormat(price: Double, currency: String = "Rp "): String =
+        currency + java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols(Locale("in", "ID"))).format(price)
+
+    /** A "yyyy-MM-dd" date as the calendar shows it, e.g. "Fri, 05 Jan 2024"; "" when it is not such a date. */
+    @JvmStatic
+    fun CalendarDateFormatter(date: String?): String = changeDateFormat(date, "yyyy-MM-dd", "EEE, dd MMM yyyy")
 }

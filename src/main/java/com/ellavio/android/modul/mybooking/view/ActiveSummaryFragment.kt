@@ -52,7 +52,7 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
         adapter = BookingSummaryAdapter(status.toString())
         binding!!.listBooking.setHasFixedSize(true)
         binding!!.listBooking.adapter = adapter
-        adapter?.showPullRefresh = true
+        adapter?.isShowPullRefresh = true
         adapter?.showFooter = false
         addScrollListener()
     }
@@ -65,7 +65,7 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
             override fun onLoadMore(nextPage: Int) {
 
                 page += 1
-                adapter?.showPullRefresh = false
+                adapter?.isShowPullRefresh = false
                 // page was already incremented, so this loads pages 2..totalPage; once page passes
                 // totalPage further scroll events only keep incrementing page without a request.
                 if (page < totalPage + 1) {
@@ -238,7 +238,7 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
         // showPullRefresh is true only until the first load-more, so the shimmer covers the first
         // page and the footer spinner covers later pages; throws if the adapter is not yet
         // created.
-        if (adapter?.showPullRefresh!!) {
+        if (adapter?.isShowPullRefresh!!) {
             binding!!.shimmerLoading.showShimmerAdapter()
         } else {
             adapter?.showFooter = true

@@ -86,7 +86,7 @@ class BookingSummaryAdapter(private val status: String) :
     }
 
     inner class FooterViewHolder(itemView: View) : BaseFooterViewHolder<BookingSummary>(itemView) {
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)!!
 
         /**
          * The footer has no booking to bind; its state comes from show and hide.

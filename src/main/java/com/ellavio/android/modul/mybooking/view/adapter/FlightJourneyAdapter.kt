@@ -44,8 +44,8 @@ class FlightJourneyAdapter(journeyList: List<TrainFlightJourney>, mainIndex: Int
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         internal var view = view
-        private val titleView = view.findViewById<TextView>(R.id.tv_title_departure_return)
-        private val segmentsView = view.findViewById<RecyclerView>(R.id.rv_flight_segment)
+        private val titleView = view.findViewById<TextView>(R.id.tv_title_departure_return)!!
+        private val segmentsView = view.findViewById<RecyclerView>(R.id.rv_flight_segment)!!
 
         internal fun bindData(journey: TrainFlightJourney, position: Int) {
             // Only the first journey of the first ticket is titled Departure. Every other journey,

@@ -32,8 +32,8 @@ class FlightPassengerAdapter(passengerList: List<TrainFlightPassenger>) : Recycl
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         internal var view = view
-        private val nameView: TextView = view.findViewById(R.id.tv_name_passenger)
-        private val typeView: TextView = view.findViewById(R.id.tv_type_passenger)
+        private val nameView: TextView = view.findViewById(R.id.tv_name_passenger)!!
+        private val typeView: TextView = view.findViewById(R.id.tv_type_passenger)!!
 
         fun bindData(participant: TrainFlightPassenger) {
             val passengerType: String

@@ -45,20 +45,20 @@ class FlightSegmentJourneyAdapter(segmentList : List<TrainFlightSegment>) :
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         internal var view = view
-        private val flightCodeText = view.findViewById<TextView>(R.id.tv_flight_code)
-        private val routeText = view.findViewById<TextView>(R.id.tv_route)
-        private val airlineLogo = view.findViewById<ImageView>(R.id.iv_logo_flight)
-        var tvDuration: TextView = view.findViewById(R.id.tv_duration)
-        private val departureTimeText = view.findViewById<TextView>(R.id.tv_departure_time)
-        private val arrivalTimeText = view.findViewById<TextView>(R.id.tv_arrival_time)
-        private val departureDateText = view.findViewById<TextView>(R.id.tv_departure_date)
-        private val arrivalDateText = view.findViewById<TextView>(R.id.tv_arrival_date)
-        private val departureCityText = view.findViewById<TextView>(R.id.tv_departure_city)
-        private val arrivalCityText = view.findViewById<TextView>(R.id.tv_arrival_city)
-        private val departureStationText = view.findViewById<TextView>(R.id.tv_departure_station)
-        private val arrivalStationText = view.findViewById<TextView>(R.id.tv_arrival_station)
-        private val transitLayout = view.findViewById<LinearLayout>(R.id.ll_transit)
-        private val transitText = view.findViewById<TextView>(R.id.tv_transit)
+        private val flightCodeText = view.findViewById<TextView>(R.id.tv_flight_code)!!
+        private val routeText = view.findViewById<TextView>(R.id.tv_route)!!
+        private val airlineLogo = view.findViewById<ImageView>(R.id.iv_logo_flight)!!
+        var tvDuration: TextView = view.findViewById(R.id.tv_duration)!!
+        private val departureTimeText = view.findViewById<TextView>(R.id.tv_departure_time)!!
+        private val arrivalTimeText = view.findViewById<TextView>(R.id.tv_arrival_time)!!
+        private val departureDateText = view.findViewById<TextView>(R.id.tv_departure_date)!!
+        private val arrivalDateText = view.findViewById<TextView>(R.id.tv_arrival_date)!!
+        private val departureCityText = view.findViewById<TextView>(R.id.tv_departure_city)!!
+        private val arrivalCityText = view.findViewById<TextView>(R.id.tv_arrival_city)!!
+        private val departureStationText = view.findViewById<TextView>(R.id.tv_departure_station)!!
+        private val arrivalStationText = view.findViewById<TextView>(R.id.tv_arrival_station)!!
+        private val transitLayout = view.findViewById<LinearLayout>(R.id.ll_transit)!!
+        private val transitText = view.findViewById<TextView>(R.id.tv_transit)!!
 
         internal fun bindData(segment: TrainFlightSegment, position: Int) {
             val basicAuth = LazyHeaders.Builder()
@@ -72,7 +72,7 @@ class FlightSegmentJourneyAdapter(segmentList : List<TrainFlightSegment>) :
 
             // The transit row is made visible only when isTransit() returns exactly "Transit". The
             // same text also appears in the duration line below.
-            if (segment.isTransit() == "Transit") {
+            if (segment.isTransit == "Transit") {
                 transitLayout.visibility = View.VISIBLE
                 transitText.text = view.context.getString(R.string.flight_transit) + " " + segment.arrivalStationName + " " + segment.transitDuration
             }
@@ -100,7 +100,7 @@ class FlightSegmentJourneyAdapter(segmentList : List<TrainFlightSegment>) :
             arrivalDateText.text = Utils.changeDateFormat(segment.arrivalDate, "yyyy-MM-dd", "EEEE,\ndd MMMM yyyy")
             // This line combines duration, transit status and baggage, for example "2h 10m |
             // Direct | 20 Kg".
-            tvDuration.text = "${segment.duration} | ${segment.isTransit()} | ${segment.includedBaggage} Kg"
+            tvDuration.text = "${segment.duration} | ${segment.isTransit} | ${segment.includedBaggage} Kg"
         }
 
         inner class BasicAuthorization(private val username: String, private val password: String) : LazyHeaderFactory {

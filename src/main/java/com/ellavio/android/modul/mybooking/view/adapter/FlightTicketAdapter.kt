@@ -38,8 +38,8 @@ class FlightTicketAdapter(flightList: List<TrainFlight>) :
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         internal var view = view
-        private val bookingCodeView = view.findViewById<TextView>(R.id.tv_booking_code)
-        private val journeysView = view.findViewById<RecyclerView>(R.id.rv_flight_journey)
+        private val bookingCodeView = view.findViewById<TextView>(R.id.tv_booking_code)!!
+        private val journeysView = view.findViewById<RecyclerView>(R.id.rv_flight_journey)!!
 
         internal fun bindData(flight: TrainFlight, position: Int) {
             bookingCodeView.text = flight.bookingCode

@@ -13,7 +13,7 @@ import com.ellavio.android.modul.mybooking.model.OrderStatusHistories
  * Each row is one status history entry holding two nested lists: its products and its tracking
  * steps.
  */
-class OrderTrackingAdapter : BaseListAdapter<OrderStatusHistories, BaseViewHolder<OrderStatusHistories>>() {
+class OrderTrackingAdapter : BaseListAdapter<OrderStatusHistories>(null) {
     override fun getItemResourceLayout(viewType: Int): Int = R.layout.list_item_order_tracking
 
     override fun getItemCount(): Int {
@@ -23,7 +23,7 @@ class OrderTrackingAdapter : BaseListAdapter<OrderStatusHistories, BaseViewHolde
     /**
      * Only this adapter's own ViewHolder is bound; any other BaseViewHolder is left untouched.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<OrderStatusHistories>, position: Int) {
         when(holder) {
             is ViewHolder -> super.onBindViewHolder(holder, position)
         }

@@ -27,8 +27,8 @@ class ParticipantAdapter(internal var tours: List<Tour>, internal var productId:
     inner class ViewHolder(internal var view: View) : RecyclerView.ViewHolder(view) {
 
 
-        private val participantsText: TextView = view.findViewById(R.id.participant_text)
-        private val priceText: TextView = view.findViewById(R.id.price_text)
+        private val participantsText: TextView = view.findViewById(R.id.participant_text)!!
+        private val priceText: TextView = view.findViewById(R.id.price_text)!!
 
         fun bindData(tours: Tour) {
             val string = StringBuilder()

@@ -13,7 +13,7 @@ import com.ellavio.android.modul.mybooking.model.ProductsTracking
  * Nested product list inside OrderTrackingAdapter rows; it reuses the product mall row layout but
  * shows only the name.
  */
-class ProductTrackingAdapter : BaseListAdapter<ProductsTracking, BaseViewHolder<ProductsTracking>>() {
+class ProductTrackingAdapter : BaseListAdapter<ProductsTracking>(null) {
     override fun getItemResourceLayout(viewType: Int): Int = R.layout.list_item_product_mall
 
     override fun getItemCount(): Int {
@@ -23,7 +23,7 @@ class ProductTrackingAdapter : BaseListAdapter<ProductsTracking, BaseViewHolder<
     /**
      * Only this adapter's own ViewHolder is bound; other holder types are ignored.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<ProductsTracking>, position: Int) {
         when(holder) {
             is ViewHolder -> super.onBindViewHolder(holder, position)
         }

@@ -12,14 +12,14 @@ import com.ellavio.android.modul.mybooking.model.Tracking
 /**
  * Vertical list of tracking steps where the row at position 0 is styled apart from the rest.
  */
-class StatusTrackingAdapter : BaseListAdapter<Tracking, BaseViewHolder<Tracking>>() {
+class StatusTrackingAdapter : BaseListAdapter<Tracking>(null) {
     override fun getItemResourceLayout(viewType: Int): Int = R.layout.list_item_order_status
 
     override fun getItemCount(): Int {
         return items.size
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Tracking>, position: Int) {
         when(holder) {
             is ViewHolder -> super.onBindViewHolder(holder, position)
         }
