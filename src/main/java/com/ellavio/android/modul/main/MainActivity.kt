@@ -2,11 +2,13 @@ package com.ellavio.android.modul.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.databinding.ActivityMainBinding
 import com.ellavio.android.model.v2.NationalHoliday
+import com.ellavio.android.modul.mybooking.view.MyBookingFragment
 
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
@@ -32,6 +34,7 @@ class MainActivity : AppCompatActivity(), IMainView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
 
         val preferences = PreferenceManager.instance()
         isThankYou = intent.getBooleanExtra("is_thank_you", false)
@@ -44,6 +47,23 @@ class MainActivity : AppCompatActivity(), IMainView {
         if (preferences.isLoggedIn()) {
             mainConnector.getUserProfile(preferences.getAccountId())
         }
+        if (savedInstanceState == null) {
+            val tab = if (isOpenProfile) R.id.tab_account else R.id.tab_home
+            if (showTab(tab)) binding.bottomNavigation.menu.findItem(tab).isChecked = true
+        }
+    }
+
+    /** Shows the fragment of tab ITEM_ID in flContainer; false (the tab stays unselected) when it has none. */
+    private fun showTab(itemId: Int): Boolean {
+        val fragment = tabFragment(itemId) ?: return false
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commit()
+        return true
+    }
+
+    /** The fragment of each tab of R.menu.main_tabs. */
+    private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.tab_booking -> MyBookingFragment()
+        else -> null
     }
 
     override fun onSuccessNationalHoliday(nationalHolidays: List<NationalHoliday>) {
