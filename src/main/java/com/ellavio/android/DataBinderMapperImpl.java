@@ -21,7 +21,9 @@ import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
@@ -34,6 +36,7 @@ import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
+import com.ellavio.android.databinding.ActivityTourSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainBookingConfirmationBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainBookingDetailBindingImpl;
@@ -42,6 +45,7 @@ import com.ellavio.android.databinding.ActivityTrainListResultFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -80,6 +84,7 @@ import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentAccountBindingImpl;
+import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentCantDeleteBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentChooseLanguageBottomSheetBindingImpl;
@@ -90,11 +95,13 @@ import com.ellavio.android.databinding.FragmentExploreSearchHighlightBindingImpl
 import com.ellavio.android.databinding.FragmentExploreSearchHighlightSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
+import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentLogOutBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentMyBookingBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
@@ -112,11 +119,15 @@ import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreFilterPlpSelectionBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
 import com.ellavio.android.databinding.ItemFilterExploreBindingImpl;
+import com.ellavio.android.databinding.ItemFilterProductTypeBindingImpl;
+import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
+import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
@@ -128,17 +139,21 @@ import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemPassengerBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
 import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemSearchExploreBindingImpl;
 import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryPriceDetailBindingImpl;
 import com.ellavio.android.databinding.ItemTabsDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ItemTabsFaqBindingImpl;
 import com.ellavio.android.databinding.ItemTabsFaqContentBindingImpl;
 import com.ellavio.android.databinding.ItemTabsPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ItemTncBindingImpl;
+import com.ellavio.android.databinding.ItemTravelBindingImpl;
 import com.ellavio.android.databinding.LayoutAskMisterBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
@@ -169,16 +184,21 @@ import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingIm
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
 import com.ellavio.android.databinding.ListItemTabCategoryExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemTabExploreBindingImpl;
+import com.ellavio.android.databinding.ListItemTourBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainListResultBindingImpl;
+import com.ellavio.android.databinding.ListTrainFlightBindingImpl;
 import com.ellavio.android.databinding.ToolbarAccountCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
+import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
+import com.ellavio.android.databinding.ToolbarStatusBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -834,11 +854,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_flight_sort is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLIGHTSUMMARY: {
+        if ("layout/activity_flight_summary_0".equals(tag)) {
+          return new ActivityFlightSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         if ("layout/activity_forgot_password_0".equals(tag)) {
           return new ActivityForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELSUMMARY: {
+        if ("layout/activity_hotel_summary_0".equals(tag)) {
+          return new ActivityHotelSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_summary is invalid. Received: " + tag);
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
@@ -938,6 +970,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_tn_cactivity is invalid. Received: " + tag);
       }
+      case 60: {
+        if ("layout/activity_tour_summary_0".equals(tag)) {
+            return new ActivityTourSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tour_summary is invalid. Received: " + tag);
+      }
       case 61: {
         if ("layout/activity_tracking_order_0".equals(tag)) {
             return new ActivityTrackingOrderBindingImpl(component, view);
@@ -985,6 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_search_result is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_train_summary_0".equals(tag)) {
+            return new ActivityTrainSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
       }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
@@ -1241,6 +1285,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
         }
         return new FragmentAccountBindingImpl(component, view);
+      case 144:
+        if (!"layout/fragment_active_summary_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_active_summary is invalid. Received: " + tag);
+        }
+        return new FragmentActiveSummaryBindingImpl(component, view);
       case 147:
         if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
@@ -1329,6 +1378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_explore_search_result_skeleton is invalid. Received: " + tag);
       }
+      case 161: {
+        if ("layout/fragment_filter_summary_0".equals(tag)) {
+          return new FragmentFilterSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_summary is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
           return new FragmentGeneralDialogBindingImpl(component, view);
@@ -1358,6 +1413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentLogOutBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_log_out_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_my_booking_0".equals(tag)) {
+          return new FragmentMyBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_booking is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1492,6 +1553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 217: {
+          if ("layout/item_detail_hotel_summary_0".equals(tag)) {
+            return new ItemDetailHotelSummaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_hotel_summary is invalid. Received: " + tag);
+        }
         case 219: {
           if ("layout/item_explore_filter_plp_selection_0".equals(tag)) {
             return new ItemExploreFilterPlpSelectionBindingImpl(bindingComponent, view);
@@ -1521,6 +1588,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFilterExploreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_filter_explore is invalid. Received: " + tag);
+        }
+        case 233: {
+          if ("layout/item_filter_product_type_0".equals(tag)) {
+            return new ItemFilterProductTypeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_product_type is invalid. Received: " + tag);
+        }
+        case 235: {
+          if ("layout/item_filter_status_0".equals(tag)) {
+            return new ItemFilterStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_status is invalid. Received: " + tag);
+        }
+        case 236: {
+          if ("layout/item_filter_transaction_date_0".equals(tag)) {
+            return new ItemFilterTransactionDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_transaction_date is invalid. Received: " + tag);
         }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
@@ -1612,6 +1697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 270: {
+        if ("layout/item_passenger_0".equals(tag)) {
+          return new ItemPassengerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passenger is invalid. Received: " + tag);
+      }
       case 271: {
         if ("layout/item_passenger_detail_train_0".equals(tag)) {
           return new ItemPassengerDetailTrainBindingImpl(component, view);
@@ -1651,6 +1742,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_suggest_traveler is invalid. Received: " + tag);
       }
+      case 282: {
+        if ("layout/item_summary_0".equals(tag)) {
+          return new ItemSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/item_summary_price_detail_0".equals(tag)) {
+          return new ItemSummaryPriceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary_price_detail is invalid. Received: " + tag);
+      }
       case 284: {
         // Cases 284 to 288 all share the item_tabs / item_tags naming. Cases 285 and 289 differ by
         // a single letter ("tabs_explore" and "tags_explore"), so each must keep the exact
@@ -1686,6 +1789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTncBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tnc is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/item_travel_0".equals(tag)) {
+          return new ItemTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travel is invalid. Received: " + tag);
       }
       case 293: {
         // From id 293 onward the tags start with "layout/layout_" instead of "layout/item_". Both
@@ -1915,6 +2024,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
       }
+      case 346: {
+        if ("layout/list_item_hotel_0".equals(tag)) {
+          return new ListItemHotelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_hotel is invalid. Received: " + tag);
+      }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
     // Reached only when no case matched the id. A known id with a bad tag never gets here, because
@@ -2034,6 +2149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_tab_explore is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTITEMTOUR: {
+        if ("layout/list_item_tour_0".equals(tag)) {
+          return new ListItemTourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tour is invalid. Received: " + tag);
+      }
       case LAYOUT_LISTITEMTRAINBADGE: {
         if ("layout/list_item_train_badge_0".equals(tag)) {
           return new ListItemTrainBadgeBindingImpl(component, view);
@@ -2046,6 +2167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_train_list_result is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTTRAINFLIGHT: {
+        if ("layout/list_train_flight_0".equals(tag)) {
+          return new ListTrainFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_train_flight is invalid. Received: " + tag);
+      }
       case LAYOUT_TOOLBARACCOUNTCOLLAPSED: {
         if ("layout/toolbar_account_collapsed_0".equals(tag)) {
           return new ToolbarAccountCollapsedBindingImpl(component, view);
@@ -2057,6 +2184,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ToolbarBaymaxHomepageCollapsedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_baymax_homepage_collapsed is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARCUSTOM: {
+        if ("layout/toolbar_custom_0".equals(tag)) {
+          return new ToolbarCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_custom is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARSTATUSBAR: {
+        if ("layout/toolbar_status_bar_0".equals(tag)) {
+          return new ToolbarStatusBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_status_bar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
@@ -2195,7 +2334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
+      layoutPathToId.put("layout/activity_flight_summary_0", R.layout.activity_flight_summary);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
@@ -2210,6 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The key follows the layout name as given, so the path must be spelled exactly like the
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
+      layoutPathToId.put("layout/activity_tour_summary_0", R.layout.activity_tour_summary);
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
       layoutPathToId.put("layout/activity_train_booking_confirmation_0", R.layout.activity_train_booking_confirmation);
       layoutPathToId.put("layout/activity_train_booking_detail_0", R.layout.activity_train_booking_detail);
@@ -2219,6 +2361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
       layoutPathToId.put("layout/activity_train_search_result_0", R.layout.activity_train_search_result);
       layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
+      layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
@@ -2258,6 +2401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
       layoutPathToId.put("layout/fragment_account_0", R.layout.fragment_account);
+      layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_cant_delete_bottom_sheet_0", R.layout.fragment_cant_delete_bottom_sheet);
       layoutPathToId.put("layout/fragment_choose_language_bottom_sheet_0", R.layout.fragment_choose_language_bottom_sheet);
@@ -2268,11 +2412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_explore_search_highlight_skeleton_0", R.layout.fragment_explore_search_highlight_skeleton);
       layoutPathToId.put("layout/fragment_explore_search_result_0", R.layout.fragment_explore_search_result);
       layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
+      layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
       layoutPathToId.put("layout/fragment_log_out_bottom_sheet_0", R.layout.fragment_log_out_bottom_sheet);
+      layoutPathToId.put("layout/fragment_my_booking_0", R.layout.fragment_my_booking);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
@@ -2290,11 +2436,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
       layoutPathToId.put("layout/item_explore_filter_plp_selection_0", R.layout.item_explore_filter_plp_selection);
       layoutPathToId.put("layout/item_explore_home_give_review_0", R.layout.item_explore_home_give_review);
       layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
       layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
       layoutPathToId.put("layout/item_filter_explore_0", R.layout.item_filter_explore);
+      layoutPathToId.put("layout/item_filter_product_type_0", R.layout.item_filter_product_type);
+      layoutPathToId.put("layout/item_filter_status_0", R.layout.item_filter_status);
+      layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
       layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
@@ -2308,17 +2458,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_passenger_0", R.layout.item_passenger);
       layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
       layoutPathToId.put("layout/item_promo_explore_0", R.layout.item_promo_explore);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
       layoutPathToId.put("layout/item_search_explore_0", R.layout.item_search_explore);
       layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);
+      layoutPathToId.put("layout/item_summary_0", R.layout.item_summary);
+      layoutPathToId.put("layout/item_summary_price_detail_0", R.layout.item_summary_price_detail);
       layoutPathToId.put("layout/item_tabs_delete_account_0", R.layout.item_tabs_delete_account);
       layoutPathToId.put("layout/item_tabs_faq_0", R.layout.item_tabs_faq);
       layoutPathToId.put("layout/item_tabs_faq_content_0", R.layout.item_tabs_faq_content);
       layoutPathToId.put("layout/item_tabs_privacy_policy_0", R.layout.item_tabs_privacy_policy);
       layoutPathToId.put("layout/item_tnc_0", R.layout.item_tnc);
+      layoutPathToId.put("layout/item_travel_0", R.layout.item_travel);
       layoutPathToId.put("layout/layout_ask_mister_0", R.layout.layout_ask_mister);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
@@ -2349,16 +2503,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
       layoutPathToId.put("layout/list_item_tab_category_explore_0", R.layout.list_item_tab_category_explore);
       layoutPathToId.put("layout/list_item_tab_explore_0", R.layout.list_item_tab_explore);
+      layoutPathToId.put("layout/list_item_tour_0", R.layout.list_item_tour);
       layoutPathToId.put("layout/list_item_train_badge_0", R.layout.list_item_train_badge);
       layoutPathToId.put("layout/list_item_train_list_result_0", R.layout.list_item_train_list_result);
+      layoutPathToId.put("layout/list_train_flight_0", R.layout.list_train_flight);
       layoutPathToId.put("layout/toolbar_account_collapsed_0", R.layout.toolbar_account_collapsed);
       layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
+      layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
+      layoutPathToId.put("layout/toolbar_status_bar_0", R.layout.toolbar_status_bar);
     }
   }
 

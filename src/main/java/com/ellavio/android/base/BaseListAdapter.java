@@ -99,4 +99,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         addAll(list);
         notifyDataSetChanged();
     }
+
+    /** Set by adapters that add a footer row (loading indicator) after the items. */
+    public boolean withFooter;
 }

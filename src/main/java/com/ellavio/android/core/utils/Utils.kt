@@ -200,6 +200,16 @@ object Utils {
         return org.json.JSONObject(json).optString("sub")
     }
 
+    /** A price in rupiah with "." between thousands: (450000.0) gives "Rp 450.000", (450000.0, "") gives "450.000". */
+    @JvmStatic
+    @JvmOverloads
+    fun buildCurrencyFormat(price: Double, currency: String = "Rp "): String =
+        currency + java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols(Locale("in", "ID"))).format(price)
+
+    /** A "yyyy-MM-dd" date as the calendar shows it, e.g. "Fri, 05 Jan 2024"; "" when it is not such a date. */
+    @JvmStatic
+    fun CalendarDateFormatter(date: String?): String = changeDateFormat(date, "yyyy-MM-dd", "EEE, dd MMM yyyy")
+
     /** Price with thousands separators as the app shows it ("1.250.000"), without the currency. */
     @JvmStatic
     fun buildPriceFormat(price: Double): String =

@@ -11,6 +11,8 @@ import com.ellavio.android.model.v2.NationalHoliday
 import com.ellavio.android.modul.main.utils.dialog.ChangePasswordAfterRegisterDialog
 import com.ellavio.android.module.account.presentation.AccountFragment
 
+import com.ellavio.android.modul.mybooking.view.MyBookingFragment
+
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
  * stores the national holidays for the calendars and, for a signed-in member, refreshes the stored profile.
@@ -65,6 +67,7 @@ class MainActivity : AppCompatActivity(), IMainView {
     /** The fragment of each tab of R.menu.main_tabs. */
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
         R.id.tab_account -> AccountFragment()
+        R.id.tab_booking -> MyBookingFragment()
         else -> null
     }
 
