@@ -48,34 +48,51 @@ import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentBestCategoryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFlashSaleBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
+import com.ellavio.android.databinding.FragmentHomeBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelPartnerBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentNextAdventureBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentProductMenuBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
+import com.ellavio.android.databinding.FragmentPromoBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentTimeToRelaxBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
+import com.ellavio.android.databinding.ItemBestCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemExploreCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemHomepageSectionMainMenuBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
+import com.ellavio.android.databinding.ItemListMenuHomeBindingImpl;
+import com.ellavio.android.databinding.ItemListPartnerHotelBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemRegularBadgeBindingImpl;
+import com.ellavio.android.databinding.ItemSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemTopBadgesBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -93,6 +110,7 @@ import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingIm
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemLandingHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
@@ -969,6 +987,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentAccomodationHotelBindingImpl(component, view);
+      case 146:
+        if (!"layout/fragment_best_category_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_best_category is invalid. Received: " + tag);
+        }
+        return new FragmentBestCategoryBindingImpl(component, view);
       case 147:
         if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
@@ -1021,11 +1044,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 162: {
+        if ("layout/fragment_flash_sale_0".equals(tag)) {
+          return new FragmentFlashSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flash_sale is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
           return new FragmentGeneralDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_general_dialog is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/fragment_holiday_inspiration_0".equals(tag)) {
+          return new FragmentHolidayInspirationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_holiday_inspiration is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/fragment_hotel_home_recent_search_0".equals(tag)) {
@@ -1039,11 +1080,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_list is invalid. Received: " + tag);
       }
+      case 181: {
+        if ("layout/fragment_hotel_partner_0".equals(tag)) {
+          return new FragmentHotelPartnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_partner is invalid. Received: " + tag);
+      }
       case 182: {
         if ("layout/fragment_hotel_price_badges_bottom_sheet_0".equals(tag)) {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/fragment_next_adventure_0".equals(tag)) {
+          return new FragmentNextAdventureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_next_adventure is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1057,11 +1110,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_passenger_bottom_sheet is invalid. Received: " + tag);
       }
+      case 191: {
+        if ("layout/fragment_product_menu_0".equals(tag)) {
+          return new FragmentProductMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_menu is invalid. Received: " + tag);
+      }
       case 192: {
         if ("layout/fragment_product_menu_chip_0".equals(tag)) {
           return new FragmentProductMenuChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_menu_chip is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/fragment_promo_0".equals(tag)) {
+          return new FragmentPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_promo is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/fragment_room_change_search_bottom_sheet_0".equals(tag)) {
@@ -1122,6 +1187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // configuration suffix than "_0", can be traced to its layout.
           throw new IllegalArgumentException("The tag for fragment_selected_card_review_dialog is invalid. Received: " + tag);
         }
+        case 202: {
+          if ("layout/fragment_time_to_relax_0".equals(tag)) {
+            return new FragmentTimeToRelaxBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_to_relax is invalid. Received: " + tag);
+        }
         case 203: {
           if ("layout/fragment_title_bottom_sheet_0".equals(tag)) {
             return new FragmentTitleBottomSheetBindingImpl(bindingComponent, view);
@@ -1130,17 +1201,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
+        case 212: {
+          if ("layout/item_best_category_0".equals(tag)) {
+            return new ItemBestCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_best_category is invalid. Received: " + tag);
+        }
         case 213: {
           if ("layout/item_calendar_holiday_0".equals(tag)) {
             return new ItemCalendarHolidayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 218: {
+          if ("layout/item_explore_category_0".equals(tag)) {
+            return new ItemExploreCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_category is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
+        }
+        case 239: {
+          if ("layout/item_homepage_section_main_menu_0".equals(tag)) {
+            return new ItemHomepageSectionMainMenuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_homepage_section_main_menu is invalid. Received: " + tag);
         }
         case 250: {
           if ("layout/item_list_country_0".equals(tag)) {
@@ -1173,6 +1262,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemListHotelSuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_hotel_suggestion is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/item_list_menu_home_0".equals(tag)) {
+          return new ItemListMenuHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_menu_home is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/item_list_partner_hotel_0".equals(tag)) {
+          return new ItemListPartnerHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_partner_hotel is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/item_list_room_sticky_0".equals(tag)) {
@@ -1212,6 +1313,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/item_regular_badge_0".equals(tag)) {
+          return new ItemRegularBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_regular_badge is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/item_see_all_0".equals(tag)) {
+          return new ItemSeeAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_see_all is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/item_top_badges_0".equals(tag)) {
+          return new ItemTopBadgesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_badges is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1444,6 +1563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createListAndToolbarBinding(DataBindingComponent component,
       View view, int layout, Object tag) {
     switch (layout) {
+      case LAYOUT_LISTITEMLANDINGHOLIDAYINSPIRATION: {
+        if ("layout/list_item_landing_holiday_inspiration_0".equals(tag)) {
+          return new ListItemLandingHolidayInspirationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_holiday_inspiration is invalid. Received: " + tag);
+      }
       case LAYOUT_LISTITEMORDERSTATUS: {
         if ("layout/list_item_order_status_0".equals(tag)) {
           return new ListItemOrderStatusBindingImpl(component, view);
@@ -1634,28 +1759,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
+      layoutPathToId.put("layout/fragment_best_category_0", R.layout.fragment_best_category);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_flash_sale_0", R.layout.fragment_flash_sale);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
+      layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
+      layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
+      layoutPathToId.put("layout/fragment_hotel_partner_0", R.layout.fragment_hotel_partner);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_next_adventure_0", R.layout.fragment_next_adventure);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
+      layoutPathToId.put("layout/fragment_product_menu_0", R.layout.fragment_product_menu);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
+      layoutPathToId.put("layout/fragment_promo_0", R.layout.fragment_promo);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);
       layoutPathToId.put("layout/fragment_route_flight_0", R.layout.fragment_route_flight);
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
+      layoutPathToId.put("layout/fragment_time_to_relax_0", R.layout.fragment_time_to_relax);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
+      layoutPathToId.put("layout/item_best_category_0", R.layout.item_best_category);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_explore_category_0", R.layout.item_explore_category);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_homepage_section_main_menu_0", R.layout.item_homepage_section_main_menu);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
+      layoutPathToId.put("layout/item_list_menu_home_0", R.layout.item_list_menu_home);
+      layoutPathToId.put("layout/item_list_partner_hotel_0", R.layout.item_list_partner_hotel);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
@@ -1664,6 +1803,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this table shares.
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_regular_badge_0", R.layout.item_regular_badge);
+      layoutPathToId.put("layout/item_see_all_0", R.layout.item_see_all);
+      layoutPathToId.put("layout/item_top_badges_0", R.layout.item_top_badges);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1681,6 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_landing_holiday_inspiration_0", R.layout.list_item_landing_holiday_inspiration);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);

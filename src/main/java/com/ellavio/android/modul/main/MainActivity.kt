@@ -5,9 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import com.ellavio.android.R
+import com.ellavio.android.core.config.FirebaseConfigHelper
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.databinding.ActivityMainBinding
 import com.ellavio.android.model.v2.NationalHoliday
+import com.ellavio.android.module.landingpage.presentation.homepage.home.HomeFragment
 
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
@@ -41,6 +43,7 @@ class MainActivity : AppCompatActivity(), IMainView {
         preferences.setFlagOpenProfile(false)
         isFirstRegister = preferences.getFlagFirstRegister()
 
+        FirebaseConfigHelper.initFirebaseConfig(this)
         mainConnector.setConnectorView(this)
         mainConnector.getNationalHoliday()
         if (preferences.isLoggedIn()) {
@@ -61,6 +64,7 @@ class MainActivity : AppCompatActivity(), IMainView {
 
     /** The fragment of each tab of R.menu.main_tabs. */
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.tab_home -> HomeFragment()
         else -> null
     }
 

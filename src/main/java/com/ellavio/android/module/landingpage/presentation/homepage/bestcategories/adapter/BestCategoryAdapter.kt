@@ -97,10 +97,10 @@ class BestCategoryAdapter(
                 ImageLoaderAdapter.loadImageWithLogging(
                     context = ivExplore.context,
                     imageView = ivExplore,
-                    imageUrl = image,
-                    defaultImage = R.drawable.tiket_placeholder,
+                    url = image,
+                    placeholder = R.drawable.tiket_placeholder,
                     errorImage = R.drawable.tiket_placeholder,
-                    scale = ScaleType.CENTER_CROP
+                    scaleType = ScaleType.CENTER_CROP
                 )
             }
         }
@@ -235,7 +235,7 @@ class BestCategoryAdapter(
         }
 
         private fun bindSoldOut(item: ProductSearch) {
-            binding.tvSoldOut.showOrHide(!item.isStatusPublished)
+            binding.tvSoldOut.showOrHide(!item.isStatusPublished())
         }
 
         /**

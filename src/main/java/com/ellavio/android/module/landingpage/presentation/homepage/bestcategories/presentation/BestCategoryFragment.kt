@@ -38,7 +38,7 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
     private fun observeExploreCategory() {
         // Error results fall through to the empty branch, so the shimmer stays visible after a
         // failed load.
-        viewModel.exploreCategory.observe(this) {
+        viewModel.getExploreCategory().observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     showLoading(true)
@@ -122,7 +122,7 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
         // Nothing happens until a category has been tapped, because selectedExploreCategory is
         // only assigned in onCategoryClicked.
         viewModel.selectedExploreCategory?.let {
-            ExploreListActivity.start(binding.root.context, FilterExploreParam(type = "category", categorySlug = it.slug))
+            ExploreListActivity.start(binding.root.context, FilterExploreParam(highlight = "category", categorySlug = it.slug))
         }
     }
 

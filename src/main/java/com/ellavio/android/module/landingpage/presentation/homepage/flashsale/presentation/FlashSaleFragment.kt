@@ -42,7 +42,7 @@ class FlashSaleFragment : DataBindingFragment<FragmentFlashSaleBinding>(),
     private fun observeFlashSaleData() {
         // The observer is tied to the fragment lifecycle, not the view lifecycle, so callbacks can
         // still arrive after onDestroyViewFragment.
-        flashSaleViewModel.dataFlashSale.observe(this) { data ->
+        flashSaleViewModel.getDataFlashSale().observe(this) { data ->
             data?.let {
                 when (it) {
                     is Resource.Loading -> {
@@ -141,7 +141,7 @@ class FlashSaleFragment : DataBindingFragment<FragmentFlashSaleBinding>(),
         val minutes = countDownTimer?.minutesTillCountDown.orZero()
         val second = countDownTimer?.secondsTillCountDown.orZero()
 
-        val timerText = "${CountDownTimer.minuteToDHM(minutes)} : ${CountDownTimer.addZero(second.toString())}"
+        val timerText = "${CountDownTimer.minuteToDHM(minutes)} : ${CountDownTimer.run { second.toString().addZero() }}"
         binding.tvTimer.text = timerText
     }
 

@@ -62,7 +62,7 @@ class HolidayInspirationAdapter :
                     binding.ivHoliday,
                     specificUrl,
                     placeholder = R.drawable.ic_image_placeholder_big,
-                    errorRes = R.drawable.ic_image_placeholder_big,
+                    errorImage = R.drawable.ic_image_placeholder_big,
                     scaleType = ScaleType.CENTER_CROP
                 )
             }
@@ -70,7 +70,7 @@ class HolidayInspirationAdapter :
             // Dates arrive as "yyyy-MM-dd'T'HH:mm:ss", for example "2023-05-01T10:00:00", and are
             // shown as "01 May 2023".
             binding.tvDateHoliday.text = Utils.changeDateFormat(
-                item.date,
+                item.date.orEmpty(),
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy"
             )

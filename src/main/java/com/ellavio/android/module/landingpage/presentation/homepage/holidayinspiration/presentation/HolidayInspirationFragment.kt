@@ -31,7 +31,7 @@ class HolidayInspirationFragment : DataBindingFragment<FragmentHolidayInspiratio
     private fun observeHolidayInspiration() {
         // Observes with the fragment itself as lifecycle owner, not the view lifecycle, so the
         // observer outlives onDestroyView and can touch a recreated binding.
-        viewModel.holidayInspiration.observe(this) { resource ->
+        viewModel.getHolidayInspiration().observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showLoading(isShow = true)

@@ -55,9 +55,9 @@ class HotelPartnerAdapter :
                 ImageLoaderAdapter.loadImageWithLogging(
                     context = binding.root.context,
                     imageView = binding.ivHotelPartner,
-                    imageUrl = image,
-                    placeHolder = R.drawable.bg_placeholder_hotel,
-                    errorPlaceholder =  R.drawable.bg_placeholder_hotel,
+                    url = image,
+                    placeholder = R.drawable.bg_placeholder_hotel,
+                    errorImage =  R.drawable.bg_placeholder_hotel,
                     scaleType= ScaleType.CENTER_INSIDE
                 )
                 binding.tvTitleHotelPartner.text = item.name

@@ -58,7 +58,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                 "train" -> {
                     // The maintenance flag is read on each tap, so a change applies without
                     // rebinding the list.
-                    if (FirebaseConfigHelper.isTrainMaintenance) {
+                    if (FirebaseConfigHelper.isTrainMaintenance()) {
                         listener?.onProductMaintenance()
                         return
                     } else {
@@ -66,7 +66,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                     }
                 }
                 "hotel" -> {
-                    if (FirebaseConfigHelper.isHotelMaintenance) {
+                    if (FirebaseConfigHelper.isHotelMaintenance()) {
                         listener?.onProductMaintenance()
                         return
                     } else {
@@ -82,7 +82,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                     )
                 }
                 "activity" -> {
-                    if (FirebaseConfigHelper.isExploreMaintenance) {
+                    if (FirebaseConfigHelper.isExploreMaintenance()) {
                         listener?.onProductMaintenance()
                         return
                     } else {
@@ -92,7 +92,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                 "flight-international" -> {
                     // International flights share the flight maintenance flag and open the same
                     // screen.
-                    if (FirebaseConfigHelper.isFlightMaintenance) {
+                    if (FirebaseConfigHelper.isFlightMaintenance()) {
                         listener?.onProductMaintenance()
                         return
                     } else {
@@ -100,7 +100,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                     }
                 }
                 "flight" -> {
-                    if (FirebaseConfigHelper.isFlightMaintenance) {
+                    if (FirebaseConfigHelper.isFlightMaintenance()) {
                         listener?.onProductMaintenance()
                         return
                     } else {
@@ -108,7 +108,7 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                         // flag.
                         if (item.mode == 2) {
                             context.startActivity(Intent(context, FlightHomeActivity::class.java))
-                            DataManager.instance.setNewExperience(true)
+                            DataManager.instance.isNewExperience = true
                         } else {
                             context.startActivity(Intent(context, FlightHomeActivity::class.java))
                         }

@@ -32,7 +32,7 @@ class ProductMenuChipFragment : DataBindingFragment<FragmentProductMenuChipBindi
         // Loading waits until the fragment is started. The asset must exist, because a null result
         // throws.
         lifecycleScope.launchWhenStarted {
-            val json = Utils.loadJSONFromAsset(activity, "baymax_menu.json")!!
+            val json = Utils.loadJSONFromAsset(requireActivity(), "baymax_menu.json")!!
             val dataMenu = Gson().fromJson(json, DataMenuHome::class.java)
             // If menuData is missing, nothing is populated.
             dataMenu.menuData?.let { menus ->

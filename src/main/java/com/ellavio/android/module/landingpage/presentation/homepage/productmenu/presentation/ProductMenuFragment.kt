@@ -36,7 +36,7 @@ class ProductMenuFragment : DataBindingFragment<FragmentProductMenuBinding>(),
 
     private fun loadMenuFromAsset() {
         lifecycleScope.launchWhenStarted {
-            val json = Utils.loadJSONFromAsset(activity, "baymax_menu.json")!!
+            val json = Utils.loadJSONFromAsset(requireActivity(), "baymax_menu.json")!!
             val dataMenu = Gson().fromJson(json, DataMenuHome::class.java)
             dataMenu.menuData?.let { menus ->
                 showMenus(menus)
@@ -109,7 +109,7 @@ class ProductMenuFragment : DataBindingFragment<FragmentProductMenuBinding>(),
             getString(R.string.lbl_ok),
             R.drawable.ic_maintenance
         ).apply {
-            show(childFragmentManager)
+            show(this@ProductMenuFragment.childFragmentManager)
         }
     }
 }

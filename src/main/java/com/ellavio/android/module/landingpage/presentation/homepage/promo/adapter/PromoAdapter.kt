@@ -68,6 +68,6 @@ class PromoAdapter : RecyclerView.Adapter<PromoAdapter.ImageViewHolder>() {
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.iv_banner_promo)
+        val imageView: ImageView = itemView.findViewById(R.id.iv_banner_promo)!!
     }
 }
