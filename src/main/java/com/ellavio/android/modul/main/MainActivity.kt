@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import com.ellavio.android.R
+import com.ellavio.android.core.config.FirebaseConfigHelper
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.databinding.ActivityMainBinding
 import com.ellavio.android.model.v2.NationalHoliday
@@ -12,6 +13,7 @@ import com.ellavio.android.modul.main.utils.dialog.ChangePasswordAfterRegisterDi
 import com.ellavio.android.module.account.presentation.AccountFragment
 
 import com.ellavio.android.modul.mybooking.view.MyBookingFragment
+import com.ellavio.android.module.landingpage.presentation.homepage.home.HomeFragment
 
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
@@ -45,6 +47,7 @@ class MainActivity : AppCompatActivity(), IMainView {
         preferences.setFlagOpenProfile(false)
         isFirstRegister = preferences.getFlagFirstRegister()
 
+        FirebaseConfigHelper.initFirebaseConfig(this)
         mainConnector.setConnectorView(this)
         mainConnector.getNationalHoliday()
         if (preferences.isLoggedIn()) {
@@ -68,6 +71,7 @@ class MainActivity : AppCompatActivity(), IMainView {
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
         R.id.tab_account -> AccountFragment()
         R.id.tab_booking -> MyBookingFragment()
+        R.id.tab_home -> HomeFragment()
         else -> null
     }
 
