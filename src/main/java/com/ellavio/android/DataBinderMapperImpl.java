@@ -9,13 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelBookingBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelGalleryBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelGalleryDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivitySelectRoomBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
@@ -23,6 +28,7 @@ import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
+import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -32,8 +38,10 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
+import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
@@ -42,9 +50,11 @@ import com.ellavio.android.databinding.DialogHotelSortBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
+import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
@@ -52,6 +62,9 @@ import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentDeleteFavoriteBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentDetailHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
@@ -59,6 +72,7 @@ import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindin
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
+import com.ellavio.android.databinding.FragmentReviewsHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
@@ -67,13 +81,19 @@ import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingIm
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemImageBindingImpl;
+import com.ellavio.android.databinding.ItemImageDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
+import com.ellavio.android.databinding.ItemListRoomChildBindingImpl;
+import com.ellavio.android.databinding.ItemListRoomParentBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemNewList2BindingImpl;
+import com.ellavio.android.databinding.ItemNewListBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
@@ -86,6 +106,8 @@ import com.ellavio.android.databinding.LayoutRegularEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
 import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
+import com.ellavio.android.databinding.ListHotelReviewBindingImpl;
+import com.ellavio.android.databinding.ListHotelReviewHighlightBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
@@ -97,6 +119,9 @@ import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.RoomUnavailableBottomSheetBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelBaymaxBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelDetailPdpCollapsedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -674,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDETAILPDPHOTEL: {
+        if ("layout/activity_detail_pdp_hotel_0".equals(tag)) {
+          return new ActivityDetailPdpHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_pdp_hotel is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREPACKAGE: {
         if ("layout/activity_explore_package_0".equals(tag)) {
           return new ActivityExplorePackageBindingImpl(component, view);
@@ -697,6 +728,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELBOOKING: {
+        if ("layout/activity_hotel_booking_0".equals(tag)) {
+          return new ActivityHotelBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_booking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELGALLERY: {
+        if ("layout/activity_hotel_gallery_0".equals(tag)) {
+          return new ActivityHotelGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_gallery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELGALLERYDETAIL: {
+        if ("layout/activity_hotel_gallery_detail_0".equals(tag)) {
+          return new ActivityHotelGalleryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_gallery_detail is invalid. Received: " + tag);
       }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
@@ -746,6 +795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 53: {
+        if ("layout/activity_select_room_0".equals(tag)) {
+            return new ActivitySelectRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_room is invalid. Received: " + tag);
+      }
       case 56: {
         if ("layout/activity_sign_in_0".equals(tag)) {
             return new ActivitySignInBindingImpl(component, view);
@@ -789,6 +844,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainPassengerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_passenger_detail is invalid. Received: " + tag);
+      }
+      case 76: {
+        // This case takes a toolbar layout, not an activity root. The tag check is the same: only
+        // a view tagged "layout/booking_detail_toolbar_0" is accepted.
+        if ("layout/booking_detail_toolbar_0".equals(tag)) {
+            return new BookingDetailToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for booking_detail_toolbar is invalid. Received: " + tag);
       }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
@@ -850,6 +913,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 88: {
+        // The name is matched exactly as "dialog_accomodation_policy". A tag with a different
+        // spelling would not match.
+        if ("layout/dialog_accomodation_policy_0".equals(tag)) {
+            return new DialogAccomodationPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_accomodation_policy is invalid. Received: " + tag);
+      }
       case 100: {
         // This is the last id this mapper handles. Any id above 100 skips every case and reaches
         // the final return null.
@@ -891,6 +962,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Construction happens only after the tag check passes, so a binding is never built over a
         // view whose tag names another layout.
         return new DialogDeleteAccountTemporaryBindingImpl(component, view);
+      case 103:
+        if (!"layout/dialog_detail_list_hotel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
+        }
+        return new DialogDetailListHotelBindingImpl(component, view);
       case 110:
         if (!"layout/dialog_guest_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
@@ -937,6 +1013,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_menu_option is invalid. Received: " + tag);
         }
         return new DialogMenuOptionBindingImpl(component, view);
+      case 122:
+        if (!"layout/dialog_more_reviews_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_more_reviews is invalid. Received: " + tag);
+        }
+        return new DialogMoreReviewsBindingImpl(component, view);
       case 123:
         if (!"layout/dialog_new_experience_flight_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_new_experience_flight is invalid. Received: "
@@ -953,6 +1034,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 135:
+        if (!"layout/dialog_title_content_btn_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_title_content_btn is invalid. Received: " + tag);
+        }
+        return new DialogTitleContentBtnBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -1021,6 +1107,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 154: {
+        if ("layout/fragment_delete_favorite_bottom_sheet_0".equals(tag)) {
+          return new FragmentDeleteFavoriteBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_favorite_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/fragment_detail_hotel_0".equals(tag)) {
+          return new FragmentDetailHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_hotel is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/fragment_gallery_hotel_0".equals(tag)) {
+          return new FragmentGalleryHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gallery_hotel is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
           return new FragmentGeneralDialogBindingImpl(component, view);
@@ -1062,6 +1166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentProductMenuChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_menu_chip is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/fragment_reviews_hotel_0".equals(tag)) {
+          return new FragmentReviewsHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reviews_hotel is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/fragment_room_change_search_bottom_sheet_0".equals(tag)) {
@@ -1142,6 +1252,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
         }
+        case 242: {
+          if ("layout/item_image_0".equals(tag)) {
+            return new ItemImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
+        case 243: {
+          if ("layout/item_image_detail_hotel_0".equals(tag)) {
+            return new ItemImageDetailHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_detail_hotel is invalid. Received: " + tag);
+        }
         case 250: {
           if ("layout/item_list_country_0".equals(tag)) {
             return new ItemListCountryBindingImpl(bindingComponent, view);
@@ -1174,6 +1296,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_list_hotel_suggestion is invalid. Received: " + tag);
       }
+      case 258: {
+        if ("layout/item_list_room_child_0".equals(tag)) {
+          return new ItemListRoomChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_room_child is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/item_list_room_parent_0".equals(tag)) {
+          return new ItemListRoomParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_room_parent is invalid. Received: " + tag);
+      }
       case 260: {
         if ("layout/item_list_room_sticky_0".equals(tag)) {
           return new ItemListRoomStickyBindingImpl(component, view);
@@ -1197,6 +1331,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMoreReviewCriteriaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
+      }
+      case 267: {
+        // "layout/item_new_list_0" and "layout/item_new_list_2_0" in case 268 differ only by the
+        // "_2" segment. Because equals compares the whole string, each id accepts only its own
+        // tag, and neither id falls back to the other's binding.
+        if ("layout/item_new_list_0".equals(tag)) {
+          return new ItemNewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list is invalid. Received: " + tag);
+      }
+      case 268: {
+        // The "2" here is part of the layout name, and the trailing "_0" is the same suffix every
+        // other case uses. The binding class is ItemNewList2BindingImpl, not a second variant of
+        // ItemNewListBindingImpl.
+        if ("layout/item_new_list_2_0".equals(tag)) {
+          return new ItemNewList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list_2 is invalid. Received: " + tag);
       }
       case 275: {
         // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
@@ -1310,6 +1462,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This case and case 309 share the prefix "list_hotel_review". The comparison is a full
       // string equals, not a prefix match, so each tag selects only its own binding.
+      case 308: {
+        if ("layout/list_hotel_review_0".equals(tag)) {
+          return new ListHotelReviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_hotel_review is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/list_hotel_review_highlight_0".equals(tag)) {
+          return new ListHotelReviewHighlightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_hotel_review_highlight is invalid. Received: " + tag);
+      }
       // Cases 312 to 335 all begin with "list_item_explore". Each still needs its full tag. A tag
       // that belongs to a neighbouring explore layout throws, because it does not fall through to
       // a related binding.
@@ -1468,6 +1632,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
+      case LAYOUT_ROOMUNAVAILABLEBOTTOMSHEET: {
+        if ("layout/room_unavailable_bottom_sheet_0".equals(tag)) {
+          return new RoomUnavailableBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_unavailable_bottom_sheet is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARHOTELBAYMAX: {
+        if ("layout/toolbar_hotel_baymax_0".equals(tag)) {
+          return new ToolbarHotelBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_baymax is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARHOTELDETAILPDPCOLLAPSED: {
+        if ("layout/toolbar_hotel_detail_pdp_collapsed_0".equals(tag)) {
+          return new ToolbarHotelDetailPdpCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_detail_pdp_collapsed is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
     return null;
@@ -1593,13 +1775,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_hotel_booking_0", R.layout.activity_hotel_booking);
+      layoutPathToId.put("layout/activity_hotel_gallery_0", R.layout.activity_hotel_gallery);
+      layoutPathToId.put("layout/activity_hotel_gallery_detail_0", R.layout.activity_hotel_gallery_detail);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_select_room_0", R.layout.activity_select_room);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
@@ -1609,6 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
       layoutPathToId.put("layout/activity_train_list_result_sort_0", R.layout.activity_train_list_result_sort);
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
+      layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -1618,8 +1806,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
+      layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
@@ -1628,9 +1818,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_konfirmasi_identitas_0", R.layout.dialog_konfirmasi_identitas);
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
+      layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
@@ -1638,6 +1830,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_delete_favorite_bottom_sheet_0", R.layout.fragment_delete_favorite_bottom_sheet);
+      layoutPathToId.put("layout/fragment_detail_hotel_0", R.layout.fragment_detail_hotel);
+      layoutPathToId.put("layout/fragment_gallery_hotel_0", R.layout.fragment_gallery_hotel);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
@@ -1645,6 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
+      layoutPathToId.put("layout/fragment_reviews_hotel_0", R.layout.fragment_reviews_hotel);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);
@@ -1653,15 +1849,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_image_0", R.layout.item_image);
+      layoutPathToId.put("layout/item_image_detail_hotel_0", R.layout.item_image_detail_hotel);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
+      layoutPathToId.put("layout/item_list_room_child_0", R.layout.item_list_room_child);
+      layoutPathToId.put("layout/item_list_room_parent_0", R.layout.item_list_room_parent);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
+      layoutPathToId.put("layout/item_new_list_0", R.layout.item_new_list);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_new_list_2_0", R.layout.item_new_list_2);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
@@ -1674,6 +1876,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_start_end_date_section_0", R.layout.layout_start_end_date_section);
       layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
+      layoutPathToId.put("layout/list_hotel_review_0", R.layout.list_hotel_review);
+      layoutPathToId.put("layout/list_hotel_review_highlight_0", R.layout.list_hotel_review_highlight);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
@@ -1685,6 +1889,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/room_unavailable_bottom_sheet_0", R.layout.room_unavailable_bottom_sheet);
+      layoutPathToId.put("layout/toolbar_hotel_baymax_0", R.layout.toolbar_hotel_baymax);
+      layoutPathToId.put("layout/toolbar_hotel_detail_pdp_collapsed_0", R.layout.toolbar_hotel_detail_pdp_collapsed);
     }
   }
 

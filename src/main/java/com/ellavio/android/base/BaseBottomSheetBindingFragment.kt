@@ -41,4 +41,9 @@ abstract class BaseBottomSheetBindingFragment<B : ViewDataBinding> : BottomSheet
     fun dismissLoading() {
         (activity as? BaseActivity)?.dismissLoading()
     }
+
+    /** Shows the host screen's loading dialog. */
+    fun showLoading(title: String, message: String, cancelable: Boolean = true) {
+        (activity as? BaseActivity)?.showLoading(title, message, cancelable)
+    }
 }

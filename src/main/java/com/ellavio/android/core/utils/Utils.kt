@@ -199,4 +199,59 @@ object Utils {
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
     }
+
+    /** A price as the app shows it, grouped the Indonesian way without decimals: 150000.0 gives "150.000". */
+    @JvmStatic
+    fun buildPriceFormat(price: Double): String =
+        java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols(Locale("in", "ID"))).format(price)
+
+    /** The price with its currency in front: buildCurrencyFormat(150000.0, "Rp") gives "Rp150.000". */
+    @JvmStatic
+    fun buildCurrencyFormat(price: Double, currency: String = "Rp "): String =
+        currency + java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols(Locale("in", "ID"))).format(price)
+
+    /** Shows [message] for [view] (a badge's description): a short toast. */
+    @JvmStatic
+    fun showMsgTooltip(view: android.view.View?, message: String?) {
+        if (view != null && !message.isNullOrEmpty()) showToast(view.context, message)
+    }
+
+    /** A top badge of the hotel detail: its text in its text colour. */
+    @JvmStatic
+    fun setTopHoverBadgePdp(context: Context?, textView: android.widget.TextView, badge: com.ellavio.android.module.hotel.domain.model.v2.Badge) {
+        textView.text = badge.value
+        runCatching { textView.setTextColor(android.graphics.Color.parseColor(badge.textColor)) }
+    }
+
+    /** The hotel's facilities by their group, in the order the groups first appear. */
+    @JvmStatic
+    fun generateFacility(facilities: List<com.ellavio.android.module.hotel.domain.model.v2.detail.Facility>): Map<String, List<com.ellavio.android.module.hotel.domain.model.v2.detail.Facility>> =
+        facilities.groupBy { it.group.orEmpty() }
+
+    /** The icon of a facility key; 0 when the app has none for it (the build holds no facility icons). */
+    @JvmStatic
+    fun getImageDrawable(key: String?): Int = 0
+
+    /** An image address from the server as the image loader takes it: absolute addresses pass, a missing one is "". */
+    @JvmStatic
+    fun buildImageFromUrl(url: String?): String = url.orEmpty()
+
+    /** DP density-independent pixels in screen pixels; without a context, the system's density. */
+    @JvmStatic
+    fun convertDpToPixel(dp: Float, context: Context?): Float =
+        dp * (context?.resources ?: android.content.res.Resources.getSystem()).displayMetrics.density
+
+    /** The width of ACTIVITY's screen in pixels. */
+    @JvmStatic
+    fun getScreenWidth(activity: android.app.Activity): Int = activity.resources.displayMetrics.widthPixels
+
+    /** A "yyyy-MM-dd" date DAYS days later, in the same format; an unreadable date counts from today. */
+    @JvmStatic
+    fun addDays(date: String?, days: Int): String {
+        val format = SimpleDateFormat(DateConstants.DATE_V2_FORMAT, Locale.US)
+        val calendar = java.util.Calendar.getInstance()
+        runCatching { format.parse(date.orEmpty()) }.getOrNull()?.let { calendar.time = it }
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, days)
+        return format.format(calendar.time)
+    }
 }

@@ -86,4 +86,7 @@ object ViewHelper {
         textView.text = spannable
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
+
+    /** A colour written as "#RRGGBB" or "#AARRGGBB". */
+    fun parseColors(color: String): Int = android.graphics.Color.parseColor(color)
 }

@@ -43,6 +43,7 @@ import org.koin.android.ext.android.inject
 class RoomDetailBottomSheet : BaseBottomSheetBindingFragment<FragmentRoomDetailBottomSheetBinding>() {
     private var lastLocation: Location? = null
     private val locationHelperLazy = lazy { LocationHelper() }
+    @get:JvmName("roomDetailViewModel")
     private val viewModel: RoomDetailViewModel by inject()
 
     companion object {
@@ -323,15 +324,15 @@ class RoomDetailBottomSheet : BaseBottomSheetBindingFragment<FragmentRoomDetailB
         EllaVioApplication.firebaseEvent(bundle, "checkout")
         val bookingNo = cart?.bookingNo.orEmpty()
         HotelTracker(binding.root.context.applicationContext).addToCart(
-            bookingNo = bookingNo,
+            bookingNumber = bookingNo,
             hotelName = getViewModel().hotel?.name.orEmpty(),
             hotelId = getViewModel().hotelID,
-            roomNightRate = getViewModel().roomModel?.room?.rate?.averageRoomNight.orZero(),
-            qty = cart?.items?.firstOrNull()?.quantity.orZero(),
-            hotelAddress = getViewModel().hotel?.address.orEmpty(),
-            checkin = getViewModel().checkIn.orEmpty(),
-            checkout = Utils.addDays(getViewModel().checkIn, getViewModel().nightCount),
-            roomType = cart?.items?.firstOrNull()?.roomName.orEmpty()
+            hotelPrice = getViewModel().roomModel?.room?.rate?.averageRoomNight.orZero(),
+            quantity = cart?.items?.firstOrNull()?.quantity.orZero(),
+            cityName = getViewModel().hotel?.address.orEmpty(),
+            checkIn = getViewModel().checkIn.orEmpty(),
+            checkOut = Utils.addDays(getViewModel().checkIn, getViewModel().nightCount),
+            roomName = cart?.items?.firstOrNull()?.roomName.orEmpty()
         )
     }
 

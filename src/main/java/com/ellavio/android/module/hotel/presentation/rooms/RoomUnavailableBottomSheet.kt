@@ -31,7 +31,7 @@ class RoomUnavailableBottomSheet : BaseBottomSheetBindingFragment<RoomUnavailabl
                 // the default state.
                 val bottomSheet =
                     bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                (bottomSheet?.let(BottomSheetBehavior::from))?.state =
+                (bottomSheet?.let { BottomSheetBehavior.from(it) })?.state =
                     BottomSheetBehavior.STATE_EXPANDED
             }
         }

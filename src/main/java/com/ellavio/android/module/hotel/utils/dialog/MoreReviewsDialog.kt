@@ -178,7 +178,7 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
             }
             val criteriaList = reviewsData?.data?.criteria
             if (!criteriaList.isNullOrEmpty()) {
-                setupCriteriaList(criteriaList)
+                setupCriteriaList(criteriaList.filterNotNull())
             } else {
                 rvMoreReviewCriteria.visibility = View.GONE
             }

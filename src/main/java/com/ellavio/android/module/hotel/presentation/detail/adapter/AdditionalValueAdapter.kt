@@ -48,8 +48,8 @@ class AdditionalValueAdapter(context: Context?, var isSeeAll: Boolean) : BaseLis
 
         override fun bind(item: AdditionalValue) {
             if (isSeeAll) {
-                val tvTitle = view.findViewById<TextView>(R.id.tv_additional_value)
-                val tvDesc = view.findViewById<TextView>(R.id.tv_description)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_additional_value)!!
+                val tvDesc = view.findViewById<TextView>(R.id.tv_description)!!
                 // The first row drops its top margin so the list starts flush; other rows keep the
                 // margin from the layout.
                 if (absoluteAdapterPosition == 0) {
@@ -60,8 +60,8 @@ class AdditionalValueAdapter(context: Context?, var isSeeAll: Boolean) : BaseLis
                 tvDesc.text = item.description
             } else {
                 val context = view.context
-                val contvAllow = view.findViewById<LinearLayoutCompat>(R.id.cont_allow)
-                val tvAllow = view.findViewById<TextView>(R.id.tv_allow)
+                val contvAllow = view.findViewById<LinearLayoutCompat>(R.id.cont_allow)!!
+                val tvAllow = view.findViewById<TextView>(R.id.tv_allow)!!
                 val margin = context.resources.getDimensionPixelSize(R.dimen.space_16)
                 // This cast throws unless the adapter is shown inside DetailPdpHotelActivity.
                 val activity = context as DetailPdpHotelActivity

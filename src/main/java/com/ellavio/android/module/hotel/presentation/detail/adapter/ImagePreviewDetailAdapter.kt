@@ -59,7 +59,7 @@ class ImagePreviewDetailAdapter: RecyclerView.Adapter<ImagePreviewViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImagePreviewViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_image_galery, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_image_detail_hotel, parent, false)
 
         return ImagePreviewViewHolder(view)
     }

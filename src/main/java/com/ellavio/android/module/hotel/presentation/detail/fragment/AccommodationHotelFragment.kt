@@ -120,14 +120,14 @@ class AccommodationHotelFragment : DataBindingFragment<FragmentAccomodationHotel
         // The server time drops its seconds, for example "14:00:00" becomes "14:00".
         binding.tvCheckIn.text =
             if (detail?.checkIn != null) Utils.changeDateFormat(
-                detail?.checkIn,
+                detail?.checkIn.orEmpty(),
                 "HH:mm:ss",
                 "HH:mm"
             ) else getString(R.string.dont_know)
 
         binding.tvCheckOut.text =
             if (detail?.checkOut != null) Utils.changeDateFormat(
-                detail?.checkOut,
+                detail?.checkOut.orEmpty(),
                 "HH:mm:ss",
                 "HH:mm"
             ) else getString(R.string.check_out_unknown)

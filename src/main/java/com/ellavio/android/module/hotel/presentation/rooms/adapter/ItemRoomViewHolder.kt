@@ -85,20 +85,20 @@ class ItemRoomViewHolder(
     private fun bindPrice(roomModel: ValueRoomMapping) {
         // A missing gimmick rate falls back to zero, so the struck price then reads as zero
         // rupiah.
-        val strikePrice = orZero(
+        val strikePrice = (
             roomModel.room?.rate?.gimmickRoomNight
-        )
+        ).orZero()
         binding.tvPriceStrike.text = Utils.buildCurrencyFormat(strikePrice, "Rp")
         binding.tvPriceStrike.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        val price = orZero(
+        val price = (
             roomModel.room?.rate?.averageRoomNight
-        )
+        ).orZero()
         binding.tvPrice.text = binding.root.context.getString(R.string.room_price, Utils.buildPriceFormat(price))
     }
 
     private fun bindAllotment(roomModel: ValueRoomMapping) {
         // A missing allotment counts as zero rooms, which also picks the zero plural form.
-        val remainingRoom = orZero(roomModel.room?.rate?.allotment)
+        val remainingRoom = roomModel.room?.rate?.allotment.orZero()
         binding.tvRemainingRoom.text = binding.root.context.resources.getQuantityString(
             R.plurals.remaining_room,
             remainingRoom,

@@ -20,7 +20,7 @@ class DetailFacilityHotelDialog: BaseBottomSheetDialogFragment() {
          * between shows; callers set dataFacility or hotelDetailFacility before showing.
          */
         var dataFacility = ArrayList<Facility>()
-        var hotelDetailFacility: List<String>? = null
+        var hotelDetailFacility: MutableList<String>? = null
         var title = ""
         var isFromRoom = false
 

@@ -86,7 +86,7 @@ class HotelPdpFilterBottomSheet : BaseBottomSheetDialogFragment() {
      * Rebuilds the facility, accommodation, rating and distance lists of filterModel. Does nothing
      * when the sections are null or empty, or when filterModel is null.
      */
-    private fun applyFilterData(filterSections: List<ValueListData>?) {
+    private fun applyFilterData(filterSections: List<com.ellavio.android.model.v2.filter.NewFilterSection?>?) {
         if (filterSections?.isNotEmpty() == true) {
             filterModel?.apply {
                 facilities = HotelFilterModel.generateFacilitiesData(filterSections)

@@ -45,7 +45,7 @@ class NewFacilityAdapter(private val isSeeAll: Boolean) :
     }
 
     inner class FacilityViewHolder(val binding: ItemNewListBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: String) {
             binding.tvTitleList.text = item

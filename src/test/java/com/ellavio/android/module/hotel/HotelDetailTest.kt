@@ -1,0 +1,100 @@
+package com.ellavio.android.module.hotel
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.ellavio.android.AppRun
+import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.core.utils.Utils
+import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
+import com.ellavio.android.module.hotel.presentation.detail.fragment.DetailHotelFragment
+import com.ellavio.android.module.hotel.presentation.favorite.dialog.DeleteFavoriteBottomSheet
+import com.ellavio.android.module.hotel.utils.dialog.NeedLoginDialog
+import com.ellavio.standin.StandInServer
+import com.google.android.flexbox.FlexboxLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The hotel detail page (issue 8, jobs 1 and 5): what it shows for the hotel and the favourite heart. */
+@RunWith(RobolectricTestRunner::class)
+class HotelDetailTest {
+
+    /** The intent the home page's hotel cards build (HotelCardViewHolder): one night from today, 2 guests, 1 room. */
+    private fun open(hotelId: Int, name: String): DetailPdpHotelActivity {
+        val today = Utils.toDay()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailPdpHotelActivity::class.java)
+            .putExtra("hotel_id", hotelId).putExtra("hotel_name", name).putExtra("night", 1)
+            .putExtra("checkin", today).putExtra("checkout", Utils.addDays(today, 1))
+            .putExtra("guest_selected", 2).putExtra("room_selected", 1)
+        return Robolectric.buildActivity(DetailPdpHotelActivity::class.java, intent).setup().get()
+    }
+
+    private fun text(activity: FragmentActivity, id: Int) = activity.find<TextView>(id).text.toString()
+
+    @Test
+    fun detailShowsTheHotelAndTheHeartAddsAndRemovesItsFavourite() {
+        val server = StandInServer.shared()
+        server.reset()
+        PreferenceManager.instance().run { setLoggedIn(true); setAccountId(1001); setToken("token-ayu") }
+
+        val screen = open(1001, "Kenanga")
+        assertTrue(AppRun.idleUntil { text(screen, R.id.tvHotelName) == "Hotel Kenanga Bandung" })
+        assertTrue(AppRun.idleUntil { text(screen, R.id.tvHotelPrice).isNotEmpty() && text(screen, R.id.tv_hotel_score).isNotEmpty() })
+
+        // header: area, four stars, the public facilities
+        assertEquals("Braga, Bandung", text(screen, R.id.tvHotelArea))
+        assertEquals(View.VISIBLE, screen.find<View>(R.id.ivRating4).visibility)
+        assertEquals(View.GONE, screen.find<View>(R.id.ivRating5).visibility)
+        val facilities = screen.find<FlexboxLayout>(R.id.flexBoxPublicFacility)
+        assertEquals(listOf("Swimming pool", "Restaurant", "Parking"), (0 until facilities.childCount).map { AppRun.texts(facilities.getChildAt(it)).single() })
+        // reviews: the average of 9.0 and 8.0, and their count; accommodation: check-in time and description
+        assertEquals("8.5", text(screen, R.id.tv_hotel_score))
+        assertEquals("2 reviews", text(screen, R.id.tv_total_review))
+        assertEquals("14:00", text(screen, R.id.tvCheckIn))
+        assertTrue(AppRun.idleUntil { text(screen, R.id.tvDescription).startsWith("A quiet hotel") })
+        // the lowest nightly rate of the rooms that hold 2 guests in 1 room
+        assertEquals("Rp650.000", text(screen, R.id.tvHotelPrice))
+
+        // the heart adds the hotel, for this stay, to the member's favourites ...
+        screen.find<View>(R.id.ivFavorite).performClick()
+        val favorites = server.data("hotel-details").getAsJsonArray("favorites")
+        assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 1 } })
+        val favorite = favorites[0].asJsonObject
+        assertEquals(1001, favorite["product_id"].asInt)
+        assertEquals(2, favorite["product"].asJsonObject["occupancy"].asInt)
+        assertEquals(1, favorite["product"].asJsonObject["night"].asInt)
+        // ... and, tapped again, asks before it removes it
+        screen.find<View>(R.id.ivFavorite).performClick()
+        val detail = screen.supportFragmentManager.findFragmentByTag(DetailHotelFragment.DETAIL_TAG)!!
+        assertTrue(AppRun.idleUntil { detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
+        val sheet = detail.childFragmentManager.fragments.first { it is DeleteFavoriteBottomSheet } as DeleteFavoriteBottomSheet
+        assertEquals("Remove Hotel Kenanga Bandung from your favourites?", sheet.requireView().find<TextView>(R.id.tvDeleteFavoriteTitle).text.toString())
+        sheet.requireView().find<View>(R.id.btnDeleteFavorite).performClick()
+        assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 0 } && !detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
+    }
+
+    @Test
+    fun signedOutTheHeartAsksToSignIn() {
+        StandInServer.shared().reset()
+        PreferenceManager.instance().setLoggedIn(false)
+
+        val screen = open(1002, "Melati")
+        assertTrue(AppRun.idleUntil { text(screen, R.id.tvHotelName) == "Hotel Melati Yogyakarta" })
+        screen.find<View>(R.id.ivFavorite).performClick()
+        val detail = screen.supportFragmentManager.findFragmentByTag(DetailHotelFragment.DETAIL_TAG)!!
+        assertTrue(AppRun.idleUntil { detail.childFragmentManager.fragments.any { it is NeedLoginDialog } })
+        // no room of this hotel holds the stay
+        assertTrue(AppRun.idleUntil { screen.find<View>(R.id.tvRoomNotAvailable).visibility == View.VISIBLE })
+        assertTrue(StandInServer.shared().data("hotel-details").getAsJsonArray("favorites").isEmpty)
+    }
+}
+
+private fun <T : View> android.app.Activity.find(id: Int): T = findViewById<T>(id)!!
+private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!

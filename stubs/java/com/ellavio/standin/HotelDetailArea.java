@@ -1,0 +1,295 @@
+/*
+ * Stand-in for the app's REST backend (not part of the original source): the hotel detail endpoints
+ * (detail, facilities, photos, description, badges, additional values, room availability), the
+ * hotel's reviews, the member's favourites and the hotel cart, answered from data file
+ * hotel-details.json. Favourites and carts that requests create are kept in that data set.
+ */
+package com.ellavio.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class HotelDetailArea implements StandInServer.Area {
+
+    @Override
+    public void register(StandInServer server) {
+        server.on("GET", "/hotels/{id}", call -> Reply.data(detail(hotel(call))));
+        server.on("GET", "/hotels/{id}/facilities", call -> Reply.list(call, items(hotel(call), "facility_list")));
+        server.on("GET", "/hotels/{id}/photos", call -> Reply.list(call, items(hotel(call), "photos")));
+        server.on("GET", "/hotels/{id}/badges", call -> Reply.list(call, items(hotel(call), "badges")));
+        server.on("GET", "/hotels/{id}/additional-values", call -> Reply.list(call, items(hotel(call), "additional_values")));
+        server.on("GET", "/hotels/{id}/descriptions", call -> {
+            JsonObject description = new JsonObject();
+            description.add("description", hotel(call).get("description"));
+            return Reply.data(description);
+        });
+        server.on("GET", "/hotels/v2/{id}/availability", HotelDetailArea::availability);
+        server.on("GET", "/hotel-review/review/hotel/{hotelId}", HotelDetailArea::reviews);
+        server.on("GET", "/members/v2/favorites", HotelDetailArea::favorites);
+        server.on("POST", "/members/v2/favorites", HotelDetailArea::addFavorite);
+        server.on("DELETE", "/members/v2/favorites/{id}", HotelDetailArea::deleteFavorite);
+        server.on("POST", "/carts", HotelDetailArea::addToCart);
+    }
+
+    static JsonObject hotel(Incoming call) {
+        String id = call.param("id") != null ? call.param("id") : call.param("hotelId");
+        return hotelById(call.server, id);
+    }
+
+    static JsonObject hotelById(StandInServer server, String id) {
+        for (JsonElement each : server.data("hotel-details").getAsJsonArray("hotels")) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(id)) return each.getAsJsonObject();
+        }
+        throw new Reply.Problem(404, "Hotel not found.");
+    }
+
+    private static List<JsonElement> items(JsonObject hotel, String field) {
+        List<JsonElement> list = new ArrayList<>();
+        hotel.getAsJsonArray(field).forEach(list::add);
+        return list;
+    }
+
+    /** The hotel as GET /hotels/{id} gives it: everything but the lists that have their own endpoints. */
+    private static JsonObject detail(JsonObject hotel) {
+        JsonObject detail = hotel.deepCopy();
+        for (String own : new String[] {"facility_list", "photos", "badges", "rooms", "description"}) detail.remove(own);
+        return detail;
+    }
+
+    /**
+     * Room types with the rooms that can hold the stay: enough rooms left (allotment) for
+     * room_quantity, room for occupancy guests, and the breakfast / free_wifi / refundable filters
+     * when they are sent. Rates are per room and night; total = rate x nights x rooms.
+     */
+    static Reply availability(Incoming call) {
+        JsonObject hotel = hotel(call);
+        if (call.query("check_in") == null || call.query("check_in").isEmpty()) throw new Reply.Problem(422, "The check in field is required.");
+        int night = call.queryInt("night", 1);
+        int guests = call.queryInt("occupancy", 1);
+        int quantity = call.queryInt("room_quantity", 1);
+        if (night < 1 || quantity < 1 || guests < 1) throw new Reply.Problem(422, "The night, occupancy and room quantity must be at least 1.");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement each : hotel.getAsJsonArray("rooms")) {
+            JsonObject mapping = each.getAsJsonObject();
+            JsonArray rooms = new JsonArray();
+            for (JsonElement r : mapping.getAsJsonArray("rooms")) {
+                JsonObject room = r.getAsJsonObject();
+                if (room.get("allotment").getAsInt() < quantity || room.get("max_occupancy").getAsInt() * quantity < guests) continue;
+                if (wanted(call, "breakfast") && !room.get("breakfast").getAsBoolean()) continue;
+                if (wanted(call, "free_wifi") && !room.get("free_wifi").getAsBoolean()) continue;
+                if (wanted(call, "refundable") && !room.get("refundable").getAsBoolean()) continue;
+                rooms.add(room(mapping, room, night, quantity));
+            }
+            if (rooms.size() == 0) continue;
+            JsonObject out = new JsonObject();
+            for (String field : new String[] {"mapping_room_id", "mapping_room_name", "max_occupancy", "size", "view"}) out.add(field, mapping.get(field));
+            out.add("photos", new JsonArray());
+            out.add("facilities", new JsonArray());
+            out.add("rooms", rooms);
+            found.add(out);
+        }
+        return Reply.list(call, found);
+    }
+
+    private static boolean wanted(Incoming call, String filter) {
+        String value = call.query(filter);
+        return value != null && !value.isEmpty() && !value.equals("0") && !value.equals("false");
+    }
+
+    private static JsonObject room(JsonObject mapping, JsonObject room, int night, int quantity) {
+        double rate = room.get("rate").getAsDouble();
+        JsonObject id = new JsonObject();
+        id.add("room_type_code", mapping.get("mapping_room_id"));
+        id.add("rate_code", room.get("code"));
+        id.addProperty("source", "standin");
+        id.add("key", room.get("code"));
+        JsonObject benefit = new JsonObject();
+        benefit.add("breakfast_included", room.get("breakfast"));
+        benefit.add("free_wifi", room.get("free_wifi"));
+        benefit.add("free_cancellation", room.get("refundable"));
+        JsonObject prices = new JsonObject();
+        prices.add("allotment", room.get("allotment"));
+        prices.addProperty("average_room_night", rate);
+        prices.addProperty("gimmick_room_night", rate * 1.2);
+        prices.addProperty("total", rate * night * quantity);
+        JsonObject out = new JsonObject();
+        out.add("id", id);
+        out.add("name", room.get("name"));
+        out.add("mapping_name", mapping.get("mapping_room_name"));
+        out.addProperty("max_occupancy", room.get("max_occupancy").getAsString());
+        out.addProperty("breakfast", room.get("breakfast").getAsBoolean() ? 1 : 0);
+        out.add("benefit", benefit);
+        out.add("rate", prices);
+        out.addProperty("cancellation_policy", room.get("refundable").getAsBoolean() ? "Free cancellation until the day before check-in." : "This booking cannot be refunded.");
+        return out;
+    }
+
+    /** A hotel's reviews with its average score; sort "highest" / "lowest" by score, else newest first. */
+    static Reply reviews(Incoming call) {
+        JsonObject hotel = hotel(call);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement each : call.server.data("hotel-details").getAsJsonArray("reviews")) {
+            if (each.getAsJsonObject().get("hotel_id").getAsString().equals(hotel.get("id").getAsString())) found.add(each.getAsJsonObject());
+        }
+        Comparator<JsonObject> byScore = Comparator.comparingDouble(r -> r.get("total_score").getAsDouble());
+        String sort = call.query("sort");
+        if ("highest".equals(sort)) found.sort(byScore.reversed());
+        else if ("lowest".equals(sort)) found.sort(byScore);
+        else found.sort(Comparator.comparing((JsonObject r) -> r.get("reviewed_at").getAsString()).reversed());
+        double average = found.stream().mapToDouble(r -> r.get("total_score").getAsDouble()).average().orElse(0);
+        average = Math.round(average * 10) / 10.0;
+
+        int perPage = Math.max(1, call.queryInt("per_page", 10));
+        int page = Math.max(1, call.queryInt("page", 1));
+        JsonArray review = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) review.add(found.get(i));
+        JsonObject category = new JsonObject();
+        category.addProperty("en", average >= 8.5 ? "Excellent" : average >= 7 ? "Very good" : "Good");
+        category.addProperty("id", average >= 8.5 ? "Luar biasa" : average >= 7 ? "Sangat baik" : "Baik");
+        JsonObject score = new JsonObject();
+        score.addProperty("color", "#2E7D32");
+        score.add("category", category);
+        JsonObject data = new JsonObject();
+        data.add("score", score);
+        data.addProperty("rate_review", average);
+        data.add("criteria", new JsonArray());
+        data.add("review", review);
+        data.add("hotel_id", hotel.get("id"));
+        data.add("hotel_name", hotel.get("name"));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("total", found.size());
+        meta.addProperty("total_pages", (found.size() + perPage - 1) / perPage);
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.add("meta", meta);
+        return Reply.json(200, body);
+    }
+
+    /** The signed-in member's bearer token; favourites belong to it. No token is a 401. */
+    static String member(Incoming call) {
+        String auth = call.header("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ") || auth.length() <= 7) throw new Reply.Problem(401, "Unauthenticated.");
+        return auth.substring(7);
+    }
+
+    static Reply favorites(Incoming call) {
+        String member = member(call);
+        List<JsonElement> found = new ArrayList<>();
+        JsonArray all = call.server.data("hotel-details").getAsJsonArray("favorites");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject favorite = all.get(i).getAsJsonObject();
+            if (!favorite.get("member").getAsString().equals(member)) continue;
+            if (!GeneralArea.same(favorite, "product_id", call.query("product_id")) || !GeneralArea.same(favorite, "product_type", call.query("product_type"))) continue;
+            JsonObject out = favorite.deepCopy();
+            out.remove("member");
+            found.add(out);
+        }
+        return Reply.list(call, found);
+    }
+
+    static Reply addFavorite(Incoming call) throws Exception {
+        String member = member(call);
+        JsonObject body = call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        if (!body.has("product_id") || !body.has("product_type")) throw new Reply.Problem(422, "The product id and product type fields are required.");
+        JsonObject hotel = hotelById(call.server, body.get("product_id").getAsString());
+        JsonArray all = call.server.data("hotel-details").getAsJsonArray("favorites");
+        for (JsonElement each : all) {
+            JsonObject favorite = each.getAsJsonObject();
+            if (favorite.get("member").getAsString().equals(member) && favorite.get("product_id").getAsString().equals(hotel.get("id").getAsString())) {
+                throw new Reply.Problem(422, "The hotel is already in your favourites.");
+            }
+        }
+        JsonObject asked = body.has("product") && body.get("product").isJsonObject() ? body.getAsJsonObject("product") : new JsonObject();
+        JsonObject product = asked.deepCopy();
+        product.add("name", hotel.get("name"));
+        product.add("area_name", hotel.getAsJsonObject("area").get("name"));
+        product.add("city_name", hotel.getAsJsonObject("area").getAsJsonObject("city").get("name"));
+        product.add("image", hotel.getAsJsonArray("photos").size() > 0 ? hotel.getAsJsonArray("photos").get(0).getAsJsonObject().get("url") : null);
+        JsonObject favorite = new JsonObject();
+        favorite.addProperty("id", "fav-" + (all.size() + 1) + "-" + hotel.get("id").getAsString());
+        favorite.addProperty("member", member);
+        favorite.add("product_id", hotel.get("id"));
+        favorite.add("product_type", body.get("product_type"));
+        favorite.add("product", product);
+        favorite.addProperty("created_at", LocalDate.now().toString());
+        all.add(favorite);
+        JsonObject out = favorite.deepCopy();
+        out.remove("member");
+        return Reply.data(out);
+    }
+
+    static Reply deleteFavorite(Incoming call) {
+        String member = member(call);
+        JsonArray all = call.server.data("hotel-details").getAsJsonArray("favorites");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject favorite = all.get(i).getAsJsonObject();
+            if (favorite.get("id").getAsString().equals(call.param("id")) && favorite.get("member").getAsString().equals(member)) {
+                all.remove(i);
+                JsonObject body = new JsonObject();
+                body.addProperty("message", "The favourite was deleted.");
+                return Reply.json(200, body);
+            }
+        }
+        throw new Reply.Problem(404, "Favourite not found.");
+    }
+
+    /**
+     * A hotel cart for one room of the availability (room_type_code / rate_code): priced from the
+     * data set, total = rate x nights x rooms, stored in "carts".
+     */
+    static Reply addToCart(Incoming call) throws Exception {
+        JsonObject body = call.json().isJsonObject() ? call.json().getAsJsonObject() : new JsonObject();
+        if (!body.has("hotel_id") || !body.has("rate_code") || !body.has("check_in")) throw new Reply.Problem(422, "The hotel id, rate code and check in fields are required.");
+        JsonObject hotel = hotelById(call.server, body.get("hotel_id").getAsString());
+        int night = body.has("night") ? body.get("night").getAsInt() : 1;
+        int quantity = body.has("room_quantity") ? body.get("room_quantity").getAsInt() : 1;
+        int guests = body.has("occupancy") ? body.get("occupancy").getAsInt() : 1;
+        JsonObject room = null;
+        for (JsonElement mapping : hotel.getAsJsonArray("rooms")) {
+            for (JsonElement r : mapping.getAsJsonObject().getAsJsonArray("rooms")) {
+                if (r.getAsJsonObject().get("code").getAsString().equals(body.get("rate_code").getAsString())) room = r.getAsJsonObject();
+            }
+        }
+        if (room == null) throw new Reply.Problem(422, "The room is not available.");
+        if (room.get("allotment").getAsInt() < quantity) throw new Reply.Problem(422, "The room is sold out for these dates.");
+        double total = room.get("rate").getAsDouble() * night * quantity;
+        JsonArray carts = call.server.data("hotel-details").getAsJsonArray("carts");
+        int id = 5001 + carts.size();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id * 10 + 1);
+        item.addProperty("item_type", "hotel");
+        item.add("hotel_id", hotel.get("id"));
+        item.add("hotel_name", hotel.get("name"));
+        item.add("address", hotel.get("address"));
+        item.add("city_name", hotel.getAsJsonObject("area").getAsJsonObject("city").get("name"));
+        item.add("area_name", hotel.getAsJsonObject("area").get("name"));
+        item.add("star_rating", hotel.get("star_rating"));
+        item.add("checkin_date", body.get("check_in"));
+        item.addProperty("checkout_date", LocalDate.parse(body.get("check_in").getAsString()).plusDays(night).toString());
+        item.addProperty("total_night", night);
+        item.add("room_name", room.get("name"));
+        item.addProperty("quantity", quantity);
+        item.addProperty("total_guest", guests);
+        item.addProperty("total_breakfast", room.get("breakfast").getAsBoolean() ? guests : 0);
+        item.addProperty("basic_fare", String.valueOf((long) total));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", id);
+        cart.addProperty("booking_no", "HTL" + id);
+        cart.addProperty("order_hash", "hash" + id);
+        cart.addProperty("status", "cart");
+        if (body.has("member_id")) cart.add("member_id", body.get("member_id"));
+        cart.addProperty("total_publish_rate", total);
+        cart.addProperty("payment_amount", total);
+        cart.add("items", items);
+        carts.add(cart);
+        return Reply.data(cart);
+    }
+}
