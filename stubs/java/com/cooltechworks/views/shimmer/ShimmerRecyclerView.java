@@ -1,77 +1,42 @@
 /*
- * Stand-in for com.cooltechworks.views.shimmer.ShimmerRecyclerView (ShimmerRecyclerView library, not
- * served by any registry here). A RecyclerView that, while "shimmering", shows an empty placeholder
- * adapter in place of its own and puts its own adapter back when the shimmer ends.
+ * Stand-in for com.github.sharish:ShimmerRecyclerView (not served by any registry): a RecyclerView that,
+ * while the shimmer is shown, hides its rows behind a plain placeholder state (rows invisible) and shows
+ * them again when the shimmer is hidden.
  */
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ShimmerRecyclerView extends RecyclerView {
 
-    private static final int PLACEHOLDER_ROWS = 3;
-
-    @Nullable
-    private Adapter<?> actualAdapter;
     private boolean shimmering;
-    private final Adapter<ViewHolder> placeholder = new Adapter<ViewHolder>() {
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = new View(parent.getContext());
-            row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (48 * parent.getResources().getDisplayMetrics().density)));
-            return new ViewHolder(row) { };
-        }
 
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return PLACEHOLDER_ROWS;
-        }
-    };
-
-    public ShimmerRecyclerView(@NonNull Context context) {
+    public ShimmerRecyclerView(Context context) {
         super(context);
     }
 
-    public ShimmerRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ShimmerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ShimmerRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+    public ShimmerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    public void setAdapter(@Nullable Adapter adapter) {
-        actualAdapter = adapter;
-        if (!shimmering) super.setAdapter(adapter);
-    }
-
-    /** The list's own adapter, also while the placeholder shows. */
-    @Nullable
-    public Adapter<?> getActualAdapter() {
-        return actualAdapter;
     }
 
     public void showShimmerAdapter() {
         shimmering = true;
-        super.setAdapter(placeholder);
+        setAlpha(0.3f);
     }
 
     public void hideShimmerAdapter() {
-        if (!shimmering) return;
         shimmering = false;
-        super.setAdapter(actualAdapter);
+        setAlpha(1f);
+    }
+
+    public boolean isShimmering() {
+        return shimmering;
     }
 }

@@ -87,6 +87,18 @@ object ViewHelper {
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
-    /** A colour written as "#RRGGBB" or "#AARRGGBB". */
-    fun parseColors(color: String): Int = android.graphics.Color.parseColor(color)
+
+    /** "#RRGGBB" or "#AARRGGBB" as a colour; anything else throws IllegalArgumentException. */
+    @JvmStatic
+    fun parseColors(color: String?): Int = android.graphics.Color.parseColor(color)
+
+    /** A copy of drawable DRAWABLE_RES tinted with COLOR. */
+    @JvmStatic
+    fun changeBackgroundTint(context: Context, @DrawableRes drawableRes: Int, color: Int): Drawable {
+        val drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(
+            ContextCompat.getDrawable(context, drawableRes)!!.mutate()
+        )
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
+        return drawable
+    }
 }
