@@ -24,6 +24,24 @@ abstract class BaseListAdapter<T>(protected val context: Context?) : RecyclerVie
     interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
+
+    fun addAll(list: List<T>?) {
+        if (list != null) items.addAll(list)
+    }
+
+    fun clear() {
+        items.clear()
+    }
+
+    /** Inflates the row layout of VIEW_TYPE into PARENT (not attached). */
+    fun getView(parent: android.view.ViewGroup, viewType: Int): View =
+        android.view.LayoutInflater.from(parent.context).inflate(getItemResourceLayout(viewType), parent, false)
+
+    override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount(): Int = items.size
 }
 
 /** Row holder of BaseListAdapter: a click on the row is reported with its position. */

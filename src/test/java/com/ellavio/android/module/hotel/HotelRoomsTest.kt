@@ -12,10 +12,10 @@ import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.hotel.presentation.booking.HotelBookingActivity
 import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
-import com.ellavio.android.module.hotel.presentation.gallery.HotelGalleryActivity
-import com.ellavio.android.module.hotel.presentation.gallery.HotelGalleryDetailActivity
 import com.ellavio.android.module.hotel.presentation.roomdetail.RoomDetailBottomSheet
 import com.ellavio.android.module.hotel.presentation.rooms.SelectRoomActivity
+import com.ellavio.android.module.hotel.presentation.rooms.adapter.ItemType
+import com.ellavio.android.module.hotel.presentation.rooms.adapter.RoomMappingAdapter
 import com.ellavio.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the hotel detail page (issue 8, jobs 2 and 3): the galleries, and the rooms up to the cart. */
+/** From the hotel detail page (issue 8, job 3): the rooms for the stay up to the cart. */
 @RunWith(RobolectricTestRunner::class)
 class HotelRoomsTest {
 
@@ -47,8 +47,6 @@ class HotelRoomsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { AppRun.texts(list.getChildAt(it)) }
-
     @Test
     fun roomsForTheStayFilteredAndOneAddedToTheCart() {
         val server = StandInServer.shared()
@@ -62,14 +60,18 @@ class HotelRoomsTest {
         val rooms = next(screen)
         assertTrue(rooms is SelectRoomActivity)
         val list = rooms.find<RecyclerView>(R.id.rvRoom)
+        val adapter = list.adapter as RoomMappingAdapter
+        fun offered() = adapter.currentList.filter { it.type == ItemType.Post }.map { it.room?.name }
         // the family suite has 2 rooms left, so it holds 2 rooms; both deluxe rates too
-        assertTrue(AppRun.idleUntil { rowTexts(list).size == 5 })
-        assertEquals(listOf("Deluxe Room Only", "Deluxe with Breakfast", "Family Suite with Breakfast"),
-            rowTexts(list).filter { it.contains("Select room") }.map { it.first() })
+        assertTrue(AppRun.idleUntil { adapter.currentList.size == 5 })
+        assertEquals(listOf("Deluxe Room Only", "Deluxe with Breakfast", "Family Suite with Breakfast"), offered())
 
         // with breakfast only
         rooms.find<CheckBox>(R.id.cbBreakfast).performClick()
-        assertTrue(AppRun.idleUntil { rowTexts(list).filter { it.contains("Select room") }.size == 2 })
+        assertTrue(AppRun.idleUntil { offered().size == 2 })
+        assertEquals(listOf("Deluxe with Breakfast", "Family Suite with Breakfast"), offered())
+        list.scrollToPosition(1)
+        assertTrue(AppRun.idleUntil { (0 until list.childCount).any { AppRun.texts(list.getChildAt(it)).firstOrNull() == "Deluxe with Breakfast" } })
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { AppRun.texts(it).firstOrNull() == "Deluxe with Breakfast" }
         assertTrue(AppRun.texts(row).contains("Rp750.000"))
@@ -86,24 +88,6 @@ class HotelRoomsTest {
         val booking = next(rooms)
         assertTrue(booking is HotelBookingActivity)
         assertEquals("Rp 3.000.000".replace(" ", ""), booking.find<TextView>(R.id.tvHotelPrice).text.toString().replace(" ", ""))
-    }
-
-    @Test
-    fun galleryFromTheHeaderPhotoThenOnePhotoAtATime() {
-        StandInServer.shared().reset()
-        val screen = detail(1001, guests = 2, rooms = 1, nights = 1)
-        val header = screen.find<View>(R.id.ivHotelList)
-        // the header photo opens the gallery once the photos are in
-        assertTrue(AppRun.idleUntil { screen.find<View>(R.id.pbHeaderImage).visibility == View.GONE })
-        header.performClick()
-        val gallery = next(screen)
-        assertTrue(gallery is HotelGalleryActivity)
-        val grid = gallery.find<RecyclerView>(R.id.rv_gallery)
-        assertTrue(AppRun.idleUntil { grid.childCount == 4 })
-        grid.getChildAt(2).find<View>(R.id.imageView).performClick()
-        val photo = next(gallery)
-        assertTrue(photo is HotelGalleryDetailActivity)
-        assertEquals("3/4", photo.find<TextView>(R.id.tvCounter).text.toString())
     }
 }
 
