@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterPlpBindingImpl;
@@ -23,6 +24,9 @@ import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelBookingBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelGalleryBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelGalleryDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
@@ -30,6 +34,7 @@ import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoDetailBindingImpl;
+import com.ellavio.android.databinding.ActivitySelectRoomBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectSeatBindingImpl;
 import com.ellavio.android.databinding.ActivitySettingBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
@@ -46,6 +51,7 @@ import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
+import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -55,12 +61,14 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
+import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
@@ -71,12 +79,14 @@ import com.ellavio.android.databinding.DialogHotelSortBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
+import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
 import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
 import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
 import com.ellavio.android.databinding.EditProfileToolbarBindingImpl;
@@ -92,12 +102,15 @@ import com.ellavio.android.databinding.FragmentChooseLanguageBottomSheetBindingI
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentDeleteFavoriteBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentDetailHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchHighlightBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchHighlightSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentFlashSaleBindingImpl;
+import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.FragmentHomeBindingImpl;
@@ -114,6 +127,7 @@ import com.ellavio.android.databinding.FragmentProductMenuBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoItemBindingImpl;
+import com.ellavio.android.databinding.FragmentReviewsHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
@@ -141,6 +155,8 @@ import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
 import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageSectionMainMenuBindingImpl;
+import com.ellavio.android.databinding.ItemImageBindingImpl;
+import com.ellavio.android.databinding.ItemImageDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
@@ -149,10 +165,14 @@ import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListMenuHomeBindingImpl;
 import com.ellavio.android.databinding.ItemListPartnerHotelBindingImpl;
+import com.ellavio.android.databinding.ItemListRoomChildBindingImpl;
+import com.ellavio.android.databinding.ItemListRoomParentBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemNewList2BindingImpl;
+import com.ellavio.android.databinding.ItemNewListBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
 import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
@@ -183,6 +203,8 @@ import com.ellavio.android.databinding.LayoutStartEndDateSectionBindingImpl;
 import com.ellavio.android.databinding.LayoutToolbarWhiteExpandedBindingImpl;
 import com.ellavio.android.databinding.LayoutViewCounterBindingImpl;
 import com.ellavio.android.databinding.LimitFailedLayoutBindingImpl;
+import com.ellavio.android.databinding.ListHotelReviewBindingImpl;
+import com.ellavio.android.databinding.ListHotelReviewHighlightBindingImpl;
 import com.ellavio.android.databinding.ListItemCheckBoxBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
@@ -213,9 +235,12 @@ import com.ellavio.android.databinding.ListItemTourBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainListResultBindingImpl;
 import com.ellavio.android.databinding.ListTrainFlightBindingImpl;
+import com.ellavio.android.databinding.RoomUnavailableBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ToolbarAccountCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelBaymaxBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelDetailPdpCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarStatusBarBindingImpl;
 
 import java.util.ArrayList;
@@ -800,6 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDETAILPDPHOTEL: {
+        if ("layout/activity_detail_pdp_hotel_0".equals(tag)) {
+          return new ActivityDetailPdpHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_pdp_hotel is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREALLCATEGORY: {
         if ("layout/activity_explore_all_category_0".equals(tag)) {
           return new ActivityExploreAllCategoryBindingImpl(component, view);
@@ -884,6 +915,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOTELBOOKING: {
+        if ("layout/activity_hotel_booking_0".equals(tag)) {
+          return new ActivityHotelBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_booking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELGALLERY: {
+        if ("layout/activity_hotel_gallery_0".equals(tag)) {
+          return new ActivityHotelGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_gallery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELGALLERYDETAIL: {
+        if ("layout/activity_hotel_gallery_detail_0".equals(tag)) {
+          return new ActivityHotelGalleryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_gallery_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOTELSUMMARY: {
         if ("layout/activity_hotel_summary_0".equals(tag)) {
           return new ActivityHotelSummaryBindingImpl(component, view);
@@ -950,6 +999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 53: {
+        if ("layout/activity_select_room_0".equals(tag)) {
+            return new ActivitySelectRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_room is invalid. Received: " + tag);
+      }
       case 54: {
         if ("layout/activity_select_seat_0".equals(tag)) {
             return new ActivitySelectSeatBindingImpl(component, view);
@@ -1048,6 +1103,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
       }
+      case 76: {
+        // This case takes a toolbar layout, not an activity root. The tag check is the same: only
+        // a view tagged "layout/booking_detail_toolbar_0" is accepted.
+        if ("layout/booking_detail_toolbar_0".equals(tag)) {
+            return new BookingDetailToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for booking_detail_toolbar is invalid. Received: " + tag);
+      }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
         // from the calendar_* layouts at ids 83 to 86 only by the "baymax" segment, so a view
@@ -1107,6 +1170,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CalendarPublicHolidayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
+      }
+      case 88: {
+        // The name is matched exactly as "dialog_accomodation_policy". A tag with a different
+        // spelling would not match.
+        if ("layout/dialog_accomodation_policy_0".equals(tag)) {
+            return new DialogAccomodationPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_accomodation_policy is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/dialog_change_password_after_register_0".equals(tag)) {
@@ -1173,6 +1244,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Construction happens only after the tag check passes, so a binding is never built over a
         // view whose tag names another layout.
         return new DialogDeleteAccountTemporaryBindingImpl(component, view);
+      case 103:
+        if (!"layout/dialog_detail_list_hotel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
+        }
+        return new DialogDetailListHotelBindingImpl(component, view);
       case 108:
         // Long layout names follow the same rule: the whole
         // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
@@ -1234,6 +1310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_menu_option is invalid. Received: " + tag);
         }
         return new DialogMenuOptionBindingImpl(component, view);
+      case 122:
+        if (!"layout/dialog_more_reviews_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_more_reviews is invalid. Received: " + tag);
+        }
+        return new DialogMoreReviewsBindingImpl(component, view);
       case 123:
         if (!"layout/dialog_new_experience_flight_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_new_experience_flight is invalid. Received: "
@@ -1266,6 +1347,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 135:
+        if (!"layout/dialog_title_content_btn_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_title_content_btn is invalid. Received: " + tag);
+        }
+        return new DialogTitleContentBtnBindingImpl(component, view);
       case 136:
         if (!"layout/dialog_title_train_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_title_train is invalid. Received: " + tag);
@@ -1377,6 +1463,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
       }
+      case 154: {
+        if ("layout/fragment_delete_favorite_bottom_sheet_0".equals(tag)) {
+          return new FragmentDeleteFavoriteBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_favorite_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/fragment_detail_hotel_0".equals(tag)) {
+          return new FragmentDetailHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_hotel is invalid. Received: " + tag);
+      }
       case 156: {
         if ("layout/fragment_explore_search_highlight_0".equals(tag)) {
           return new FragmentExploreSearchHighlightBindingImpl(component, view);
@@ -1412,6 +1510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFlashSaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flash_sale is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/fragment_gallery_hotel_0".equals(tag)) {
+          return new FragmentGalleryHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gallery_hotel is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
@@ -1508,6 +1612,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPromoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_item is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/fragment_reviews_hotel_0".equals(tag)) {
+          return new FragmentReviewsHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reviews_hotel is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/fragment_room_change_search_bottom_sheet_0".equals(tag)) {
@@ -1702,6 +1812,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_homepage_section_main_menu is invalid. Received: " + tag);
         }
+        case 242: {
+          if ("layout/item_image_0".equals(tag)) {
+            return new ItemImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
+        case 243: {
+          if ("layout/item_image_detail_hotel_0".equals(tag)) {
+            return new ItemImageDetailHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_detail_hotel is invalid. Received: " + tag);
+        }
         case 247: {
           if ("layout/item_last_search_delete_0".equals(tag)) {
             return new ItemLastSearchDeleteBindingImpl(bindingComponent, view);
@@ -1774,6 +1896,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_list_partner_hotel is invalid. Received: " + tag);
       }
+      case 258: {
+        if ("layout/item_list_room_child_0".equals(tag)) {
+          return new ItemListRoomChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_room_child is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/item_list_room_parent_0".equals(tag)) {
+          return new ItemListRoomParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_room_parent is invalid. Received: " + tag);
+      }
       case 260: {
         if ("layout/item_list_room_sticky_0".equals(tag)) {
           return new ItemListRoomStickyBindingImpl(component, view);
@@ -1797,6 +1931,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMoreReviewCriteriaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
+      }
+      case 267: {
+        // "layout/item_new_list_0" and "layout/item_new_list_2_0" in case 268 differ only by the
+        // "_2" segment. Because equals compares the whole string, each id accepts only its own
+        // tag, and neither id falls back to the other's binding.
+        if ("layout/item_new_list_0".equals(tag)) {
+          return new ItemNewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list is invalid. Received: " + tag);
+      }
+      case 268: {
+        // The "2" here is part of the layout name, and the trailing "_0" is the same suffix every
+        // other case uses. The binding class is ItemNewList2BindingImpl, not a second variant of
+        // ItemNewListBindingImpl.
+        if ("layout/item_new_list_2_0".equals(tag)) {
+          return new ItemNewList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list_2 is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/item_passenger_0".equals(tag)) {
@@ -2026,6 +2178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This case and case 309 share the prefix "list_hotel_review". The comparison is a full
       // string equals, not a prefix match, so each tag selects only its own binding.
+      case 308: {
+        if ("layout/list_hotel_review_0".equals(tag)) {
+          return new ListHotelReviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_hotel_review is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/list_hotel_review_highlight_0".equals(tag)) {
+          return new ListHotelReviewHighlightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_hotel_review_highlight is invalid. Received: " + tag);
+      }
       case 310: {
         if ("layout/list_item_check_box_0".equals(tag)) {
           return new ListItemCheckBoxBindingImpl(bindingComponent, view);
@@ -2298,6 +2462,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_train_flight is invalid. Received: " + tag);
       }
+      case LAYOUT_ROOMUNAVAILABLEBOTTOMSHEET: {
+        if ("layout/room_unavailable_bottom_sheet_0".equals(tag)) {
+          return new RoomUnavailableBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_unavailable_bottom_sheet is invalid. Received: " + tag);
+      }
       case LAYOUT_TOOLBARACCOUNTCOLLAPSED: {
         if ("layout/toolbar_account_collapsed_0".equals(tag)) {
           return new ToolbarAccountCollapsedBindingImpl(component, view);
@@ -2315,6 +2485,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ToolbarCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_custom is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARHOTELBAYMAX: {
+        if ("layout/toolbar_hotel_baymax_0".equals(tag)) {
+          return new ToolbarHotelBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_baymax is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARHOTELDETAILPDPCOLLAPSED: {
+        if ("layout/toolbar_hotel_detail_pdp_collapsed_0".equals(tag)) {
+          return new ToolbarHotelDetailPdpCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_detail_pdp_collapsed is invalid. Received: " + tag);
       }
       case LAYOUT_TOOLBARSTATUSBAR: {
         if ("layout/toolbar_status_bar_0".equals(tag)) {
@@ -2448,6 +2630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+      layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
       layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
       layoutPathToId.put("layout/activity_explore_filter_0", R.layout.activity_explore_filter);
       layoutPathToId.put("layout/activity_explore_filter_plp_0", R.layout.activity_explore_filter_plp);
@@ -2461,6 +2644,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_flight_summary_0", R.layout.activity_flight_summary);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_hotel_booking_0", R.layout.activity_hotel_booking);
+      layoutPathToId.put("layout/activity_hotel_gallery_0", R.layout.activity_hotel_gallery);
+      layoutPathToId.put("layout/activity_hotel_gallery_detail_0", R.layout.activity_hotel_gallery_detail);
       layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
@@ -2468,6 +2654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
       layoutPathToId.put("layout/activity_promo_detail_0", R.layout.activity_promo_detail);
+      layoutPathToId.put("layout/activity_select_room_0", R.layout.activity_select_room);
       layoutPathToId.put("layout/activity_select_seat_0", R.layout.activity_select_seat);
       layoutPathToId.put("layout/activity_setting_0", R.layout.activity_setting);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
@@ -2488,6 +2675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
       layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
+      layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -2497,12 +2685,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
       layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
       layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
+      layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
       layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
       layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
@@ -2513,12 +2703,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_konfirmasi_identitas_0", R.layout.dialog_konfirmasi_identitas);
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
+      layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
       layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
       layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
       layoutPathToId.put("layout/edit_profile_toolbar_0", R.layout.edit_profile_toolbar);
@@ -2534,12 +2726,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_delete_favorite_bottom_sheet_0", R.layout.fragment_delete_favorite_bottom_sheet);
+      layoutPathToId.put("layout/fragment_detail_hotel_0", R.layout.fragment_detail_hotel);
       layoutPathToId.put("layout/fragment_explore_search_highlight_0", R.layout.fragment_explore_search_highlight);
       layoutPathToId.put("layout/fragment_explore_search_highlight_skeleton_0", R.layout.fragment_explore_search_highlight_skeleton);
       layoutPathToId.put("layout/fragment_explore_search_result_0", R.layout.fragment_explore_search_result);
       layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
       layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
       layoutPathToId.put("layout/fragment_flash_sale_0", R.layout.fragment_flash_sale);
+      layoutPathToId.put("layout/fragment_gallery_hotel_0", R.layout.fragment_gallery_hotel);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
       layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -2556,6 +2751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
       layoutPathToId.put("layout/fragment_promo_0", R.layout.fragment_promo);
       layoutPathToId.put("layout/fragment_promo_item_0", R.layout.fragment_promo_item);
+      layoutPathToId.put("layout/fragment_reviews_hotel_0", R.layout.fragment_reviews_hotel);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);
@@ -2583,6 +2779,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_homepage_section_main_menu_0", R.layout.item_homepage_section_main_menu);
+      layoutPathToId.put("layout/item_image_0", R.layout.item_image);
+      layoutPathToId.put("layout/item_image_detail_hotel_0", R.layout.item_image_detail_hotel);
       layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
       layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
@@ -2591,12 +2789,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_menu_home_0", R.layout.item_list_menu_home);
       layoutPathToId.put("layout/item_list_partner_hotel_0", R.layout.item_list_partner_hotel);
+      layoutPathToId.put("layout/item_list_room_child_0", R.layout.item_list_room_child);
+      layoutPathToId.put("layout/item_list_room_parent_0", R.layout.item_list_room_parent);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
+      layoutPathToId.put("layout/item_new_list_0", R.layout.item_new_list);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
+      layoutPathToId.put("layout/item_new_list_2_0", R.layout.item_new_list_2);
       layoutPathToId.put("layout/item_passenger_0", R.layout.item_passenger);
       layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
       layoutPathToId.put("layout/item_promo_explore_0", R.layout.item_promo_explore);
@@ -2627,6 +2829,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/layout_toolbar_white_expanded_0", R.layout.layout_toolbar_white_expanded);
       layoutPathToId.put("layout/layout_view_counter_0", R.layout.layout_view_counter);
       layoutPathToId.put("layout/limit_failed_layout_0", R.layout.limit_failed_layout);
+      layoutPathToId.put("layout/list_hotel_review_0", R.layout.list_hotel_review);
+      layoutPathToId.put("layout/list_hotel_review_highlight_0", R.layout.list_hotel_review_highlight);
       layoutPathToId.put("layout/list_item_check_box_0", R.layout.list_item_check_box);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
       layoutPathToId.put("layout/list_item_explore_badge_0", R.layout.list_item_explore_badge);
@@ -2657,9 +2861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_train_badge_0", R.layout.list_item_train_badge);
       layoutPathToId.put("layout/list_item_train_list_result_0", R.layout.list_item_train_list_result);
       layoutPathToId.put("layout/list_train_flight_0", R.layout.list_train_flight);
+      layoutPathToId.put("layout/room_unavailable_bottom_sheet_0", R.layout.room_unavailable_bottom_sheet);
       layoutPathToId.put("layout/toolbar_account_collapsed_0", R.layout.toolbar_account_collapsed);
       layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
       layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
+      layoutPathToId.put("layout/toolbar_hotel_baymax_0", R.layout.toolbar_hotel_baymax);
+      layoutPathToId.put("layout/toolbar_hotel_detail_pdp_collapsed_0", R.layout.toolbar_hotel_detail_pdp_collapsed);
       layoutPathToId.put("layout/toolbar_status_bar_0", R.layout.toolbar_status_bar);
     }
   }

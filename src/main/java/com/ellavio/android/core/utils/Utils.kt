@@ -210,6 +210,32 @@ object Utils {
     @JvmStatic
     fun CalendarDateFormatter(date: String?): String = changeDateFormat(date, "yyyy-MM-dd", "EEE, dd MMM yyyy")
 
+    /** A top badge of the hotel detail: its text in its text colour. */
+    @JvmStatic
+    fun setTopHoverBadgePdp(context: Context?, textView: android.widget.TextView, badge: com.ellavio.android.module.hotel.domain.model.v2.Badge) {
+        textView.text = badge.value
+        runCatching { textView.setTextColor(android.graphics.Color.parseColor(badge.textColor)) }
+    }
+
+    /** The hotel's facilities by their group, in the order the groups first appear. */
+    @JvmStatic
+    fun generateFacility(facilities: List<com.ellavio.android.module.hotel.domain.model.v2.detail.Facility>): Map<String, List<com.ellavio.android.module.hotel.domain.model.v2.detail.Facility>> =
+        facilities.groupBy { it.group.orEmpty() }
+
+    /** The icon of a facility key; 0 when the app has none for it (the build holds no facility icons). */
+    @JvmStatic
+    fun getImageDrawable(key: String?): Int = 0
+
+
+    /** DP density-independent pixels in screen pixels; without a context, the system's density. */
+    @JvmStatic
+    fun convertDpToPixel(dp: Float, context: Context?): Float =
+        dp * (context?.resources ?: android.content.res.Resources.getSystem()).displayMetrics.density
+
+    /** The width of ACTIVITY's screen in pixels. */
+    @JvmStatic
+    fun getScreenWidth(activity: android.app.Activity): Int = activity.resources.displayMetrics.widthPixels
+
     /** Price with thousands separators as the app shows it ("1.250.000"), without the currency. */
     @JvmStatic
     fun buildPriceFormat(price: Double): String =

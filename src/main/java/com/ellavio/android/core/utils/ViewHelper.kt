@@ -87,6 +87,7 @@ object ViewHelper {
         textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
+
     /** "#RRGGBB" or "#AARRGGBB" as a colour; anything else throws IllegalArgumentException. */
     @JvmStatic
     fun parseColors(color: String?): Int = android.graphics.Color.parseColor(color)
