@@ -12,6 +12,8 @@ import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelListBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
@@ -38,6 +40,7 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
@@ -59,13 +62,19 @@ import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
+import com.ellavio.android.databinding.FragmentBottomSheetSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelCalendarBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelSortBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
@@ -82,11 +91,16 @@ import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemChipChecklistBindingImpl;
+import com.ellavio.android.databinding.ItemFilterDistanceBindingImpl;
+import com.ellavio.android.databinding.ItemFilterHotelBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListDestinationBindingImpl;
+import com.ellavio.android.databinding.ItemListHotelBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
@@ -96,6 +110,7 @@ import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemRegularBadgeBindingImpl;
 import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
 import com.ellavio.android.databinding.LayoutAskMisterBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
@@ -124,6 +139,7 @@ import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainListResultBindingImpl;
 import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelListBaymaxBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -725,6 +741,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOTELHOME: {
+        if ("layout/activity_hotel_home_0".equals(tag)) {
+          return new ActivityHotelHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELLIST: {
+        if ("layout/activity_hotel_list_0".equals(tag)) {
+          return new ActivityHotelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_list is invalid. Received: " + tag);
+      }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
       case  LAYOUT_ACTIVITYMAIN: {
@@ -913,6 +941,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 87: {
+        // The same rule applies here: the view passed in must carry this layout's own tag, or the
+        // method throws.
+        if ("layout/custom_bottom_progressbar_0".equals(tag)) {
+            return new CustomBottomProgressbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_bottom_progressbar is invalid. Received: " + tag);
+      }
       case 100: {
         // This is the last id this mapper handles. Any id above 100 skips every case and reaches
         // the final return null.
@@ -1059,6 +1095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentBottomSheetCountryCodeBindingImpl(component, view);
+      case 148:
+        if (!"layout/fragment_bottom_sheet_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_search is invalid. Received: "
+              + tag);
+        }
+        return new FragmentBottomSheetSearchBindingImpl(component, view);
       // A null return means this method has no binding for the index. The caller must treat null
       // as "not handled here" and must not dereference it.
       default:
@@ -1111,6 +1153,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_general_dialog is invalid. Received: " + tag);
       }
+      case 174: {
+        if ("layout/fragment_hotel_calendar_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelCalendarBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_calendar_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_hotel_change_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelChangeSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_change_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_hotel_filter_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelFilterBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_filter_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_hotel_home_promo_0".equals(tag)) {
+          return new FragmentHotelHomePromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_home_promo is invalid. Received: " + tag);
+      }
       case 178: {
         if ("layout/fragment_hotel_home_recent_search_0".equals(tag)) {
           return new FragmentHotelHomeRecentSearchBindingImpl(component, view);
@@ -1128,6 +1194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_hotel_sort_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelSortBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_sort_bottom_sheet is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1256,6 +1328,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 216: {
+          if ("layout/item_chip_checklist_0".equals(tag)) {
+            return new ItemChipChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chip_checklist is invalid. Received: " + tag);
+        }
+        case 230: {
+          if ("layout/item_filter_distance_0".equals(tag)) {
+            return new ItemFilterDistanceBindingImpl(bindingComponent, view);
+          }
+          // Ids 242 and 243 have names where one is the prefix of the other, "item_image" and
+          // "item_image_detail_hotel". The match uses full equality, so "layout/item_image_0"
+          // never matches the longer tag.
+          throw new IllegalArgumentException("The tag for item_filter_distance is invalid. Received: " + tag);
+        }
+        case 232: {
+          if ("layout/item_filter_hotel_0".equals(tag)) {
+            return new ItemFilterHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_hotel is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
@@ -1267,6 +1360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLastSearchDeleteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_last_search_delete is invalid. Received: " + tag);
+        }
+        case 248: {
+          if ("layout/item_last_search_hotel_0".equals(tag)) {
+            return new ItemLastSearchHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_hotel is invalid. Received: " + tag);
         }
         case 249: {
           if ("layout/item_last_search_transport_0".equals(tag)) {
@@ -1309,6 +1408,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // prints the whole received tag. This lets the two be compared directly when a view
         // carries a tag from the wrong layout.
         throw new IllegalArgumentException("The tag for item_list_destination is invalid. Received: " + tag);
+      }
+      case 252: {
+        // This tag is a prefix of the tag in case 253, and of the tag in case 254 apart from the
+        // suffix. Only exact equality keeps a view tagged for the highlight or suggestion row from
+        // being bound as a plain hotel row here.
+        if ("layout/item_list_hotel_0".equals(tag)) {
+          return new ItemListHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_hotel is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/item_list_hotel_highlight_0".equals(tag)) {
@@ -1366,6 +1474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/item_regular_badge_0".equals(tag)) {
+          return new ItemRegularBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_regular_badge is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/item_suggest_traveler_0".equals(tag)) {
@@ -1666,6 +1780,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_baymax_homepage_collapsed is invalid. Received: " + tag);
       }
+      case LAYOUT_TOOLBARHOTELLISTBAYMAX: {
+        if ("layout/toolbar_hotel_list_baymax_0".equals(tag)) {
+          return new ToolbarHotelListBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_list_baymax is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
     return null;
@@ -1794,6 +1914,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      layoutPathToId.put("layout/activity_hotel_home_0", R.layout.activity_hotel_home);
+      layoutPathToId.put("layout/activity_hotel_list_0", R.layout.activity_hotel_list);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
@@ -1824,6 +1946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
@@ -1845,13 +1968,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
+      layoutPathToId.put("layout/fragment_bottom_sheet_search_0", R.layout.fragment_bottom_sheet_search);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
+      layoutPathToId.put("layout/fragment_hotel_calendar_bottom_sheet_0", R.layout.fragment_hotel_calendar_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_change_search_bottom_sheet_0", R.layout.fragment_hotel_change_search_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_home_promo_0", R.layout.fragment_hotel_home_promo);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_sort_bottom_sheet_0", R.layout.fragment_hotel_sort_bottom_sheet);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
@@ -1868,11 +1997,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_chip_checklist_0", R.layout.item_chip_checklist);
+      layoutPathToId.put("layout/item_filter_distance_0", R.layout.item_filter_distance);
+      layoutPathToId.put("layout/item_filter_hotel_0", R.layout.item_filter_hotel);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
+      layoutPathToId.put("layout/item_last_search_hotel_0", R.layout.item_last_search_hotel);
       layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_destination_0", R.layout.item_list_destination);
+      layoutPathToId.put("layout/item_list_hotel_0", R.layout.item_list_hotel);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
@@ -1884,6 +2018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_regular_badge_0", R.layout.item_regular_badge);
       layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);
       layoutPathToId.put("layout/layout_ask_mister_0", R.layout.layout_ask_mister);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
@@ -1912,6 +2047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_train_badge_0", R.layout.list_item_train_badge);
       layoutPathToId.put("layout/list_item_train_list_result_0", R.layout.list_item_train_list_result);
       layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
+      layoutPathToId.put("layout/toolbar_hotel_list_baymax_0", R.layout.toolbar_hotel_list_baymax);
     }
   }
 

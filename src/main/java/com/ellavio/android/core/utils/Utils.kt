@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""
@@ -259,4 +259,13 @@ object Utils {
     fun setImageUrl(view: android.widget.ImageView, url: String?) {
         com.bumptech.glide.Glide.with(view.context).load(url).into(view)
     }
+
+    /** DATE written with FORMAT; a missing date gives "". */
+    @JvmStatic
+    fun changeDateFormat(date: java.util.Date?, format: String): String =
+        if (date == null) "" else SimpleDateFormat(format, Locale.US).format(date)
+
+    /** True when COMPAREDATE ("yyyy-MM-dd") is after DATE, e.g. a stay date that today has passed. */
+    @JvmStatic
+    fun checkHigherDate(date: String, compareDate: String): Boolean = compareDate > date
 }

@@ -152,9 +152,9 @@ class HotelPriceBadgesBottomSheet :
                 }
 
                 ViewHelper.setSpannable(
-                    title = getString(R.string.hotel_price_badges_loginregister_prompt),
-                    tv = binding.tvLoginRegister,
-                    clickListener = object : (String) -> Unit {
+                    text = getString(R.string.hotel_price_badges_loginregister_prompt),
+                    textView = binding.tvLoginRegister,
+                    onClick = object : (String) -> Unit {
                         override fun invoke(url: String) {
                             handleUrl(url)
                         }

@@ -231,15 +231,15 @@ class HotelFilterBottomSheet : BaseBottomSheetBindingFragment<FragmentHotelFilte
             // When focus changes and both bounds are 0, the maximum is filled with the default
             // maximum, so the range is never 0 to 0.
             etMaxPrice.setFocusListener {
-                val maxPrice = etMaxPrice.getAmountValue()
-                val minPrice = etMinPrice.getAmountValue()
+                val maxPrice = etMaxPrice.amountValue
+                val minPrice = etMinPrice.amountValue
                 if (maxPrice == 0 && minPrice == 0) {
                     etMaxPrice.setText(filterModel?.maxPriceDefault.orZero().toString())
                 }
             }
             // Keep the price range consistent when one bound crosses the other
             etMinPrice.setAmountChangeListener { minPrice ->
-                if (minPrice > etMaxPrice.getAmountValue()) {
+                if (minPrice > etMaxPrice.amountValue) {
                     etMaxPrice.setText((minPrice * 1.25).toInt().toString())
                 }
             }
@@ -247,7 +247,7 @@ class HotelFilterBottomSheet : BaseBottomSheetBindingFragment<FragmentHotelFilte
             // maximum. A maximum of 400 gives a minimum of 300. The new text can fire the other
             // listener, but it stops because the values now hold min < max.
             etMaxPrice.setAmountChangeListener { maxPrice ->
-                if (maxPrice < etMinPrice.getAmountValue()) {
+                if (maxPrice < etMinPrice.amountValue) {
                     etMinPrice.setText((maxPrice * 0.75).toInt().toString())
                 }
             }
@@ -445,16 +445,16 @@ class HotelFilterBottomSheet : BaseBottomSheetBindingFragment<FragmentHotelFilte
     private fun notifyFilterChanged(isReset: Boolean) {
         filterModel?.apply {
             if (isShowFilterArea) {
-                areas = areaAdapter?.filterData
+                areas = areaAdapter?.getFilterData()?.toMutableList()
             }
-            accommodations = accommodationAdapter?.filterData
-            facilities = facilityAdapter?.filterData
-            ratings = ratingAdapter?.filterData
+            accommodations = accommodationAdapter?.getFilterData()?.toMutableList()
+            facilities = facilityAdapter?.getFilterData()?.toMutableList()
+            ratings = ratingAdapter?.getFilterData()?.toMutableList()
             // For distance, only the selected entries are stored, not the full list the adapter
             // holds.
-            distanceLocations = distanceAdapter?.selectedFilter
-            minPrice = binding.etMinPrice.getAmountValue()
-            maxPrice = binding.etMaxPrice.getAmountValue()
+            distanceLocations = distanceAdapter?.getSelectedFilter()?.toMutableList()
+            minPrice = binding.etMinPrice.amountValue
+            maxPrice = binding.etMaxPrice.amountValue
         }
         // The model is passed on even when it is null, because readArguments can fail to read it.
         listener?.onFilterSelected(filterModel, isReset)

@@ -32,8 +32,8 @@ class HotelPromoFragment: Fragment(R.layout.fragment_hotel_home_promo) {
 
     private val promoAdapter: PromoProductHorizontalAdapter by lazy {
         PromoProductHorizontalAdapter(
-            onItemClick = { openPromoDetail(it) },
-            onViewAllHotelPromo = {
+            itemClickListener = { openPromoDetail(it) },
+            seeAllClickListener = {
                 val intent = Intent(context, PromoActivity::class.java)
                 intent.putExtra("promoType", 1)
                 startActivity(intent)

@@ -76,11 +76,11 @@ class HotelRecentSearchFragment: Fragment(R.layout.fragment_hotel_home_recent_se
         EllaVioApplication.firebaseEvent(param, "inApp_search")
 
         tracker?.searchHotel(
-            keywords = lastSearchHotel.hotelName,
-            checkin = lastSearchHotel.checkIn,
-            checkout = lastSearchHotel.checkOut,
-            totalRoom = lastSearchHotel.room,
-            totalGuest = lastSearchHotel.guest
+            cityName = lastSearchHotel.hotelName,
+            checkIn = lastSearchHotel.checkIn,
+            checkOut = lastSearchHotel.checkOut,
+            roomTotal = lastSearchHotel.room,
+            guestTotal = lastSearchHotel.guest
         )
     }
 
@@ -188,7 +188,6 @@ class HotelRecentSearchFragment: Fragment(R.layout.fragment_hotel_home_recent_se
             locationName = locationName,
             checkIn = checkIn,
             checkOut = checkOut,
-            hotelNameCustom = hotelName1,
             latitude = latitude,
             longitude = longitude,
             guest = guest,
@@ -197,7 +196,7 @@ class HotelRecentSearchFragment: Fragment(R.layout.fragment_hotel_home_recent_se
             type = type,
             label = label,
             hotelCount = hotelCount,
-            timestamp = timestamp
+            modifiedAt = timestamp
         )
         viewModel.saveLastSearchHotel(lastSearchHotelEntity)
     }

@@ -87,7 +87,7 @@ class HotelListFragment : Fragment(),
     }
 
     private fun hideEmptyStateIfOffline() {
-        if (!AppStatus.getInstance(requireContext()).isOnline()) {
+        if (!AppStatus.getInstance(requireContext()).isOnline) {
             binding.relEmptyState.hide()
         }
     }

@@ -21,12 +21,12 @@ class RoomGuestBottomSheet : BaseBottomSheetBindingFragment<FragmentRoomGuestBot
 
     private var listener: RoomGuestBottomSheetListener? = null
 
-    private val roomCounterListener = CounterView.CounterViewListener { count ->
-        updateRoomCount(count)
+    private val roomCounterListener = object : CounterView.CounterViewListener {
+        override fun onCountChanged(count: Int) = updateRoomCount(count)
     }
 
-    private val guestCounterListener = CounterView.CounterViewListener { count ->
-        updateGuestCount(count)
+    private val guestCounterListener = object : CounterView.CounterViewListener {
+        override fun onCountChanged(count: Int) = updateGuestCount(count)
     }
 
     private fun loadArguments() {
@@ -42,8 +42,8 @@ class RoomGuestBottomSheet : BaseBottomSheetBindingFragment<FragmentRoomGuestBot
     }
 
     private fun setupListeners() {
-        binding.roomCounterView.listener = roomCounterListener
-        binding.guestCounterView.listener = guestCounterListener
+        binding.roomCounterView.setListener(roomCounterListener)
+        binding.guestCounterView.setListener(guestCounterListener)
         binding.btnSave.setOnClickListener(::onSaveClicked)
     }
 

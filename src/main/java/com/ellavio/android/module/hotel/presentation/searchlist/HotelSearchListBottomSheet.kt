@@ -284,9 +284,9 @@ class HotelSearchListBottomSheet :
                     adapter.addData(it.map { result ->
                         HomePageRecentSearch(
                             title = result.hotelName ?: "",
-                            description = result.location ?: "",
+                            subTitle = result.location ?: "",
                             label = result.getLabel(binding.root.context),
-                            totalResult = result.getLabelHotelCount() ?: ""
+                            totalCount = result.getLabelHotelCount() ?: ""
                         )
                     })
                     // These entries must be added here because onClick looks titles up in this
@@ -326,9 +326,9 @@ class HotelSearchListBottomSheet :
                             adapter.addData(data = data.map {
                                 HomePageRecentSearch(
                                     title = it.name ?: "",
-                                    description = it.location ?: "",
+                                    subTitle = it.location ?: "",
                                     label = it.getLabel(binding.root.context),
-                                    totalResult = it.labelHotelCount
+                                    totalCount = it.labelHotelCount
                                 )
                             })
                             // Values are only appended and never cleared, so older results remain
@@ -403,8 +403,8 @@ class HotelSearchListBottomSheet :
                 // which also stops location updates.
                 override fun noUserGranted() {}
             },
-            runLooper = true,
-            enabledMockLocation = false
+            isApproximateAllow = true,
+            useLastLocation = false
         )
     }
 
@@ -479,7 +479,7 @@ class HotelSearchListBottomSheet :
 
     private fun observePopularDestinations() {
         val vm = viewModel
-        (vm.popularDestination).observe(this) { resource ->
+        (vm.getPopularDestination()).observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     binding.progressBar.show()

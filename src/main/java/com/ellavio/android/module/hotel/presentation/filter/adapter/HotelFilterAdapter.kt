@@ -31,7 +31,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<HotelFilterAdapter.ViewHolder>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectAll() {
-        filterData.forEach { it.setSelectedValue(true) }
+        filterData.forEach { it.isSelectedValue = true }
         isSelectedAll = true
         isUnSelectAll = false
         notifyDataSetChanged()
@@ -51,7 +51,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<HotelFilterAdapter.ViewHolder>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun unSelectAll() {
-        filterData.forEach { it.setSelectedValue(false) }
+        filterData.forEach { it.isSelectedValue = false }
         isUnSelectAll = true
         isSelectedAll = false
         notifyDataSetChanged()
@@ -96,12 +96,12 @@ class HotelFilterAdapter : RecyclerView.Adapter<HotelFilterAdapter.ViewHolder>()
                 isSelectedAll -> {
                     // In select-all mode binding also writes the value back to the model, so rows
                     // not yet scrolled into view are set only by selectAll.
-                    filterData[position].setSelectedValue(true)
+                    filterData[position].isSelectedValue = true
                     checkBox.isChecked = true
                 }
 
                 isUnSelectAll -> {
-                    filterData[position].setSelectedValue(false)
+                    filterData[position].isSelectedValue = false
                     checkBox.isChecked = false
                 }
 
@@ -127,7 +127,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<HotelFilterAdapter.ViewHolder>()
             }
             // The model is updated after the mode flags, so the next bind sees the new flags and
             // the new value together.
-            filterData[position].setSelectedValue(isChecked)
+            filterData[position].isSelectedValue = isChecked
         }
     }
 }

@@ -35,7 +35,7 @@ class HotelFilterDistanceAdapter :
     @SuppressLint("NotifyDataSetChanged")
     fun unSelectAll() {
         selectedPosition = -1
-        filterData.forEach { it.setSelectedValue(false) }
+        filterData.forEach { it.isSelectedValue = false }
         notifyDataSetChanged()
     }
 
@@ -71,7 +71,7 @@ class HotelFilterDistanceAdapter :
             // This listener is not cleared before isChecked is set above, so each rebind also
             // writes the shown state into the item's selected value.
             setOnCheckedChangeListener { _, isChecked ->
-                item.setSelectedValue(isChecked)
+                item.isSelectedValue = isChecked
                 filterData[position] = item
             }
         }

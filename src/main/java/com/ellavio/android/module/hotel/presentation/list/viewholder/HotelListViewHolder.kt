@@ -234,7 +234,7 @@ class HotelListViewHolder(private val binding: ItemListHotelBinding) : RecyclerV
                 binding.tvAreaName.text = buildString {
                     append(hotelData.distance)
                     append(" ")
-                    append(binding.root.context.getString(com.ellavio.android.core.R.string.text_ideal_distance).lowercase())
+                    append(binding.root.context.getString(R.string.text_ideal_distance).lowercase())
                     append(" ")
                     append(this@HotelListViewHolder.poiName?.lowercase())
                 }
