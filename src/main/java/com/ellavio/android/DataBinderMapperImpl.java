@@ -27,6 +27,8 @@ import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelBookingBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelGalleryBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelGalleryDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelListBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
 import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
@@ -61,6 +63,7 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
@@ -97,6 +100,7 @@ import com.ellavio.android.databinding.FragmentAccountBindingImpl;
 import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentBestCategoryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
+import com.ellavio.android.databinding.FragmentBottomSheetSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentCantDeleteBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentChooseLanguageBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
@@ -114,10 +118,15 @@ import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.FragmentHomeBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelCalendarBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPartnerBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelSortBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentLogOutBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentMyBookingBindingImpl;
 import com.ellavio.android.databinding.FragmentNextAdventureBindingImpl;
@@ -143,13 +152,16 @@ import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingI
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
 import com.ellavio.android.databinding.ItemBestCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemChipChecklistBindingImpl;
 import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreFilterPlpSelectionBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
+import com.ellavio.android.databinding.ItemFilterDistanceBindingImpl;
 import com.ellavio.android.databinding.ItemFilterExploreBindingImpl;
+import com.ellavio.android.databinding.ItemFilterHotelBindingImpl;
 import com.ellavio.android.databinding.ItemFilterProductTypeBindingImpl;
 import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
 import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
@@ -158,9 +170,11 @@ import com.ellavio.android.databinding.ItemHomepageSectionMainMenuBindingImpl;
 import com.ellavio.android.databinding.ItemImageBindingImpl;
 import com.ellavio.android.databinding.ItemImageDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListDestinationBindingImpl;
+import com.ellavio.android.databinding.ItemListHotelBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListMenuHomeBindingImpl;
@@ -241,6 +255,7 @@ import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl
 import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelBaymaxBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelDetailPdpCollapsedBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelListBaymaxBindingImpl;
 import com.ellavio.android.databinding.ToolbarStatusBarBindingImpl;
 
 import java.util.ArrayList;
@@ -933,6 +948,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_hotel_gallery_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOTELHOME: {
+        if ("layout/activity_hotel_home_0".equals(tag)) {
+          return new ActivityHotelHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELLIST: {
+        if ("layout/activity_hotel_list_0".equals(tag)) {
+          return new ActivityHotelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOTELSUMMARY: {
         if ("layout/activity_hotel_summary_0".equals(tag)) {
           return new ActivityHotelSummaryBindingImpl(component, view);
@@ -1171,6 +1198,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 87: {
+        // The same rule applies here: the view passed in must carry this layout's own tag, or the
+        // method throws.
+        if ("layout/custom_bottom_progressbar_0".equals(tag)) {
+            return new CustomBottomProgressbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_bottom_progressbar is invalid. Received: " + tag);
+      }
       case 88: {
         // The name is matched exactly as "dialog_accomodation_policy". A tag with a different
         // spelling would not match.
@@ -1405,6 +1440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentBottomSheetCountryCodeBindingImpl(component, view);
+      case 148:
+        if (!"layout/fragment_bottom_sheet_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_search is invalid. Received: "
+              + tag);
+        }
+        return new FragmentBottomSheetSearchBindingImpl(component, view);
       case 149:
         if (!"layout/fragment_cant_delete_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_cant_delete_bottom_sheet is invalid. Received: "
@@ -1535,6 +1576,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
+      case 174: {
+        if ("layout/fragment_hotel_calendar_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelCalendarBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_calendar_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_hotel_change_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelChangeSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_change_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_hotel_filter_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelFilterBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_filter_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_hotel_home_promo_0".equals(tag)) {
+          return new FragmentHotelHomePromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_home_promo is invalid. Received: " + tag);
+      }
       case 178: {
         if ("layout/fragment_hotel_home_recent_search_0".equals(tag)) {
           return new FragmentHotelHomeRecentSearchBindingImpl(component, view);
@@ -1558,6 +1623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_hotel_sort_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelSortBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_sort_bottom_sheet is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/fragment_log_out_bottom_sheet_0".equals(tag)) {
@@ -1740,6 +1811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 216: {
+          if ("layout/item_chip_checklist_0".equals(tag)) {
+            return new ItemChipChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chip_checklist is invalid. Received: " + tag);
+        }
         case 217: {
           if ("layout/item_detail_hotel_summary_0".equals(tag)) {
             return new ItemDetailHotelSummaryBindingImpl(bindingComponent, view);
@@ -1776,11 +1853,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_explore_home_their_adventure_media is invalid. Received: " + tag);
         }
+        case 230: {
+          if ("layout/item_filter_distance_0".equals(tag)) {
+            return new ItemFilterDistanceBindingImpl(bindingComponent, view);
+          }
+          // Ids 242 and 243 have names where one is the prefix of the other, "item_image" and
+          // "item_image_detail_hotel". The match uses full equality, so "layout/item_image_0"
+          // never matches the longer tag.
+          throw new IllegalArgumentException("The tag for item_filter_distance is invalid. Received: " + tag);
+        }
         case 231: {
           if ("layout/item_filter_explore_0".equals(tag)) {
             return new ItemFilterExploreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_filter_explore is invalid. Received: " + tag);
+        }
+        case 232: {
+          if ("layout/item_filter_hotel_0".equals(tag)) {
+            return new ItemFilterHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_hotel is invalid. Received: " + tag);
         }
         case 233: {
           if ("layout/item_filter_product_type_0".equals(tag)) {
@@ -1830,6 +1922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_last_search_delete is invalid. Received: " + tag);
         }
+        case 248: {
+          if ("layout/item_last_search_hotel_0".equals(tag)) {
+            return new ItemLastSearchHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_hotel is invalid. Received: " + tag);
+        }
         case 249: {
           if ("layout/item_last_search_transport_0".equals(tag)) {
             return new ItemLastSearchTransportBindingImpl(bindingComponent, view);
@@ -1871,6 +1969,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // prints the whole received tag. This lets the two be compared directly when a view
         // carries a tag from the wrong layout.
         throw new IllegalArgumentException("The tag for item_list_destination is invalid. Received: " + tag);
+      }
+      case 252: {
+        // This tag is a prefix of the tag in case 253, and of the tag in case 254 apart from the
+        // suffix. Only exact equality keeps a view tagged for the highlight or suggestion row from
+        // being bound as a plain hotel row here.
+        if ("layout/item_list_hotel_0".equals(tag)) {
+          return new ItemListHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_hotel is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/item_list_hotel_highlight_0".equals(tag)) {
@@ -2498,6 +2605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_hotel_detail_pdp_collapsed is invalid. Received: " + tag);
       }
+      case LAYOUT_TOOLBARHOTELLISTBAYMAX: {
+        if ("layout/toolbar_hotel_list_baymax_0".equals(tag)) {
+          return new ToolbarHotelListBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_list_baymax is invalid. Received: " + tag);
+      }
       case LAYOUT_TOOLBARSTATUSBAR: {
         if ("layout/toolbar_status_bar_0".equals(tag)) {
           return new ToolbarStatusBarBindingImpl(component, view);
@@ -2647,6 +2760,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_hotel_booking_0", R.layout.activity_hotel_booking);
       layoutPathToId.put("layout/activity_hotel_gallery_0", R.layout.activity_hotel_gallery);
       layoutPathToId.put("layout/activity_hotel_gallery_detail_0", R.layout.activity_hotel_gallery_detail);
+      layoutPathToId.put("layout/activity_hotel_home_0", R.layout.activity_hotel_home);
+      layoutPathToId.put("layout/activity_hotel_list_0", R.layout.activity_hotel_list);
       layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
       layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
@@ -2685,6 +2800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
@@ -2721,6 +2837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
       layoutPathToId.put("layout/fragment_best_category_0", R.layout.fragment_best_category);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
+      layoutPathToId.put("layout/fragment_bottom_sheet_search_0", R.layout.fragment_bottom_sheet_search);
       layoutPathToId.put("layout/fragment_cant_delete_bottom_sheet_0", R.layout.fragment_cant_delete_bottom_sheet);
       layoutPathToId.put("layout/fragment_choose_language_bottom_sheet_0", R.layout.fragment_choose_language_bottom_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
@@ -2738,10 +2855,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
       layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutPathToId.put("layout/fragment_hotel_calendar_bottom_sheet_0", R.layout.fragment_hotel_calendar_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_change_search_bottom_sheet_0", R.layout.fragment_hotel_change_search_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_home_promo_0", R.layout.fragment_hotel_home_promo);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_partner_0", R.layout.fragment_hotel_partner);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_sort_bottom_sheet_0", R.layout.fragment_hotel_sort_bottom_sheet);
       layoutPathToId.put("layout/fragment_log_out_bottom_sheet_0", R.layout.fragment_log_out_bottom_sheet);
       layoutPathToId.put("layout/fragment_my_booking_0", R.layout.fragment_my_booking);
       layoutPathToId.put("layout/fragment_next_adventure_0", R.layout.fragment_next_adventure);
@@ -2767,13 +2889,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
       layoutPathToId.put("layout/item_best_category_0", R.layout.item_best_category);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_chip_checklist_0", R.layout.item_chip_checklist);
       layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
       layoutPathToId.put("layout/item_explore_category_0", R.layout.item_explore_category);
       layoutPathToId.put("layout/item_explore_filter_plp_selection_0", R.layout.item_explore_filter_plp_selection);
       layoutPathToId.put("layout/item_explore_home_give_review_0", R.layout.item_explore_home_give_review);
       layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
       layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
+      layoutPathToId.put("layout/item_filter_distance_0", R.layout.item_filter_distance);
       layoutPathToId.put("layout/item_filter_explore_0", R.layout.item_filter_explore);
+      layoutPathToId.put("layout/item_filter_hotel_0", R.layout.item_filter_hotel);
       layoutPathToId.put("layout/item_filter_product_type_0", R.layout.item_filter_product_type);
       layoutPathToId.put("layout/item_filter_status_0", R.layout.item_filter_status);
       layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
@@ -2782,9 +2907,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_image_0", R.layout.item_image);
       layoutPathToId.put("layout/item_image_detail_hotel_0", R.layout.item_image_detail_hotel);
       layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
+      layoutPathToId.put("layout/item_last_search_hotel_0", R.layout.item_last_search_hotel);
       layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_destination_0", R.layout.item_list_destination);
+      layoutPathToId.put("layout/item_list_hotel_0", R.layout.item_list_hotel);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_menu_home_0", R.layout.item_list_menu_home);
@@ -2867,6 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
       layoutPathToId.put("layout/toolbar_hotel_baymax_0", R.layout.toolbar_hotel_baymax);
       layoutPathToId.put("layout/toolbar_hotel_detail_pdp_collapsed_0", R.layout.toolbar_hotel_detail_pdp_collapsed);
+      layoutPathToId.put("layout/toolbar_hotel_list_baymax_0", R.layout.toolbar_hotel_list_baymax);
       layoutPathToId.put("layout/toolbar_status_bar_0", R.layout.toolbar_status_bar);
     }
   }

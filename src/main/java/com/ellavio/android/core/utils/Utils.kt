@@ -336,4 +336,13 @@ object Utils {
     fun clearCookies() {
         android.webkit.CookieManager.getInstance().removeAllCookies(null)
     }
+
+    /** DATE written with FORMAT; a missing date gives "". */
+    @JvmStatic
+    fun changeDateFormat(date: java.util.Date?, format: String): String =
+        if (date == null) "" else SimpleDateFormat(format, Locale.US).format(date)
+
+    /** True when COMPAREDATE ("yyyy-MM-dd") is after DATE, e.g. a stay date that today has passed. */
+    @JvmStatic
+    fun checkHigherDate(date: String, compareDate: String): Boolean = compareDate > date
 }
