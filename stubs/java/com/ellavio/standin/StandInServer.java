@@ -48,7 +48,7 @@ public final class StandInServer {
     }
 
     /** Every area the server serves; later work adds its area here. */
-    private static final List<Area> AREAS = List.of(new GeneralArea(), new MembersArea());
+    private static final List<Area> AREAS = List.of(new GeneralArea(), new MembersArea(), new FlightArea());
 
     public static final String URL_PROPERTY = "ellavio.server.url";
     public static final String DATA_PROPERTY = "ellavio.standin.data";

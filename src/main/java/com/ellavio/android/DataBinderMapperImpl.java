@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightListResultBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
@@ -45,6 +48,7 @@ import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTimeLimitBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
@@ -52,6 +56,10 @@ import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPassengerCabinBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPromoBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightRecentSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
@@ -66,16 +74,21 @@ import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemFlightCabinClassBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
+import com.ellavio.android.databinding.ItemListResultFlightBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.LayoutAskMisterBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
 import com.ellavio.android.databinding.LayoutHeaderLoginRegisterBindingImpl;
@@ -92,11 +105,13 @@ import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindi
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -686,6 +701,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // ActivityExplorePlpDestinationSeeAllBindingImpl.
       // The skeleton layout has its own id and binding class, apart from activity_explore_plp at
       // 19. A view inflated from one layout's tag is rejected by the other's case.
+      case  LAYOUT_ACTIVITYFLIGHTDETAIL: {
+        if ("layout/activity_flight_detail_0".equals(tag)) {
+          return new ActivityFlightDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTHOME: {
+        if ("layout/activity_flight_home_0".equals(tag)) {
+          return new ActivityFlightHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTLISTRESULT: {
+        if ("layout/activity_flight_list_result_0".equals(tag)) {
+          return new ActivityFlightListResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_list_result is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTSORT: {
         if ("layout/activity_flight_sort_0".equals(tag)) {
           return new ActivityFlightSortBindingImpl(component, view);
@@ -953,6 +986,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 134:
+        if (!"layout/dialog_time_limit_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_time_limit is invalid. Received: " + tag);
+        }
+        return new DialogTimeLimitBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -1020,6 +1058,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentContactUsBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_flight_passenger_cabin_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightPassengerCabinBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_passenger_cabin_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_flight_promo_0".equals(tag)) {
+          return new FragmentFlightPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_promo is invalid. Received: " + tag);
+      }
+      case 166: {
+        // Every remaining case follows the same pattern. An exact tag match constructs the
+        // binding, and anything else throws IllegalArgumentException naming the layout. A new
+        // layout in this range needs its own case with all three values kept consistent.
+        if ("layout/fragment_flight_recent_search_0".equals(tag)) {
+          return new FragmentFlightRecentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_recent_search is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/fragment_flight_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_search_bottom_sheet is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/fragment_general_dialog_0".equals(tag)) {
@@ -1136,11 +1201,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 237: {
+          if ("layout/item_flight_cabin_class_0".equals(tag)) {
+            return new ItemFlightCabinClassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_cabin_class is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
+        }
+        case 247: {
+          if ("layout/item_last_search_delete_0".equals(tag)) {
+            return new ItemLastSearchDeleteBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_delete is invalid. Received: " + tag);
+        }
+        case 249: {
+          if ("layout/item_last_search_transport_0".equals(tag)) {
+            return new ItemLastSearchTransportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_transport is invalid. Received: " + tag);
         }
         case 250: {
           if ("layout/item_list_country_0".equals(tag)) {
@@ -1173,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemListHotelSuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_hotel_suggestion is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/item_list_result_flight_0".equals(tag)) {
+          return new ItemListResultFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_result_flight is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/item_list_room_sticky_0".equals(tag)) {
@@ -1212,6 +1301,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPromoProductHorizontalSeeAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
+      }
+      case 293: {
+        // From id 293 onward the tags start with "layout/layout_" instead of "layout/item_". Both
+        // segments belong to the layout name, and the full string must match.
+        if ("layout/layout_ask_mister_0".equals(tag)) {
+          return new LayoutAskMisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ask_mister is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/layout_counter_0".equals(tag)) {
@@ -1353,6 +1450,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 338: {
+        if ("layout/list_item_flight_depart_0".equals(tag)) {
+          return new ListItemFlightDepartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
+      }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
       case 341: {
@@ -1467,6 +1570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemPromoNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARBAYMAXHOMEPAGECOLLAPSED: {
+        if ("layout/toolbar_baymax_homepage_collapsed_0".equals(tag)) {
+          return new ToolbarBaymaxHomepageCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_baymax_homepage_collapsed is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
@@ -1594,6 +1703,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
+      layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
+      layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
+      layoutPathToId.put("layout/activity_flight_list_result_0", R.layout.activity_flight_list_result);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
@@ -1631,6 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_time_limit_0", R.layout.dialog_time_limit);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
@@ -1638,6 +1751,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
+      layoutPathToId.put("layout/fragment_flight_passenger_cabin_bottom_sheet_0", R.layout.fragment_flight_passenger_cabin_bottom_sheet);
+      layoutPathToId.put("layout/fragment_flight_promo_0", R.layout.fragment_flight_promo);
+      layoutPathToId.put("layout/fragment_flight_recent_search_0", R.layout.fragment_flight_recent_search);
+      layoutPathToId.put("layout/fragment_flight_search_bottom_sheet_0", R.layout.fragment_flight_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
@@ -1652,10 +1769,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_flight_cabin_class_0", R.layout.item_flight_cabin_class);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
+      layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
+      layoutPathToId.put("layout/item_list_result_flight_0", R.layout.item_list_result_flight);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
@@ -1664,6 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this table shares.
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/layout_ask_mister_0", R.layout.layout_ask_mister);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
       layoutPathToId.put("layout/layout_header_login_register_0", R.layout.layout_header_login_register);
@@ -1680,11 +1802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
     }
   }
 

@@ -199,4 +199,8 @@ object Utils {
         val json = String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP), Charsets.UTF_8)
         return org.json.JSONObject(json).optString("sub")
     }
+
+    /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
+    @JvmStatic
+    fun toRupiah(price: String): String = toRupiahTR(price)
 }

@@ -23,3 +23,7 @@ fun View.showOrHide(isShow: Boolean, hiddenVisibility: Int = View.GONE) {
 }
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+/** This many density-independent pixels in pixels of the device's screen. */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

@@ -168,7 +168,7 @@ class CounterView : ConstraintLayout {
         setButtonPlusState()
     }
 
-    interface CounterViewListener {
+    fun interface CounterViewListener {
         fun onCountChanged(count: Int)
     }
 

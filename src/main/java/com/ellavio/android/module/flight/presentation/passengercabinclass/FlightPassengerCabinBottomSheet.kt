@@ -91,9 +91,9 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
      */
     private fun refreshCounterMaxCounter() {
         binding.apply {
-            adultCounterView.maxCounter = adultCount
+            adultCounterView.setMaxCounter(adultCount)
             adultCounterView.setButtonPlusState()
-            childrenCounterView.maxCounter = childrenCount
+            childrenCounterView.setMaxCounter(childrenCount)
             childrenCounterView.setButtonPlusState()
         }
     }
@@ -145,7 +145,7 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
     private fun updateAdultCount(adultCount: Int) {
         binding.apply {
             infantCounterView.apply {
-                maxCounter = getMaxInfantCount(adultCount)
+                setMaxCounter(getMaxInfantCount(adultCount))
                 setButtonPlusState()
 
                 if (adultCount < this@FlightPassengerCabinBottomSheet.adultCount &&
@@ -166,7 +166,7 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
             }
 
             childrenCounterView.apply {
-                maxCounter = childrenCount + remainingSeatCount
+                setMaxCounter(childrenCount + remainingSeatCount)
                 setButtonPlusState()
             }
         }
@@ -185,7 +185,7 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
             }
 
             adultCounterView.apply {
-                maxCounter = adultCount + remainingSeatCount
+                setMaxCounter(adultCount + remainingSeatCount)
                 setButtonPlusState()
             }
         }
@@ -230,20 +230,20 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
     private fun bindCounter() {
         binding.apply {
             adultCounterView.apply {
-                totalCount = adultCount
-                maxCounter = adultCount + getRemainingSeatCount()
+                setTotalCount(adultCount)
+                setMaxCounter(adultCount + getRemainingSeatCount())
                 setButtonPlusState()
             }
 
             childrenCounterView.apply {
-                maxCounter = childrenCount + getRemainingSeatCount()
-                totalCount = childrenCount
+                setMaxCounter(childrenCount + getRemainingSeatCount())
+                setTotalCount(childrenCount)
                 setButtonPlusState()
             }
 
             infantCounterView.apply {
-                maxCounter = getMaxInfantCount(adultCount)
-                totalCount = infantCount
+                setMaxCounter(getMaxInfantCount(adultCount))
+                setTotalCount(infantCount)
                 setButtonPlusState()
             }
 
@@ -253,9 +253,9 @@ class FlightPassengerCabinBottomSheet : BaseBottomSheetBindingFragment<FragmentF
 
     private fun setListener() {
         binding.apply {
-            adultCounterView.listener = adultCounterListener
-            childrenCounterView.listener = childrenCounterListener
-            infantCounterView.listener = infantCounterListener
+            adultCounterView.setListener(adultCounterListener)
+            childrenCounterView.setListener(childrenCounterListener)
+            infantCounterView.setListener(infantCounterListener)
 
             // Falls back to position 0 if the list was never set up.
             btnSave.setOnClickListener {

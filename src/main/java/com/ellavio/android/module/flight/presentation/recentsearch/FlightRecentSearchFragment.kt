@@ -70,8 +70,8 @@ class FlightRecentSearchFragment : Fragment(R.layout.fragment_flight_recent_sear
     private fun observeHistory() {
         // Bound to the view lifecycle so updates stop once the view is destroyed. An empty or null
         // list only hides the container and leaves the adapter's old rows as they were.
-        viewModel.allHistorySearchFlight.observe(viewLifecycleOwner) { recentSearchList ->
-            viewModel.historySearchFlight = recentSearchList
+        viewModel.getAllHistorySearchFlight().observe(viewLifecycleOwner) { recentSearchList ->
+            viewModel.setHistorySearchFlight(recentSearchList)
             if (!recentSearchList.isNullOrEmpty()) {
                 binding.llContainer.show()
                 adapter.saveData(recentSearchList)
@@ -90,7 +90,7 @@ class FlightRecentSearchFragment : Fragment(R.layout.fragment_flight_recent_sear
             ensureValidDates(this)
             viewModel.saveHistorySearchFlight(this)
             // Set before the results screen starts so it reads the matching domestic flag.
-            DataManager.instance.setDomestic(item.isDomestic)
+            DataManager.instance.isDomestic = item.isDomestic
             FlightListResultActivity.startActivity(binding.root.context, this)
         }
     }

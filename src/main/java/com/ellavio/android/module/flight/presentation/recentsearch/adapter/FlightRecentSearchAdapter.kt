@@ -138,8 +138,8 @@ class FlightRecentSearchAdapter(
         }
 
         fun bindData(item: FlightSearch) {
-            setOriginText(item.cityOrigin, item.originCode)
-            setArrivalText(item.cityDestination, item.destinationCode)
+            setOriginText(item.cityOrigin.orEmpty(), item.originCode.orEmpty())
+            setArrivalText(item.cityDestination.orEmpty(), item.destinationCode.orEmpty())
             // A missing departure date is passed on as an empty string.
             setDateAndPassengers(item.departDate ?: "", item.totalPassenger)
         }
