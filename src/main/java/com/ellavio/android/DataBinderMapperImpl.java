@@ -21,6 +21,9 @@ import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightListResultBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
@@ -89,6 +92,7 @@ import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
 import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTimeLimitBindingImpl;
 import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
 import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
@@ -114,6 +118,10 @@ import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentFlashSaleBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPassengerCabinBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPromoBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightRecentSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
@@ -165,6 +173,7 @@ import com.ellavio.android.databinding.ItemFilterHotelBindingImpl;
 import com.ellavio.android.databinding.ItemFilterProductTypeBindingImpl;
 import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
 import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
+import com.ellavio.android.databinding.ItemFlightCabinClassBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageSectionMainMenuBindingImpl;
 import com.ellavio.android.databinding.ItemImageBindingImpl;
@@ -179,6 +188,7 @@ import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
 import com.ellavio.android.databinding.ItemListMenuHomeBindingImpl;
 import com.ellavio.android.databinding.ItemListPartnerHotelBindingImpl;
+import com.ellavio.android.databinding.ItemListResultFlightBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomChildBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomParentBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
@@ -236,6 +246,7 @@ import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindi
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
 import com.ellavio.android.databinding.ListItemHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemLandingHolidayInspirationBindingImpl;
@@ -912,6 +923,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLIGHTDETAIL: {
+        if ("layout/activity_flight_detail_0".equals(tag)) {
+          return new ActivityFlightDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTHOME: {
+        if ("layout/activity_flight_home_0".equals(tag)) {
+          return new ActivityFlightHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTLISTRESULT: {
+        if ("layout/activity_flight_list_result_0".equals(tag)) {
+          return new ActivityFlightListResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_list_result is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTSORT: {
         if ("layout/activity_flight_sort_0".equals(tag)) {
           return new ActivityFlightSortBindingImpl(component, view);
@@ -1382,6 +1411,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 134:
+        if (!"layout/dialog_time_limit_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_time_limit is invalid. Received: " + tag);
+        }
+        return new DialogTimeLimitBindingImpl(component, view);
       case 135:
         if (!"layout/dialog_title_content_btn_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_title_content_btn is invalid. Received: " + tag);
@@ -1551,6 +1585,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFlashSaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flash_sale is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_flight_passenger_cabin_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightPassengerCabinBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_passenger_cabin_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_flight_promo_0".equals(tag)) {
+          return new FragmentFlightPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_promo is invalid. Received: " + tag);
+      }
+      case 166: {
+        // Every remaining case follows the same pattern. An exact tag match constructs the
+        // binding, and anything else throws IllegalArgumentException naming the layout. A new
+        // layout in this range needs its own case with all three values kept consistent.
+        if ("layout/fragment_flight_recent_search_0".equals(tag)) {
+          return new FragmentFlightRecentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_recent_search is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/fragment_flight_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_search_bottom_sheet is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/fragment_gallery_hotel_0".equals(tag)) {
@@ -1892,6 +1953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_filter_transaction_date is invalid. Received: " + tag);
         }
+        case 237: {
+          if ("layout/item_flight_cabin_class_0".equals(tag)) {
+            return new ItemFlightCabinClassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_cabin_class is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
@@ -2002,6 +2069,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemListPartnerHotelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_partner_hotel is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/item_list_result_flight_0".equals(tag)) {
+          return new ItemListResultFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_result_flight is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/item_list_room_child_0".equals(tag)) {
@@ -2406,6 +2479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 338: {
+        if ("layout/list_item_flight_depart_0".equals(tag)) {
+          return new ListItemFlightDepartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
+      }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
       case 341: {
@@ -2754,6 +2833,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
+      layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
+      layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
+      layoutPathToId.put("layout/activity_flight_list_result_0", R.layout.activity_flight_list_result);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
       layoutPathToId.put("layout/activity_flight_summary_0", R.layout.activity_flight_summary);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
@@ -2826,6 +2908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_time_limit_0", R.layout.dialog_time_limit);
       layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
       layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
@@ -2851,6 +2934,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
       layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
       layoutPathToId.put("layout/fragment_flash_sale_0", R.layout.fragment_flash_sale);
+      layoutPathToId.put("layout/fragment_flight_passenger_cabin_bottom_sheet_0", R.layout.fragment_flight_passenger_cabin_bottom_sheet);
+      layoutPathToId.put("layout/fragment_flight_promo_0", R.layout.fragment_flight_promo);
+      layoutPathToId.put("layout/fragment_flight_recent_search_0", R.layout.fragment_flight_recent_search);
+      layoutPathToId.put("layout/fragment_flight_search_bottom_sheet_0", R.layout.fragment_flight_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_gallery_hotel_0", R.layout.fragment_gallery_hotel);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
@@ -2902,6 +2989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_filter_product_type_0", R.layout.item_filter_product_type);
       layoutPathToId.put("layout/item_filter_status_0", R.layout.item_filter_status);
       layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
+      layoutPathToId.put("layout/item_flight_cabin_class_0", R.layout.item_flight_cabin_class);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
       layoutPathToId.put("layout/item_homepage_section_main_menu_0", R.layout.item_homepage_section_main_menu);
       layoutPathToId.put("layout/item_image_0", R.layout.item_image);
@@ -2916,6 +3004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
       layoutPathToId.put("layout/item_list_menu_home_0", R.layout.item_list_menu_home);
       layoutPathToId.put("layout/item_list_partner_hotel_0", R.layout.item_list_partner_hotel);
+      layoutPathToId.put("layout/item_list_result_flight_0", R.layout.item_list_result_flight);
       layoutPathToId.put("layout/item_list_room_child_0", R.layout.item_list_room_child);
       layoutPathToId.put("layout/item_list_room_parent_0", R.layout.item_list_room_parent);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
@@ -2975,6 +3064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
       layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
       layoutPathToId.put("layout/list_item_landing_holiday_inspiration_0", R.layout.list_item_landing_holiday_inspiration);

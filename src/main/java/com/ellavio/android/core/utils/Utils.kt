@@ -345,4 +345,8 @@ object Utils {
     /** True when COMPAREDATE ("yyyy-MM-dd") is after DATE, e.g. a stay date that today has passed. */
     @JvmStatic
     fun checkHigherDate(date: String, compareDate: String): Boolean = compareDate > date
+
+    /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
+    @JvmStatic
+    fun toRupiah(price: String): String = toRupiahTR(price)
 }

@@ -44,3 +44,7 @@ fun androidx.recyclerview.widget.RecyclerView.autoScrollToStart(adapter: android
         }
     })
 }
+
+/** This many density-independent pixels in pixels of the device's screen. */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
