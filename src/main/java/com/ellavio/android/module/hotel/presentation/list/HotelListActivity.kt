@@ -109,6 +109,8 @@ class HotelListActivity : AppCompatActivity(), HotelListFragment.HotelListListen
                 is Resource.Error -> {
                     isLoading = false
                     binding.progressBar.hide()
+                    // An empty page comes as the error "Empty" (NetworkBoundResource): no hotel found, or no more pages.
+                    if (resource.message == "Empty") return@observe showPage(page, emptyList(), 0)
                     if (page == 1) {
                         hotels.clear()
                         binding.llOffline.show()

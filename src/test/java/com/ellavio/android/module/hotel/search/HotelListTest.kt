@@ -1,0 +1,92 @@
+package com.ellavio.android.module.hotel.search
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
+import com.ellavio.android.R
+import com.ellavio.android.module.hotel.data.locale.entity.LastSearchHotelEntity
+import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
+import com.ellavio.android.module.hotel.presentation.home.HotelHomeActivity
+import com.ellavio.android.module.hotel.presentation.list.HotelListActivity
+import com.ellavio.android.module.hotel.search.HotelSearchScreens.rows
+import com.ellavio.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4: the hotels the server finds for a city, dates and guests, page by page, priced for the nights asked. */
+@RunWith(RobolectricTestRunner::class)
+class HotelListTest {
+
+    /** The Intent HotelListActivity.startActivity builds from a stored search (as the home and the recent searches call it). */
+    private fun listIntent(search: LastSearchHotelEntity): Intent {
+        val home = Robolectric.buildActivity(HotelHomeActivity::class.java).setup().get()
+        HotelListActivity.startActivity(home, search)
+        return shadowOf(home).nextStartedActivity
+    }
+
+    private fun city(id: Int, name: String, night: Int, checkIn: String, checkOut: String) = LastSearchHotelEntity(
+        hotelId = id.toString(), hotelName = name, checkIn = checkIn, checkOut = checkOut,
+        guest = 2, room = 1, night = night, type = "city"
+    )
+
+    @Test
+    fun listsTheCitysHotelsPageByPagePricedForTheNights() {
+        val server = StandInServer.shared()
+        server.reset()
+        val bandung = server.data("hotels").getAsJsonArray("hotels").map { it.asJsonObject }.filter { it["city_id"].asInt == 101 }
+
+        val screen = Robolectric.buildActivity(HotelListActivity::class.java, listIntent(city(101, "Bandung", 3, "2030-03-01", "2030-03-04"))).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_hotel_list)!!
+        assertTrue(AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > 1 })
+        assertEquals("Bandung", screen.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("01 Mar - 04 Mar, 1 room(s), 2 guest(s)", screen.findViewById<android.widget.TextView>(R.id.tvSubTitle)!!.text.toString())
+
+        // First page: 50 hotels in the server's order, a sign-in card as the fourth row, the loading footer.
+        val adapter = list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(50 + 1 + 1, adapter.itemCount)
+        val first = rows(list).first()
+        assertEquals("Dago Hill Hotel", first[0])
+        // 450.000 a night for 3 nights; struck 600.000 a night; 25% off.
+        assertTrue(first.toString(), first.contains("Rp 1.350.000"))
+        assertTrue(first.toString(), first.contains("Rp 1.800.000"))
+        assertTrue(first.toString(), first.contains("25% off"))
+        assertTrue(first.toString(), first.contains(screen.getString(R.string.title_lower_order_room, "3").lowercase()))
+        val second = rows(list)[1]
+        assertEquals("Braga Heritage Inn", second[0])
+        assertTrue(second.toString(), second.contains("Rp 900.000"))
+
+        // Reaching the end loads the second page: the last four hotels, then no more footer.
+        assertTrue(AppRun.idleUntil { rows(list); adapter.itemCount == bandung.size + 1 + 1 })
+        assertEquals(2, server.requests().count { it.startsWith("POST /hotels/searches") && !it.contains("filters") })
+        val names = (0 until adapter.itemCount - 1).map { (adapter.currentList[it] as com.ellavio.android.module.hotel.domain.model.v2.HotelData).name }
+            .filter { it != "" }
+        assertEquals(bandung.map { it["name"].asString }, names)
+
+        // A hotel opens its page for the same stay.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(DetailPdpHotelActivity::class.java.name, detail.component?.className)
+        assertEquals(bandung[1]["id"].asInt, detail.getIntExtra("hotel_id", 0))
+        assertEquals(3, detail.getIntExtra("night", 0))
+        assertEquals("2030-03-01", detail.getStringExtra("checkin"))
+        assertEquals(2, detail.getIntExtra("guest_selected", 0))
+    }
+
+    @Test
+    fun aCityWithoutHotelsShowsTheEmptyState() {
+        StandInServer.shared().reset()
+
+        val screen = Robolectric.buildActivity(HotelListActivity::class.java, listIntent(city(103, "Bandar Lampung", 1, "2030-03-01", "2030-03-02"))).setup().get()
+
+        val empty = screen.findViewById<View>(R.id.rel_empty_state)!!
+        assertTrue(AppRun.idleUntil { empty.visibility == View.VISIBLE })
+        assertEquals(listOf("No hotel found", "Try another destination or dates", "Change search"), AppRun.texts(empty))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rv_hotel_list)!!.visibility)
+    }
+}
