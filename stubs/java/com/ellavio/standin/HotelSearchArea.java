@@ -222,7 +222,7 @@ final class HotelSearchArea implements StandInServer.Area {
         return true;
     }
 
-    /** One result card: the hotel, its area and city, and its cheapest room's rate for NIGHT nights. */
+    /** One result card: the hotel, its area and city, its promo badges, and its cheapest room's rate for NIGHT nights. */
     private static JsonObject card(JsonObject set, JsonObject hotel, JsonObject filter, LocalDate checkIn, int night) {
         JsonObject card = new JsonObject();
         for (String field : new String[] {"id", "name", "address", "star_rating", "latitude", "longitude", "review", "original_image_url_resized"}) {
@@ -258,7 +258,7 @@ final class HotelSearchArea implements StandInServer.Area {
         room.addProperty("name", "Standard Room");
         room.add("rate", rate);
         card.add("cheapest_room", room);
-        card.add("badges", new JsonArray());
+        card.add("badges", hotel.has("badges") ? hotel.get("badges") : new JsonArray());
         return card;
     }
 
