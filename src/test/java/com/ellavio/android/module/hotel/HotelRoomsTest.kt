@@ -12,6 +12,8 @@ import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.hotel.presentation.booking.HotelBookingActivity
 import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
+import com.ellavio.android.module.hotel.presentation.gallery.HotelGalleryActivity
+import com.ellavio.android.module.hotel.presentation.gallery.HotelGalleryDetailActivity
 import com.ellavio.android.module.hotel.presentation.roomdetail.RoomDetailBottomSheet
 import com.ellavio.android.module.hotel.presentation.rooms.SelectRoomActivity
 import com.ellavio.android.module.hotel.presentation.rooms.adapter.ItemType
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the hotel detail page (issue 8, job 3): the rooms for the stay up to the cart. */
+/** From the hotel detail page (issue 8, jobs 2 and 3): the galleries, and the rooms up to the cart. */
 @RunWith(RobolectricTestRunner::class)
 class HotelRoomsTest {
 
@@ -88,6 +90,24 @@ class HotelRoomsTest {
         val booking = next(rooms)
         assertTrue(booking is HotelBookingActivity)
         assertEquals("Rp 3.000.000".replace(" ", ""), booking.find<TextView>(R.id.tvHotelPrice).text.toString().replace(" ", ""))
+    }
+
+    @Test
+    fun galleryFromTheHeaderPhotoThenOnePhotoAtATime() {
+        StandInServer.shared().reset()
+        val screen = detail(1001, guests = 2, rooms = 1, nights = 1)
+        val header = screen.find<View>(R.id.ivHotelList)
+        // the header photo opens the gallery once the photos are in
+        assertTrue(AppRun.idleUntil { screen.find<View>(R.id.pbHeaderImage).visibility == View.GONE })
+        header.performClick()
+        val gallery = next(screen)
+        assertTrue(gallery is HotelGalleryActivity)
+        val grid = gallery.find<RecyclerView>(R.id.rv_gallery)
+        assertTrue(AppRun.idleUntil { grid.childCount == 4 })
+        grid.getChildAt(2).find<View>(R.id.imageView).performClick()
+        val photo = next(gallery)
+        assertTrue(photo is HotelGalleryDetailActivity)
+        assertEquals("3/4", photo.find<TextView>(R.id.tvCounter).text.toString())
     }
 }
 

@@ -39,7 +39,7 @@ class HotelGalleryActivity : BaseActivity() {
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = ItemImageBinding.bind(holder.itemView)
+                val item = DataBindingUtil.getBinding<ItemImageBinding>(holder.itemView)!!
                 Glide.with(item.imageView).load(photos[position].url).into(item.imageView)
                 item.imageView.setOnClickListener {
                     HotelGalleryDetailActivity.startActivity(it.context, photos, position, title)
