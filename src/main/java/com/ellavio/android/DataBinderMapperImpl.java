@@ -8,24 +8,45 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreFilterPlpBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreListBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
+import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
+import com.ellavio.android.databinding.ActivityFaqBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightListResultBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelBookingBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelGalleryBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelGalleryDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelHomeBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelListBindingImpl;
+import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
+import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
+import com.ellavio.android.databinding.ActivityPromoDetailBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectRoomBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectSeatBindingImpl;
+import com.ellavio.android.databinding.ActivitySettingBindingImpl;
 import com.ellavio.android.databinding.ActivitySignInBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpBindingImpl;
 import com.ellavio.android.databinding.ActivitySignUpFormBindingImpl;
 import com.ellavio.android.databinding.ActivityTnCactivityBindingImpl;
+import com.ellavio.android.databinding.ActivityTourSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityTrackingOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainBookingConfirmationBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainBookingDetailBindingImpl;
@@ -34,6 +55,7 @@ import com.ellavio.android.databinding.ActivityTrainListResultFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
+import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
 import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
@@ -44,10 +66,17 @@ import com.ellavio.android.databinding.CalendarDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarEmptyViewBindingImpl;
 import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
+import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
+import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
+import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
+import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
+import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
+import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
@@ -60,34 +89,68 @@ import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
+import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
+import com.ellavio.android.databinding.DialogTimeLimitBindingImpl;
 import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
 import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
+import com.ellavio.android.databinding.EditProfileToolbarBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentAccountBindingImpl;
+import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
+import com.ellavio.android.databinding.FragmentBestCategoryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
+import com.ellavio.android.databinding.FragmentBottomSheetSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentCantDeleteBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentChooseLanguageBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailButtonSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentContactDetailFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentContactUsBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentDeleteFavoriteBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentDetailHotelBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchHighlightBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchHighlightSkeletonBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
+import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
+import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
+import com.ellavio.android.databinding.FragmentFlashSaleBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPassengerCabinBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightPromoBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightRecentSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentFlightSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
+import com.ellavio.android.databinding.FragmentHomeBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelCalendarBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelPartnerBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelSortBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentLogOutBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentMyBookingBindingImpl;
+import com.ellavio.android.databinding.FragmentNextAdventureBindingImpl;
 import com.ellavio.android.databinding.FragmentOtpBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentPassengerBottomSheetBindingImpl;
+import com.ellavio.android.databinding.FragmentProductMenuBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
+import com.ellavio.android.databinding.FragmentPromoBindingImpl;
+import com.ellavio.android.databinding.FragmentPromoItemBindingImpl;
 import com.ellavio.android.databinding.FragmentReviewsHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomGuestBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRouteFlightBindingImpl;
 import com.ellavio.android.databinding.FragmentSelectedCardReviewDialogBindingImpl;
+import com.ellavio.android.databinding.FragmentTimeToRelaxBindingImpl;
 import com.ellavio.android.databinding.FragmentTitleBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainCalendarBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainDestinationSearchBottomSheetBindingImpl;
@@ -95,16 +158,37 @@ import com.ellavio.android.databinding.FragmentTrainHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
+import com.ellavio.android.databinding.ItemBestCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemChipChecklistBindingImpl;
+import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
+import com.ellavio.android.databinding.ItemExploreCategoryBindingImpl;
+import com.ellavio.android.databinding.ItemExploreFilterPlpSelectionBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
+import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
+import com.ellavio.android.databinding.ItemFilterDistanceBindingImpl;
+import com.ellavio.android.databinding.ItemFilterExploreBindingImpl;
+import com.ellavio.android.databinding.ItemFilterHotelBindingImpl;
+import com.ellavio.android.databinding.ItemFilterProductTypeBindingImpl;
+import com.ellavio.android.databinding.ItemFilterStatusBindingImpl;
+import com.ellavio.android.databinding.ItemFilterTransactionDateBindingImpl;
+import com.ellavio.android.databinding.ItemFlightCabinClassBindingImpl;
 import com.ellavio.android.databinding.ItemHomepageProductResultBindingImpl;
+import com.ellavio.android.databinding.ItemHomepageSectionMainMenuBindingImpl;
 import com.ellavio.android.databinding.ItemImageBindingImpl;
 import com.ellavio.android.databinding.ItemImageDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchDeleteBindingImpl;
+import com.ellavio.android.databinding.ItemLastSearchHotelBindingImpl;
 import com.ellavio.android.databinding.ItemLastSearchTransportBindingImpl;
 import com.ellavio.android.databinding.ItemListCountryBindingImpl;
 import com.ellavio.android.databinding.ItemListDestinationBindingImpl;
+import com.ellavio.android.databinding.ItemListHotelBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelHighlightBindingImpl;
 import com.ellavio.android.databinding.ItemListHotelSuggestionBindingImpl;
+import com.ellavio.android.databinding.ItemListMenuHomeBindingImpl;
+import com.ellavio.android.databinding.ItemListPartnerHotelBindingImpl;
+import com.ellavio.android.databinding.ItemListResultFlightBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomChildBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomParentBindingImpl;
 import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
@@ -113,10 +197,24 @@ import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemNewList2BindingImpl;
 import com.ellavio.android.databinding.ItemNewListBindingImpl;
+import com.ellavio.android.databinding.ItemPassengerBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
+import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
+import com.ellavio.android.databinding.ItemRegularBadgeBindingImpl;
+import com.ellavio.android.databinding.ItemSearchExploreBindingImpl;
+import com.ellavio.android.databinding.ItemSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryBindingImpl;
+import com.ellavio.android.databinding.ItemSummaryPriceDetailBindingImpl;
+import com.ellavio.android.databinding.ItemTabsDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ItemTabsFaqBindingImpl;
+import com.ellavio.android.databinding.ItemTabsFaqContentBindingImpl;
+import com.ellavio.android.databinding.ItemTabsPrivacyPolicyBindingImpl;
+import com.ellavio.android.databinding.ItemTncBindingImpl;
+import com.ellavio.android.databinding.ItemTopBadgesBindingImpl;
+import com.ellavio.android.databinding.ItemTravelBindingImpl;
 import com.ellavio.android.databinding.LayoutAskMisterBindingImpl;
 import com.ellavio.android.databinding.LayoutCounterBindingImpl;
 import com.ellavio.android.databinding.LayoutEmailPhoneEditTextBindingImpl;
@@ -132,23 +230,44 @@ import com.ellavio.android.databinding.LimitFailedLayoutBindingImpl;
 import com.ellavio.android.databinding.ListHotelReviewBindingImpl;
 import com.ellavio.android.databinding.ListHotelReviewHighlightBindingImpl;
 import com.ellavio.android.databinding.ListItemCheckBoxBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeProductBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleCategoryContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleCategoryContentBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleFourChipContentBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleFourContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleOneContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleTwoContainerBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreHomeStyleTwoInvisibleBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreSearchCountryBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemHotelBindingImpl;
+import com.ellavio.android.databinding.ListItemLandingHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderTrackingBindingImpl;
 import com.ellavio.android.databinding.ListItemProductMallBindingImpl;
 import com.ellavio.android.databinding.ListItemPromoNewBindingImpl;
+import com.ellavio.android.databinding.ListItemTabCategoryExploreBindingImpl;
+import com.ellavio.android.databinding.ListItemTabExploreBindingImpl;
+import com.ellavio.android.databinding.ListItemTourBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainBadgeBindingImpl;
 import com.ellavio.android.databinding.ListItemTrainListResultBindingImpl;
+import com.ellavio.android.databinding.ListTrainFlightBindingImpl;
 import com.ellavio.android.databinding.RoomUnavailableBottomSheetBindingImpl;
+import com.ellavio.android.databinding.ToolbarAccountCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
+import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelBaymaxBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelDetailPdpCollapsedBindingImpl;
+import com.ellavio.android.databinding.ToolbarHotelListBaymaxBindingImpl;
+import com.ellavio.android.databinding.ToolbarStatusBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -720,6 +839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // binding whose fields do not match its children.
       // The digit in activity_change_password2 belongs to the layout name, so the expected tag is
       // "layout/activity_change_password2_0". The "_0" suffix is still added after it.
+      case  LAYOUT_ACTIVITYCHANGEPASSWORD2: {
+        if ("layout/activity_change_password2_0".equals(tag)) {
+          return new ActivityChangePassword2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_password2 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
           return new ActivityDeleteAccountBindingImpl(component, view);
@@ -732,11 +857,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_detail_pdp_hotel is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXPLOREALLCATEGORY: {
+        if ("layout/activity_explore_all_category_0".equals(tag)) {
+          return new ActivityExploreAllCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_all_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREFILTER: {
+        if ("layout/activity_explore_filter_0".equals(tag)) {
+          return new ActivityExploreFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREFILTERPLP: {
+        if ("layout/activity_explore_filter_plp_0".equals(tag)) {
+          return new ActivityExploreFilterPlpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_filter_plp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREHOME: {
+        if ("layout/activity_explore_home_0".equals(tag)) {
+          return new ActivityExploreHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLORELIST: {
+        if ("layout/activity_explore_list_0".equals(tag)) {
+          return new ActivityExploreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREPACKAGE: {
         if ("layout/activity_explore_package_0".equals(tag)) {
           return new ActivityExplorePackageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_explore_package is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREPLP: {
+        if ("layout/activity_explore_plp_0".equals(tag)) {
+          return new ActivityExplorePlpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_plp is invalid. Received: " + tag);
       }
       // This is the longest name in the table. The tag, the constant name and the binding class
       // must all spell the same words: activity_explore_plp_destination_see_all,
@@ -744,11 +905,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // ActivityExplorePlpDestinationSeeAllBindingImpl.
       // The skeleton layout has its own id and binding class, apart from activity_explore_plp at
       // 19. A view inflated from one layout's tag is rejected by the other's case.
+      case  LAYOUT_ACTIVITYEXPLOREPLPSKELETON: {
+        if ("layout/activity_explore_plp_skeleton_0".equals(tag)) {
+          return new ActivityExplorePlpSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_plp_skeleton is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLORESEARCH: {
+        if ("layout/activity_explore_search_0".equals(tag)) {
+          return new ActivityExploreSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFAQ: {
+        if ("layout/activity_faq_0".equals(tag)) {
+          return new ActivityFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTDETAIL: {
+        if ("layout/activity_flight_detail_0".equals(tag)) {
+          return new ActivityFlightDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTHOME: {
+        if ("layout/activity_flight_home_0".equals(tag)) {
+          return new ActivityFlightHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTLISTRESULT: {
+        if ("layout/activity_flight_list_result_0".equals(tag)) {
+          return new ActivityFlightListResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_list_result is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTSORT: {
         if ("layout/activity_flight_sort_0".equals(tag)) {
           return new ActivityFlightSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flight_sort is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTSUMMARY: {
+        if ("layout/activity_flight_summary_0".equals(tag)) {
+          return new ActivityFlightSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         if ("layout/activity_forgot_password_0".equals(tag)) {
@@ -774,6 +977,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_hotel_gallery_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOTELHOME: {
+        if ("layout/activity_hotel_home_0".equals(tag)) {
+          return new ActivityHotelHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELLIST: {
+        if ("layout/activity_hotel_list_0".equals(tag)) {
+          return new ActivityHotelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOTELSUMMARY: {
+        if ("layout/activity_hotel_summary_0".equals(tag)) {
+          return new ActivityHotelSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hotel_summary is invalid. Received: " + tag);
+      }
       // A tag of "layout/activity_main_0" is accepted only under id 40. The same tag passed with
       // any other id throws, because every case compares against its own literal.
       case  LAYOUT_ACTIVITYMAIN: {
@@ -781,6 +1002,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
+        if ("layout/activity_personal_information_0".equals(tag)) {
+          return new ActivityPersonalInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_information is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPREVIEWDETAILHOTEL: {
         if ("layout/activity_preview_detail_hotel_0".equals(tag)) {
@@ -802,6 +1029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The last id, 50. A layout whose name sorts after activity_promo_detail would take 51 and
       // needs its own case here; without that case its id would reach the final return null.
+      case  LAYOUT_ACTIVITYPROMODETAIL: {
+        if ("layout/activity_promo_detail_0".equals(tag)) {
+          return new ActivityPromoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_promo_detail is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId matches no case, such as 0, a negative value or anything above
     // 50. Callers get null here rather than an exception, so they must check for null. Every known
@@ -834,6 +1067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_seat is invalid. Received: " + tag);
       }
+      case 55: {
+        if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case 56: {
         if ("layout/activity_sign_in_0".equals(tag)) {
             return new ActivitySignInBindingImpl(component, view);
@@ -859,6 +1098,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTnCactivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tn_cactivity is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_tour_summary_0".equals(tag)) {
+            return new ActivityTourSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tour_summary is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/activity_tracking_order_0".equals(tag)) {
@@ -907,6 +1152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_search_result is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_train_summary_0".equals(tag)) {
+            return new ActivityTrainSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
       }
       case 76: {
         // This case takes a toolbar layout, not an activity root. The tag check is the same: only
@@ -976,6 +1227,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calendar_public_holiday is invalid. Received: " + tag);
       }
+      case 87: {
+        // The same rule applies here: the view passed in must carry this layout's own tag, or the
+        // method throws.
+        if ("layout/custom_bottom_progressbar_0".equals(tag)) {
+            return new CustomBottomProgressbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_bottom_progressbar is invalid. Received: " + tag);
+      }
       case 88: {
         // The name is matched exactly as "dialog_accomodation_policy". A tag with a different
         // spelling would not match.
@@ -983,6 +1242,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogAccomodationPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_accomodation_policy is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/dialog_change_password_after_register_0".equals(tag)) {
+            return new DialogChangePasswordAfterRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_password_after_register is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/dialog_complete_user_profile_0".equals(tag)) {
+            return new DialogCompleteUserProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_user_profile is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/dialog_confirmation_delete_account_0".equals(tag)) {
+            return new DialogConfirmationDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_delete_account is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/dialog_confirmation_update_profile_0".equals(tag)) {
+            return new DialogConfirmationUpdateProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_update_profile is invalid. Received: " + tag);
       }
       case 100: {
         // This is the last id this mapper handles. Any id above 100 skips every case and reaches
@@ -1030,6 +1313,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
         }
         return new DialogDetailListHotelBindingImpl(component, view);
+      case 108:
+        // Long layout names follow the same rule: the whole
+        // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
+        // character.
+        if (!"layout/dialog_forgotpass_email_sent_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_forgotpass_email_sent_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new DialogForgotpassEmailSentBottomSheetBindingImpl(component, view);
+      case 109:
+        if (!"layout/dialog_forgotpass_request_limit_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_forgotpass_request_limit_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new DialogForgotpassRequestLimitBottomSheetBindingImpl(component, view);
       case 110:
         if (!"layout/dialog_guest_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
@@ -1097,6 +1395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_select_wagon is invalid. Received: " + tag);
         }
         return new DialogSelectWagonBindingImpl(component, view);
+      case 131:
+        if (!"layout/dialog_success_update_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_success_update_profile is invalid. Received: "
+              + tag);
+        }
+        return new DialogSuccessUpdateProfileBindingImpl(component, view);
       case 132:
         if (!"layout/dialog_suggest_sign_up_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_suggest_sign_up is invalid. Received: " + tag);
@@ -1107,6 +1411,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_term_flight_train is invalid. Received: " + tag);
         }
         return new DialogTermFlightTrainBindingImpl(component, view);
+      case 134:
+        if (!"layout/dialog_time_limit_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_time_limit is invalid. Received: " + tag);
+        }
+        return new DialogTimeLimitBindingImpl(component, view);
       case 135:
         if (!"layout/dialog_title_content_btn_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_title_content_btn is invalid. Received: " + tag);
@@ -1123,6 +1432,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogTrainPassengerIdentityBindingImpl(component, view);
+      case 139:
+        if (!"layout/edit_profile_toolbar_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for edit_profile_toolbar is invalid. Received: " + tag);
+        }
+        return new EditProfileToolbarBindingImpl(component, view);
       case 140:
         if (!"layout/error_request_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for error_request_view is invalid. Received: " + tag);
@@ -1139,12 +1453,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new FragmentAccomodationHotelBindingImpl(component, view);
+      case 143:
+        if (!"layout/fragment_account_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+        }
+        return new FragmentAccountBindingImpl(component, view);
+      case 144:
+        if (!"layout/fragment_active_summary_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_active_summary is invalid. Received: " + tag);
+        }
+        return new FragmentActiveSummaryBindingImpl(component, view);
+      case 146:
+        if (!"layout/fragment_best_category_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_best_category is invalid. Received: " + tag);
+        }
+        return new FragmentBestCategoryBindingImpl(component, view);
       case 147:
         if (!"layout/fragment_bottom_sheet_country_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_bottom_sheet_country_code is invalid. Received: "
               + tag);
         }
         return new FragmentBottomSheetCountryCodeBindingImpl(component, view);
+      case 148:
+        if (!"layout/fragment_bottom_sheet_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bottom_sheet_search is invalid. Received: "
+              + tag);
+        }
+        return new FragmentBottomSheetSearchBindingImpl(component, view);
+      case 149:
+        if (!"layout/fragment_cant_delete_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_cant_delete_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new FragmentCantDeleteBottomSheetBindingImpl(component, view);
+      case 150:
+        if (!"layout/fragment_choose_language_bottom_sheet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_choose_language_bottom_sheet is invalid. Received: "
+              + tag);
+        }
+        return new FragmentChooseLanguageBottomSheetBindingImpl(component, view);
       // A null return means this method has no binding for the index. The caller must treat null
       // as "not handled here" and must not dereference it.
       default:
@@ -1203,6 +1550,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_detail_hotel is invalid. Received: " + tag);
       }
+      case 156: {
+        if ("layout/fragment_explore_search_highlight_0".equals(tag)) {
+          return new FragmentExploreSearchHighlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_highlight is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/fragment_explore_search_highlight_skeleton_0".equals(tag)) {
+          return new FragmentExploreSearchHighlightSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_highlight_skeleton is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/fragment_explore_search_result_0".equals(tag)) {
+          return new FragmentExploreSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_result is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/fragment_explore_search_result_skeleton_0".equals(tag)) {
+          return new FragmentExploreSearchResultSkeletonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore_search_result_skeleton is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/fragment_filter_summary_0".equals(tag)) {
+          return new FragmentFilterSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_summary is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/fragment_flash_sale_0".equals(tag)) {
+          return new FragmentFlashSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flash_sale is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_flight_passenger_cabin_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightPassengerCabinBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_passenger_cabin_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_flight_promo_0".equals(tag)) {
+          return new FragmentFlightPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_promo is invalid. Received: " + tag);
+      }
+      case 166: {
+        // Every remaining case follows the same pattern. An exact tag match constructs the
+        // binding, and anything else throws IllegalArgumentException naming the layout. A new
+        // layout in this range needs its own case with all three values kept consistent.
+        if ("layout/fragment_flight_recent_search_0".equals(tag)) {
+          return new FragmentFlightRecentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_recent_search is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/fragment_flight_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentFlightSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flight_search_bottom_sheet is invalid. Received: " + tag);
+      }
       case 168: {
         if ("layout/fragment_gallery_hotel_0".equals(tag)) {
           return new FragmentGalleryHotelBindingImpl(component, view);
@@ -1214,6 +1624,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentGeneralDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_general_dialog is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/fragment_holiday_inspiration_0".equals(tag)) {
+          return new FragmentHolidayInspirationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_holiday_inspiration is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/fragment_hotel_calendar_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelCalendarBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_calendar_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_hotel_change_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelChangeSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_change_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_hotel_filter_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelFilterBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_filter_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_hotel_home_promo_0".equals(tag)) {
+          return new FragmentHotelHomePromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_home_promo is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/fragment_hotel_home_recent_search_0".equals(tag)) {
@@ -1227,11 +1673,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_list is invalid. Received: " + tag);
       }
+      case 181: {
+        if ("layout/fragment_hotel_partner_0".equals(tag)) {
+          return new FragmentHotelPartnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_partner is invalid. Received: " + tag);
+      }
       case 182: {
         if ("layout/fragment_hotel_price_badges_bottom_sheet_0".equals(tag)) {
           return new FragmentHotelPriceBadgesBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_price_badges_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_hotel_sort_bottom_sheet_0".equals(tag)) {
+          return new FragmentHotelSortBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_sort_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/fragment_log_out_bottom_sheet_0".equals(tag)) {
+          return new FragmentLogOutBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_log_out_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_my_booking_0".equals(tag)) {
+          return new FragmentMyBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_booking is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/fragment_next_adventure_0".equals(tag)) {
+          return new FragmentNextAdventureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_next_adventure is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
@@ -1245,11 +1721,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_passenger_bottom_sheet is invalid. Received: " + tag);
       }
+      case 191: {
+        if ("layout/fragment_product_menu_0".equals(tag)) {
+          return new FragmentProductMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_menu is invalid. Received: " + tag);
+      }
       case 192: {
         if ("layout/fragment_product_menu_chip_0".equals(tag)) {
           return new FragmentProductMenuChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_menu_chip is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/fragment_promo_0".equals(tag)) {
+          return new FragmentPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_promo is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/fragment_promo_item_0".equals(tag)) {
+          return new FragmentPromoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_promo_item is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/fragment_reviews_hotel_0".equals(tag)) {
@@ -1316,6 +1810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // configuration suffix than "_0", can be traced to its layout.
           throw new IllegalArgumentException("The tag for fragment_selected_card_review_dialog is invalid. Received: " + tag);
         }
+        case 202: {
+          if ("layout/fragment_time_to_relax_0".equals(tag)) {
+            return new FragmentTimeToRelaxBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_to_relax is invalid. Received: " + tag);
+        }
         case 203: {
           if ("layout/fragment_title_bottom_sheet_0".equals(tag)) {
             return new FragmentTitleBottomSheetBindingImpl(bindingComponent, view);
@@ -1360,17 +1860,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
+        case 212: {
+          if ("layout/item_best_category_0".equals(tag)) {
+            return new ItemBestCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_best_category is invalid. Received: " + tag);
+        }
         case 213: {
           if ("layout/item_calendar_holiday_0".equals(tag)) {
             return new ItemCalendarHolidayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
         }
+        case 216: {
+          if ("layout/item_chip_checklist_0".equals(tag)) {
+            return new ItemChipChecklistBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chip_checklist is invalid. Received: " + tag);
+        }
+        case 217: {
+          if ("layout/item_detail_hotel_summary_0".equals(tag)) {
+            return new ItemDetailHotelSummaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_detail_hotel_summary is invalid. Received: " + tag);
+        }
+        case 218: {
+          if ("layout/item_explore_category_0".equals(tag)) {
+            return new ItemExploreCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_category is invalid. Received: " + tag);
+        }
+        case 219: {
+          if ("layout/item_explore_filter_plp_selection_0".equals(tag)) {
+            return new ItemExploreFilterPlpSelectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_filter_plp_selection is invalid. Received: " + tag);
+        }
+        case 220: {
+          if ("layout/item_explore_home_give_review_0".equals(tag)) {
+            return new ItemExploreHomeGiveReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_give_review is invalid. Received: " + tag);
+        }
+        case 221: {
+          if ("layout/item_explore_home_their_adventure_0".equals(tag)) {
+            return new ItemExploreHomeTheirAdventureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_their_adventure is invalid. Received: " + tag);
+        }
+        case 222: {
+          if ("layout/item_explore_home_their_adventure_media_0".equals(tag)) {
+            return new ItemExploreHomeTheirAdventureMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_home_their_adventure_media is invalid. Received: " + tag);
+        }
+        case 230: {
+          if ("layout/item_filter_distance_0".equals(tag)) {
+            return new ItemFilterDistanceBindingImpl(bindingComponent, view);
+          }
+          // Ids 242 and 243 have names where one is the prefix of the other, "item_image" and
+          // "item_image_detail_hotel". The match uses full equality, so "layout/item_image_0"
+          // never matches the longer tag.
+          throw new IllegalArgumentException("The tag for item_filter_distance is invalid. Received: " + tag);
+        }
+        case 231: {
+          if ("layout/item_filter_explore_0".equals(tag)) {
+            return new ItemFilterExploreBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_explore is invalid. Received: " + tag);
+        }
+        case 232: {
+          if ("layout/item_filter_hotel_0".equals(tag)) {
+            return new ItemFilterHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_hotel is invalid. Received: " + tag);
+        }
+        case 233: {
+          if ("layout/item_filter_product_type_0".equals(tag)) {
+            return new ItemFilterProductTypeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_product_type is invalid. Received: " + tag);
+        }
+        case 235: {
+          if ("layout/item_filter_status_0".equals(tag)) {
+            return new ItemFilterStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_status is invalid. Received: " + tag);
+        }
+        case 236: {
+          if ("layout/item_filter_transaction_date_0".equals(tag)) {
+            return new ItemFilterTransactionDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_transaction_date is invalid. Received: " + tag);
+        }
+        case 237: {
+          if ("layout/item_flight_cabin_class_0".equals(tag)) {
+            return new ItemFlightCabinClassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_cabin_class is invalid. Received: " + tag);
+        }
         case 238: {
           if ("layout/item_homepage_product_result_0".equals(tag)) {
             return new ItemHomepageProductResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_homepage_product_result is invalid. Received: " + tag);
+        }
+        case 239: {
+          if ("layout/item_homepage_section_main_menu_0".equals(tag)) {
+            return new ItemHomepageSectionMainMenuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_homepage_section_main_menu is invalid. Received: " + tag);
         }
         case 242: {
           if ("layout/item_image_0".equals(tag)) {
@@ -1389,6 +1988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLastSearchDeleteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_last_search_delete is invalid. Received: " + tag);
+        }
+        case 248: {
+          if ("layout/item_last_search_hotel_0".equals(tag)) {
+            return new ItemLastSearchHotelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search_hotel is invalid. Received: " + tag);
         }
         case 249: {
           if ("layout/item_last_search_transport_0".equals(tag)) {
@@ -1432,6 +2037,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // carries a tag from the wrong layout.
         throw new IllegalArgumentException("The tag for item_list_destination is invalid. Received: " + tag);
       }
+      case 252: {
+        // This tag is a prefix of the tag in case 253, and of the tag in case 254 apart from the
+        // suffix. Only exact equality keeps a view tagged for the highlight or suggestion row from
+        // being bound as a plain hotel row here.
+        if ("layout/item_list_hotel_0".equals(tag)) {
+          return new ItemListHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_hotel is invalid. Received: " + tag);
+      }
       case 253: {
         if ("layout/item_list_hotel_highlight_0".equals(tag)) {
           return new ItemListHotelHighlightBindingImpl(component, view);
@@ -1443,6 +2057,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemListHotelSuggestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_hotel_suggestion is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/item_list_menu_home_0".equals(tag)) {
+          return new ItemListMenuHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_menu_home is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/item_list_partner_hotel_0".equals(tag)) {
+          return new ItemListPartnerHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_partner_hotel is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/item_list_result_flight_0".equals(tag)) {
+          return new ItemListResultFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_result_flight is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/item_list_room_child_0".equals(tag)) {
@@ -1498,11 +2130,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_list_2 is invalid. Received: " + tag);
       }
+      case 270: {
+        if ("layout/item_passenger_0".equals(tag)) {
+          return new ItemPassengerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passenger is invalid. Received: " + tag);
+      }
       case 271: {
         if ("layout/item_passenger_detail_train_0".equals(tag)) {
           return new ItemPassengerDetailTrainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_passenger_detail_train is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/item_promo_explore_0".equals(tag)) {
+          return new ItemPromoExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promo_explore is invalid. Received: " + tag);
       }
       case 275: {
         // Case 276 uses the same name with "_see_all" added. The ids 275 and 276 are not
@@ -1519,11 +2163,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_promo_product_horizontal_see_all is invalid. Received: " + tag);
       }
+      case 277: {
+        if ("layout/item_regular_badge_0".equals(tag)) {
+          return new ItemRegularBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_regular_badge is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/item_search_explore_0".equals(tag)) {
+          return new ItemSearchExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_explore is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/item_see_all_0".equals(tag)) {
+          return new ItemSeeAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_see_all is invalid. Received: " + tag);
+      }
       case 281: {
         if ("layout/item_suggest_traveler_0".equals(tag)) {
           return new ItemSuggestTravelerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_suggest_traveler is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/item_summary_0".equals(tag)) {
+          return new ItemSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/item_summary_price_detail_0".equals(tag)) {
+          return new ItemSummaryPriceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_summary_price_detail is invalid. Received: " + tag);
+      }
+      case 284: {
+        // Cases 284 to 288 all share the item_tabs / item_tags naming. Cases 285 and 289 differ by
+        // a single letter ("tabs_explore" and "tags_explore"), so each must keep the exact
+        // spelling of its own layout.
+        if ("layout/item_tabs_delete_account_0".equals(tag)) {
+          return new ItemTabsDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_delete_account is invalid. Received: " + tag);
+      }
+      case 286: {
+        // This is the plain tabs-faq row. Case 287 is a separate layout whose tag only extends
+        // this name, so a content view passed with id 286 is rejected here instead of being bound
+        // to the wrong class.
+        if ("layout/item_tabs_faq_0".equals(tag)) {
+          return new ItemTabsFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_faq is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/item_tabs_faq_content_0".equals(tag)) {
+          return new ItemTabsFaqContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_faq_content is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/item_tabs_privacy_policy_0".equals(tag)) {
+          return new ItemTabsPrivacyPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_privacy_policy is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/item_tnc_0".equals(tag)) {
+          return new ItemTncBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tnc is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/item_top_badges_0".equals(tag)) {
+          return new ItemTopBadgesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_badges is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/item_travel_0".equals(tag)) {
+          return new ItemTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travel is invalid. Received: " + tag);
       }
       case 293: {
         // From id 293 onward the tags start with "layout/layout_" instead of "layout/item_". Both
@@ -1663,11 +2385,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore is invalid. Received: " + tag);
       }
+      case 313: {
+        if ("layout/list_item_explore_badge_0".equals(tag)) {
+          return new ListItemExploreBadgeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_badge is invalid. Received: " + tag);
+      }
       case 314: {
         if ("layout/list_item_explore_detail_categories_0".equals(tag)) {
           return new ListItemExploreDetailCategoriesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_explore_detail_categories is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/list_item_explore_home_product_0".equals(tag)) {
+          return new ListItemExploreHomeProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_product is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/list_item_explore_home_style_category_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleCategoryContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_category_container is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/list_item_explore_home_style_category_content_0".equals(tag)) {
+          return new ListItemExploreHomeStyleCategoryContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_category_content is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/list_item_explore_home_style_four_chip_content_0".equals(tag)) {
+          return new ListItemExploreHomeStyleFourChipContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_four_chip_content is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/list_item_explore_home_style_four_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleFourContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_four_container is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/list_item_explore_home_style_one_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleOneContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_one_container is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/list_item_explore_home_style_two_container_0".equals(tag)) {
+          return new ListItemExploreHomeStyleTwoContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_two_container is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/list_item_explore_home_style_two_invisible_0".equals(tag)) {
+          return new ListItemExploreHomeStyleTwoInvisibleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_home_style_two_invisible is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/list_item_explore_search_country_0".equals(tag)) {
+          return new ListItemExploreSearchCountryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_search_country is invalid. Received: " + tag);
       }
       // A skeleton layout has its own id and binding, separate from the layout it stands in for
       // (case 329). Code that swaps between the two must inflate each one under its own id.
@@ -1697,6 +2479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 338: {
+        if ("layout/list_item_flight_depart_0".equals(tag)) {
+          return new ListItemFlightDepartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
+      }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
       case 341: {
@@ -1704,6 +2492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemFlightPaxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/list_item_hotel_0".equals(tag)) {
+          return new ListItemHotelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_hotel is invalid. Received: " + tag);
       }
       // The last id handled here. Any higher id falls out of the switch to the null return below.
     }
@@ -1788,6 +2582,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createListAndToolbarBinding(DataBindingComponent component,
       View view, int layout, Object tag) {
     switch (layout) {
+      case LAYOUT_LISTITEMLANDINGHOLIDAYINSPIRATION: {
+        if ("layout/list_item_landing_holiday_inspiration_0".equals(tag)) {
+          return new ListItemLandingHolidayInspirationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_holiday_inspiration is invalid. Received: " + tag);
+      }
       case LAYOUT_LISTITEMORDERSTATUS: {
         if ("layout/list_item_order_status_0".equals(tag)) {
           return new ListItemOrderStatusBindingImpl(component, view);
@@ -1812,6 +2612,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_promo_new is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTITEMTABCATEGORYEXPLORE: {
+        if ("layout/list_item_tab_category_explore_0".equals(tag)) {
+          return new ListItemTabCategoryExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tab_category_explore is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMTABEXPLORE: {
+        if ("layout/list_item_tab_explore_0".equals(tag)) {
+          return new ListItemTabExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tab_explore is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMTOUR: {
+        if ("layout/list_item_tour_0".equals(tag)) {
+          return new ListItemTourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tour is invalid. Received: " + tag);
+      }
       case LAYOUT_LISTITEMTRAINBADGE: {
         if ("layout/list_item_train_badge_0".equals(tag)) {
           return new ListItemTrainBadgeBindingImpl(component, view);
@@ -1824,17 +2642,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_train_list_result is invalid. Received: " + tag);
       }
+      case LAYOUT_LISTTRAINFLIGHT: {
+        if ("layout/list_train_flight_0".equals(tag)) {
+          return new ListTrainFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_train_flight is invalid. Received: " + tag);
+      }
       case LAYOUT_ROOMUNAVAILABLEBOTTOMSHEET: {
         if ("layout/room_unavailable_bottom_sheet_0".equals(tag)) {
           return new RoomUnavailableBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for room_unavailable_bottom_sheet is invalid. Received: " + tag);
       }
+      case LAYOUT_TOOLBARACCOUNTCOLLAPSED: {
+        if ("layout/toolbar_account_collapsed_0".equals(tag)) {
+          return new ToolbarAccountCollapsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_account_collapsed is invalid. Received: " + tag);
+      }
       case LAYOUT_TOOLBARBAYMAXHOMEPAGECOLLAPSED: {
         if ("layout/toolbar_baymax_homepage_collapsed_0".equals(tag)) {
           return new ToolbarBaymaxHomepageCollapsedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_baymax_homepage_collapsed is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARCUSTOM: {
+        if ("layout/toolbar_custom_0".equals(tag)) {
+          return new ToolbarCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_custom is invalid. Received: " + tag);
       }
       case LAYOUT_TOOLBARHOTELBAYMAX: {
         if ("layout/toolbar_hotel_baymax_0".equals(tag)) {
@@ -1847,6 +2683,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ToolbarHotelDetailPdpCollapsedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_hotel_detail_pdp_collapsed is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARHOTELLISTBAYMAX: {
+        if ("layout/toolbar_hotel_list_baymax_0".equals(tag)) {
+          return new ToolbarHotelListBaymaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_hotel_list_baymax is invalid. Received: " + tag);
+      }
+      case LAYOUT_TOOLBARSTATUSBAR: {
+        if ("layout/toolbar_status_bar_0".equals(tag)) {
+          return new ToolbarStatusBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_status_bar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside this helper's block. The caller then also returns null.
@@ -1972,26 +2820,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
+      layoutPathToId.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
+      layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
+      layoutPathToId.put("layout/activity_explore_filter_0", R.layout.activity_explore_filter);
+      layoutPathToId.put("layout/activity_explore_filter_plp_0", R.layout.activity_explore_filter_plp);
+      layoutPathToId.put("layout/activity_explore_home_0", R.layout.activity_explore_home);
+      layoutPathToId.put("layout/activity_explore_list_0", R.layout.activity_explore_list);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
+      layoutPathToId.put("layout/activity_explore_plp_0", R.layout.activity_explore_plp);
+      layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
+      layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
+      layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
+      layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
+      layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
+      layoutPathToId.put("layout/activity_flight_list_result_0", R.layout.activity_flight_list_result);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
+      layoutPathToId.put("layout/activity_flight_summary_0", R.layout.activity_flight_summary);
       layoutPathToId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       layoutPathToId.put("layout/activity_hotel_booking_0", R.layout.activity_hotel_booking);
       layoutPathToId.put("layout/activity_hotel_gallery_0", R.layout.activity_hotel_gallery);
       layoutPathToId.put("layout/activity_hotel_gallery_detail_0", R.layout.activity_hotel_gallery_detail);
+      layoutPathToId.put("layout/activity_hotel_home_0", R.layout.activity_hotel_home);
+      layoutPathToId.put("layout/activity_hotel_list_0", R.layout.activity_hotel_list);
+      layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
+      layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
+      layoutPathToId.put("layout/activity_promo_detail_0", R.layout.activity_promo_detail);
       layoutPathToId.put("layout/activity_select_room_0", R.layout.activity_select_room);
       layoutPathToId.put("layout/activity_select_seat_0", R.layout.activity_select_seat);
+      layoutPathToId.put("layout/activity_setting_0", R.layout.activity_setting);
       layoutPathToId.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       layoutPathToId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       layoutPathToId.put("layout/activity_sign_up_form_0", R.layout.activity_sign_up_form);
       // The key follows the layout name as given, so the path must be spelled exactly like the
       // R.layout field.
       layoutPathToId.put("layout/activity_tn_cactivity_0", R.layout.activity_tn_cactivity);
+      layoutPathToId.put("layout/activity_tour_summary_0", R.layout.activity_tour_summary);
       layoutPathToId.put("layout/activity_tracking_order_0", R.layout.activity_tracking_order);
       layoutPathToId.put("layout/activity_train_booking_confirmation_0", R.layout.activity_train_booking_confirmation);
       layoutPathToId.put("layout/activity_train_booking_detail_0", R.layout.activity_train_booking_detail);
@@ -2001,6 +2870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_passenger_detail_0", R.layout.activity_train_passenger_detail);
       layoutPathToId.put("layout/activity_train_search_result_0", R.layout.activity_train_search_result);
       layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
+      layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
       layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
@@ -2012,10 +2882,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_empty_view_0", R.layout.calendar_empty_view);
       layoutPathToId.put("layout/calendar_month_view_0", R.layout.calendar_month_view);
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
+      layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
+      layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
+      layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
+      layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
+      layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
+      layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
+      layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
@@ -2028,34 +2905,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
+      layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
+      layoutPathToId.put("layout/dialog_time_limit_0", R.layout.dialog_time_limit);
       layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
       layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
+      layoutPathToId.put("layout/edit_profile_toolbar_0", R.layout.edit_profile_toolbar);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
+      layoutPathToId.put("layout/fragment_account_0", R.layout.fragment_account);
+      layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
+      layoutPathToId.put("layout/fragment_best_category_0", R.layout.fragment_best_category);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
+      layoutPathToId.put("layout/fragment_bottom_sheet_search_0", R.layout.fragment_bottom_sheet_search);
+      layoutPathToId.put("layout/fragment_cant_delete_bottom_sheet_0", R.layout.fragment_cant_delete_bottom_sheet);
+      layoutPathToId.put("layout/fragment_choose_language_bottom_sheet_0", R.layout.fragment_choose_language_bottom_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_button_sheet_0", R.layout.fragment_contact_detail_button_sheet);
       layoutPathToId.put("layout/fragment_contact_detail_flight_0", R.layout.fragment_contact_detail_flight);
       layoutPathToId.put("layout/fragment_contact_us_bottom_sheet_0", R.layout.fragment_contact_us_bottom_sheet);
       layoutPathToId.put("layout/fragment_delete_favorite_bottom_sheet_0", R.layout.fragment_delete_favorite_bottom_sheet);
       layoutPathToId.put("layout/fragment_detail_hotel_0", R.layout.fragment_detail_hotel);
+      layoutPathToId.put("layout/fragment_explore_search_highlight_0", R.layout.fragment_explore_search_highlight);
+      layoutPathToId.put("layout/fragment_explore_search_highlight_skeleton_0", R.layout.fragment_explore_search_highlight_skeleton);
+      layoutPathToId.put("layout/fragment_explore_search_result_0", R.layout.fragment_explore_search_result);
+      layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
+      layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
+      layoutPathToId.put("layout/fragment_flash_sale_0", R.layout.fragment_flash_sale);
+      layoutPathToId.put("layout/fragment_flight_passenger_cabin_bottom_sheet_0", R.layout.fragment_flight_passenger_cabin_bottom_sheet);
+      layoutPathToId.put("layout/fragment_flight_promo_0", R.layout.fragment_flight_promo);
+      layoutPathToId.put("layout/fragment_flight_recent_search_0", R.layout.fragment_flight_recent_search);
+      layoutPathToId.put("layout/fragment_flight_search_bottom_sheet_0", R.layout.fragment_flight_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_gallery_hotel_0", R.layout.fragment_gallery_hotel);
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
+      layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
+      layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutPathToId.put("layout/fragment_hotel_calendar_bottom_sheet_0", R.layout.fragment_hotel_calendar_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_change_search_bottom_sheet_0", R.layout.fragment_hotel_change_search_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_home_promo_0", R.layout.fragment_hotel_home_promo);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
+      layoutPathToId.put("layout/fragment_hotel_partner_0", R.layout.fragment_hotel_partner);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
+      layoutPathToId.put("layout/fragment_hotel_sort_bottom_sheet_0", R.layout.fragment_hotel_sort_bottom_sheet);
+      layoutPathToId.put("layout/fragment_log_out_bottom_sheet_0", R.layout.fragment_log_out_bottom_sheet);
+      layoutPathToId.put("layout/fragment_my_booking_0", R.layout.fragment_my_booking);
+      layoutPathToId.put("layout/fragment_next_adventure_0", R.layout.fragment_next_adventure);
       layoutPathToId.put("layout/fragment_otp_bottom_sheet_0", R.layout.fragment_otp_bottom_sheet);
       layoutPathToId.put("layout/fragment_passenger_bottom_sheet_0", R.layout.fragment_passenger_bottom_sheet);
+      layoutPathToId.put("layout/fragment_product_menu_0", R.layout.fragment_product_menu);
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
+      layoutPathToId.put("layout/fragment_promo_0", R.layout.fragment_promo);
+      layoutPathToId.put("layout/fragment_promo_item_0", R.layout.fragment_promo_item);
       layoutPathToId.put("layout/fragment_reviews_hotel_0", R.layout.fragment_reviews_hotel);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_guest_bottom_sheet_0", R.layout.fragment_room_guest_bottom_sheet);
       layoutPathToId.put("layout/fragment_route_flight_0", R.layout.fragment_route_flight);
       layoutPathToId.put("layout/fragment_selected_card_review_dialog_0", R.layout.fragment_selected_card_review_dialog);
+      layoutPathToId.put("layout/fragment_time_to_relax_0", R.layout.fragment_time_to_relax);
       layoutPathToId.put("layout/fragment_title_bottom_sheet_0", R.layout.fragment_title_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_calendar_bottom_sheet_0", R.layout.fragment_train_calendar_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_destination_search_bottom_sheet_0", R.layout.fragment_train_destination_search_bottom_sheet);
@@ -2063,16 +2974,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_home_recent_search_0", R.layout.fragment_train_home_recent_search);
       layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
+      layoutPathToId.put("layout/item_best_category_0", R.layout.item_best_category);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_chip_checklist_0", R.layout.item_chip_checklist);
+      layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
+      layoutPathToId.put("layout/item_explore_category_0", R.layout.item_explore_category);
+      layoutPathToId.put("layout/item_explore_filter_plp_selection_0", R.layout.item_explore_filter_plp_selection);
+      layoutPathToId.put("layout/item_explore_home_give_review_0", R.layout.item_explore_home_give_review);
+      layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
+      layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
+      layoutPathToId.put("layout/item_filter_distance_0", R.layout.item_filter_distance);
+      layoutPathToId.put("layout/item_filter_explore_0", R.layout.item_filter_explore);
+      layoutPathToId.put("layout/item_filter_hotel_0", R.layout.item_filter_hotel);
+      layoutPathToId.put("layout/item_filter_product_type_0", R.layout.item_filter_product_type);
+      layoutPathToId.put("layout/item_filter_status_0", R.layout.item_filter_status);
+      layoutPathToId.put("layout/item_filter_transaction_date_0", R.layout.item_filter_transaction_date);
+      layoutPathToId.put("layout/item_flight_cabin_class_0", R.layout.item_flight_cabin_class);
       layoutPathToId.put("layout/item_homepage_product_result_0", R.layout.item_homepage_product_result);
+      layoutPathToId.put("layout/item_homepage_section_main_menu_0", R.layout.item_homepage_section_main_menu);
       layoutPathToId.put("layout/item_image_0", R.layout.item_image);
       layoutPathToId.put("layout/item_image_detail_hotel_0", R.layout.item_image_detail_hotel);
       layoutPathToId.put("layout/item_last_search_delete_0", R.layout.item_last_search_delete);
+      layoutPathToId.put("layout/item_last_search_hotel_0", R.layout.item_last_search_hotel);
       layoutPathToId.put("layout/item_last_search_transport_0", R.layout.item_last_search_transport);
       layoutPathToId.put("layout/item_list_country_0", R.layout.item_list_country);
       layoutPathToId.put("layout/item_list_destination_0", R.layout.item_list_destination);
+      layoutPathToId.put("layout/item_list_hotel_0", R.layout.item_list_hotel);
       layoutPathToId.put("layout/item_list_hotel_highlight_0", R.layout.item_list_hotel_highlight);
       layoutPathToId.put("layout/item_list_hotel_suggestion_0", R.layout.item_list_hotel_suggestion);
+      layoutPathToId.put("layout/item_list_menu_home_0", R.layout.item_list_menu_home);
+      layoutPathToId.put("layout/item_list_partner_hotel_0", R.layout.item_list_partner_hotel);
+      layoutPathToId.put("layout/item_list_result_flight_0", R.layout.item_list_result_flight);
       layoutPathToId.put("layout/item_list_room_child_0", R.layout.item_list_room_child);
       layoutPathToId.put("layout/item_list_room_parent_0", R.layout.item_list_room_parent);
       layoutPathToId.put("layout/item_list_room_sticky_0", R.layout.item_list_room_sticky);
@@ -2083,10 +3015,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
       layoutPathToId.put("layout/item_new_list_2_0", R.layout.item_new_list_2);
+      layoutPathToId.put("layout/item_passenger_0", R.layout.item_passenger);
       layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
+      layoutPathToId.put("layout/item_promo_explore_0", R.layout.item_promo_explore);
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
+      layoutPathToId.put("layout/item_regular_badge_0", R.layout.item_regular_badge);
+      layoutPathToId.put("layout/item_search_explore_0", R.layout.item_search_explore);
+      layoutPathToId.put("layout/item_see_all_0", R.layout.item_see_all);
       layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);
+      layoutPathToId.put("layout/item_summary_0", R.layout.item_summary);
+      layoutPathToId.put("layout/item_summary_price_detail_0", R.layout.item_summary_price_detail);
+      layoutPathToId.put("layout/item_tabs_delete_account_0", R.layout.item_tabs_delete_account);
+      layoutPathToId.put("layout/item_tabs_faq_0", R.layout.item_tabs_faq);
+      layoutPathToId.put("layout/item_tabs_faq_content_0", R.layout.item_tabs_faq_content);
+      layoutPathToId.put("layout/item_tabs_privacy_policy_0", R.layout.item_tabs_privacy_policy);
+      layoutPathToId.put("layout/item_tnc_0", R.layout.item_tnc);
+      layoutPathToId.put("layout/item_top_badges_0", R.layout.item_top_badges);
+      layoutPathToId.put("layout/item_travel_0", R.layout.item_travel);
       layoutPathToId.put("layout/layout_ask_mister_0", R.layout.layout_ask_mister);
       layoutPathToId.put("layout/layout_counter_0", R.layout.layout_counter);
       layoutPathToId.put("layout/layout_email_phone_edit_text_0", R.layout.layout_email_phone_edit_text);
@@ -2103,22 +3049,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_hotel_review_highlight_0", R.layout.list_hotel_review_highlight);
       layoutPathToId.put("layout/list_item_check_box_0", R.layout.list_item_check_box);
       layoutPathToId.put("layout/list_item_explore_0", R.layout.list_item_explore);
+      layoutPathToId.put("layout/list_item_explore_badge_0", R.layout.list_item_explore_badge);
       layoutPathToId.put("layout/list_item_explore_detail_categories_0", R.layout.list_item_explore_detail_categories);
+      layoutPathToId.put("layout/list_item_explore_home_product_0", R.layout.list_item_explore_home_product);
+      layoutPathToId.put("layout/list_item_explore_home_style_category_container_0", R.layout.list_item_explore_home_style_category_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_category_content_0", R.layout.list_item_explore_home_style_category_content);
+      layoutPathToId.put("layout/list_item_explore_home_style_four_chip_content_0", R.layout.list_item_explore_home_style_four_chip_content);
+      layoutPathToId.put("layout/list_item_explore_home_style_four_container_0", R.layout.list_item_explore_home_style_four_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_one_container_0", R.layout.list_item_explore_home_style_one_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_two_container_0", R.layout.list_item_explore_home_style_two_container);
+      layoutPathToId.put("layout/list_item_explore_home_style_two_invisible_0", R.layout.list_item_explore_home_style_two_invisible);
+      layoutPathToId.put("layout/list_item_explore_search_country_0", R.layout.list_item_explore_search_country);
       layoutPathToId.put("layout/list_item_explore_search_country_skeleton_0", R.layout.list_item_explore_search_country_skeleton);
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
+      layoutPathToId.put("layout/list_item_landing_holiday_inspiration_0", R.layout.list_item_landing_holiday_inspiration);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);
       layoutPathToId.put("layout/list_item_order_tracking_0", R.layout.list_item_order_tracking);
       layoutPathToId.put("layout/list_item_product_mall_0", R.layout.list_item_product_mall);
       layoutPathToId.put("layout/list_item_promo_new_0", R.layout.list_item_promo_new);
+      layoutPathToId.put("layout/list_item_tab_category_explore_0", R.layout.list_item_tab_category_explore);
+      layoutPathToId.put("layout/list_item_tab_explore_0", R.layout.list_item_tab_explore);
+      layoutPathToId.put("layout/list_item_tour_0", R.layout.list_item_tour);
       layoutPathToId.put("layout/list_item_train_badge_0", R.layout.list_item_train_badge);
       layoutPathToId.put("layout/list_item_train_list_result_0", R.layout.list_item_train_list_result);
+      layoutPathToId.put("layout/list_train_flight_0", R.layout.list_train_flight);
       layoutPathToId.put("layout/room_unavailable_bottom_sheet_0", R.layout.room_unavailable_bottom_sheet);
+      layoutPathToId.put("layout/toolbar_account_collapsed_0", R.layout.toolbar_account_collapsed);
       layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
+      layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
       layoutPathToId.put("layout/toolbar_hotel_baymax_0", R.layout.toolbar_hotel_baymax);
       layoutPathToId.put("layout/toolbar_hotel_detail_pdp_collapsed_0", R.layout.toolbar_hotel_detail_pdp_collapsed);
+      layoutPathToId.put("layout/toolbar_hotel_list_baymax_0", R.layout.toolbar_hotel_list_baymax);
+      layoutPathToId.put("layout/toolbar_status_bar_0", R.layout.toolbar_status_bar);
     }
   }
 

@@ -48,8 +48,8 @@ object Utils {
      * in an English locale. A value that does not match fromFormat gives "".
      */
     @JvmStatic
-    fun changeDateFormat(date: String, fromFormat: String, toFormat: String): String = try {
-        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date)
+    fun changeDateFormat(date: String?, fromFormat: String, toFormat: String): String = try {
+        val parsed = SimpleDateFormat(fromFormat, Locale.getDefault()).parse(date.orEmpty())
         if (parsed == null) "" else SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     } catch (e: ParseException) {
         ""
@@ -200,17 +200,15 @@ object Utils {
         return org.json.JSONObject(json).optString("sub")
     }
 
-
-    /** The price with its currency in front: buildCurrencyFormat(150000.0, "Rp") gives "Rp150.000". */
+    /** A price in rupiah with "." between thousands: (450000.0) gives "Rp 450.000", (450000.0, "") gives "450.000". */
     @JvmStatic
+    @JvmOverloads
     fun buildCurrencyFormat(price: Double, currency: String = "Rp "): String =
         currency + java.text.DecimalFormat("#,##0", java.text.DecimalFormatSymbols(Locale("in", "ID"))).format(price)
 
-    /** Shows [message] for [view] (a badge's description): a short toast. */
+    /** A "yyyy-MM-dd" date as the calendar shows it, e.g. "Fri, 05 Jan 2024"; "" when it is not such a date. */
     @JvmStatic
-    fun showMsgTooltip(view: android.view.View?, message: String?) {
-        if (view != null && !message.isNullOrEmpty()) showToast(view.context, message)
-    }
+    fun CalendarDateFormatter(date: String?): String = changeDateFormat(date, "yyyy-MM-dd", "EEE, dd MMM yyyy")
 
     /** A top badge of the hotel detail: its text in its text colour. */
     @JvmStatic
@@ -297,4 +295,58 @@ object Utils {
     fun setImageUrl(view: android.widget.ImageView, url: String?) {
         com.bumptech.glide.Glide.with(view.context).load(url).into(view)
     }
+
+    /** Shows MESSAGE in a tooltip-like toast anchored to VIEW's context. */
+    @JvmStatic
+    fun showMsgTooltip(view: android.view.View?, message: String?) {
+        if (view != null && !message.isNullOrEmpty()) showToast(view.context, message)
+    }
+
+    /** Fills an explore top badge: its title in its text colour and its icon on the left. */
+    @JvmStatic
+    fun setTopHoverBadgeExplore(
+        context: Context,
+        textView: android.widget.TextView,
+        leftImage: android.widget.ImageView,
+        rightImage: android.widget.ImageView,
+        badge: com.ellavio.android.module.explore.domain.model.HighlightModel.Badge
+    ) {
+        textView.text = badge.badgeTitle
+        textView.setTextColor(android.graphics.Color.parseColor(badge.badgePresetColor.textColor.ifEmpty { "#000000" }))
+        com.bumptech.glide.Glide.with(context).load(badge.badgeImage).into(leftImage)
+        rightImage.visibility = android.view.View.GONE
+    }
+
+    /** TEXT with every occurrence of HIGHLIGHT (any case) in bold and in COLOR ("#RRGGBB" or "#AARRGGBB"). */
+    @JvmStatic
+    fun spanTextColorBold(text: String?, highlight: String, color: String): android.text.SpannableStringBuilder {
+        val result = android.text.SpannableStringBuilder(text.orEmpty())
+        if (highlight.isEmpty()) return result
+        var start = result.indexOf(highlight, ignoreCase = true)
+        while (start >= 0) {
+            val end = start + highlight.length
+            result.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            result.setSpan(android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor(color)), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = result.indexOf(highlight, end, ignoreCase = true)
+        }
+        return result
+    }
+
+    /** Drops the web views' cookies (sign-out). */
+    fun clearCookies() {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
+    }
+
+    /** DATE written with FORMAT; a missing date gives "". */
+    @JvmStatic
+    fun changeDateFormat(date: java.util.Date?, format: String): String =
+        if (date == null) "" else SimpleDateFormat(format, Locale.US).format(date)
+
+    /** True when COMPAREDATE ("yyyy-MM-dd") is after DATE, e.g. a stay date that today has passed. */
+    @JvmStatic
+    fun checkHigherDate(date: String, compareDate: String): Boolean = compareDate > date
+
+    /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
+    @JvmStatic
+    fun toRupiah(price: String): String = toRupiahTR(price)
 }

@@ -29,3 +29,22 @@ fun androidx.recyclerview.widget.RecyclerView.enableVerticalScroll() {
     isNestedScrollingEnabled = true
     layoutManager = layoutManager ?: androidx.recyclerview.widget.LinearLayoutManager(context)
 }
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+/** Keeps the list at its first row while its adapter inserts rows at the top. */
+fun androidx.recyclerview.widget.RecyclerView.autoScrollToStart(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
+    adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) scrollToPosition(0)
+        }
+    })
+}
+
+/** This many density-independent pixels in pixels of the device's screen. */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()

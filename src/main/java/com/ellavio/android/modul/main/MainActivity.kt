@@ -5,9 +5,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import com.ellavio.android.R
+import com.ellavio.android.core.config.FirebaseConfigHelper
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.databinding.ActivityMainBinding
 import com.ellavio.android.model.v2.NationalHoliday
+import com.ellavio.android.modul.main.utils.dialog.ChangePasswordAfterRegisterDialog
+import com.ellavio.android.module.account.presentation.AccountFragment
+
+import com.ellavio.android.modul.mybooking.view.MyBookingFragment
+import com.ellavio.android.module.landingpage.presentation.homepage.home.HomeFragment
 
 /**
  * The main screen: hosts the home, booking-history and account tabs in binding.flContainer. On start it
@@ -41,6 +47,7 @@ class MainActivity : AppCompatActivity(), IMainView {
         preferences.setFlagOpenProfile(false)
         isFirstRegister = preferences.getFlagFirstRegister()
 
+        FirebaseConfigHelper.initFirebaseConfig(this)
         mainConnector.setConnectorView(this)
         mainConnector.getNationalHoliday()
         if (preferences.isLoggedIn()) {
@@ -49,6 +56,7 @@ class MainActivity : AppCompatActivity(), IMainView {
         if (savedInstanceState == null) {
             val tab = if (isOpenProfile) R.id.tab_account else R.id.tab_home
             if (showTab(tab)) binding.bottomNavigation.menu.findItem(tab).isChecked = true
+            if (isFirstRegister) ChangePasswordAfterRegisterDialog.instance(true).show(supportFragmentManager, "change_password")
         }
     }
 
@@ -61,6 +69,9 @@ class MainActivity : AppCompatActivity(), IMainView {
 
     /** The fragment of each tab of R.menu.main_tabs. */
     private fun tabFragment(itemId: Int): Fragment? = when (itemId) {
+        R.id.tab_account -> AccountFragment()
+        R.id.tab_booking -> MyBookingFragment()
+        R.id.tab_home -> HomeFragment()
         else -> null
     }
 

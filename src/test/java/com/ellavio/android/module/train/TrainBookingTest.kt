@@ -131,9 +131,10 @@ class TrainBookingTest {
         assertEquals("-Rp 30.000", confirmation.findViewById<TextView>(R.id.tvPromoPrice)!!.text.toString())
 
         // Pay now: charged, and the order is what the booking history lists.
+        val ordersBefore = server.data("orders").getAsJsonArray("orders").size()
         confirmation.findViewById<View>(R.id.btnPayNow)!!.performClick()
-        waitFor("the charge") { server.data("orders").getAsJsonArray("orders").size() == 1 }
-        val order = server.data("orders").getAsJsonArray("orders")[0].asJsonObject
+        waitFor("the charge") { server.data("orders").getAsJsonArray("orders").size() == ordersBefore + 1 }
+        val order = server.data("orders").getAsJsonArray("orders").last().asJsonObject
         assertEquals(listOf(booking["booking_no"].asString, "277500", "KERETA10"),
             listOf(order["booking_no"].asString, order["payment_amount"].asString, order["promo_code"].asString))
         waitFor("the payment status") { confirmation.findViewById<TextView>(R.id.tvBookingStatus)!!.text.contains("277500") }
