@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend (not part of the original source): the hotel detail endpoints
  * (detail, facilities, photos, description, badges, additional values, room availability), the
  * hotel's reviews, the member's favourites and the hotel cart, answered from data file
- * hotel-details.json. Favourites and carts that requests create are kept in that data set.
+ * hotel-details.json. Favourites and carts that requests create are kept in that data set; the checkout
+ * (cart update, promo code, payment) ends with an order in data set "orders" for the booking history.
  */
 package com.ellavio.standin;
 
@@ -11,9 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 final class HotelDetailArea implements StandInServer.Area {
 
@@ -35,6 +38,10 @@ final class HotelDetailArea implements StandInServer.Area {
         server.on("POST", "/members/v2/favorites", HotelDetailArea::addFavorite);
         server.on("DELETE", "/members/v2/favorites/{id}", HotelDetailArea::deleteFavorite);
         server.on("POST", "/carts", HotelDetailArea::addToCart);
+        server.on("PUT", "/carts/{id}", HotelDetailArea::updateCart);
+        server.on("POST", "/carts/{hash}/promo-code", HotelDetailArea::addPromo);
+        server.on("DELETE", "/carts/{hash}/promo-code", HotelDetailArea::removePromo);
+        server.on("POST", "/payments/matrans/v2", HotelDetailArea::pay);
     }
 
     static JsonObject hotel(Incoming call) {
@@ -291,5 +298,129 @@ final class HotelDetailArea implements StandInServer.Area {
         cart.add("items", items);
         carts.add(cart);
         return Reply.data(cart);
+    }
+
+    private static JsonObject cart(Incoming call, String field, String value) {
+        for (JsonElement each : call.server.data("hotel-details").getAsJsonArray("carts")) {
+            JsonObject cart = each.getAsJsonObject();
+            if (cart.get(field).getAsString().equals(value)) return cart;
+        }
+        throw new Reply.Problem(404, "Resource Not Found");
+    }
+
+    private static String form(Map<String, String> form, String name) {
+        String value = form.get(name);
+        return value == null ? "" : value.trim();
+    }
+
+    /**
+     * PUT /carts/{id} (form member_id, guest_name, phone_number, special_request, email, member_title): the
+     * guest and the contact of the booking; the guest name and the email are required.
+     */
+    static Reply updateCart(Incoming call) throws Exception {
+        Map<String, String> form = call.form();
+        JsonObject cart = cart(call, "id", call.param("id"));
+        if (form(form, "guest_name").isEmpty() || form(form, "email").isEmpty()) throw new Reply.Problem(422, "The guest name and email fields are required.");
+        if (form(form, "member_id").matches("[1-9][0-9]*")) cart.addProperty("member_id", Integer.parseInt(form(form, "member_id")));
+        cart.addProperty("member_name", form(form, "guest_name"));
+        cart.addProperty("member_email", form(form, "email"));
+        cart.addProperty("member_phone", form(form, "phone_number"));
+        cart.addProperty("member_title", form(form, "member_title"));
+        cart.addProperty("special_request", form(form, "special_request"));
+        for (JsonElement item : cart.getAsJsonArray("items")) {
+            item.getAsJsonObject().addProperty("guest_name", form(form, "guest_name"));
+            item.getAsJsonObject().addProperty("special_request", form(form, "special_request"));
+        }
+        return Reply.data(cart);
+    }
+
+    /**
+     * POST /carts/{hash}/promo-code (form promo_code): a code of data set "promo_codes" takes its percent
+     * (up to max_discount) or its amount off the cart, if the cart reaches min_total.
+     */
+    static Reply addPromo(Incoming call) throws Exception {
+        JsonObject cart = cart(call, "order_hash", call.param("hash"));
+        String code = call.field("promo_code") == null ? "" : call.field("promo_code").trim();
+        JsonObject promo = null;
+        for (JsonElement each : call.server.data("hotel-details").getAsJsonArray("promo_codes")) {
+            if (each.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) promo = each.getAsJsonObject();
+        }
+        if (promo == null) throw new Reply.Problem(422, "The promo code " + code + " is not valid.");
+        double total = cart.get("total_publish_rate").getAsDouble();
+        if (total < promo.get("min_total").getAsDouble()) throw new Reply.Problem(422, "The promo code " + code + " needs a booking of at least Rp" + promo.get("min_total").getAsLong() + ".");
+        double discount = promo.has("percent")
+            ? Math.min(total * promo.get("percent").getAsDouble() / 100, promo.get("max_discount").getAsDouble())
+            : Math.min(promo.get("amount").getAsDouble(), total);
+        cart.addProperty("promo_code", promo.get("code").getAsString());
+        cart.addProperty("total_discount_promo_code", discount);
+        cart.addProperty("payment_amount", total - discount);
+        return Reply.data(cart);
+    }
+
+    /** DELETE /carts/{hash}/promo-code: the cart back at its full price. */
+    static Reply removePromo(Incoming call) {
+        JsonObject cart = cart(call, "order_hash", call.param("hash"));
+        cart.addProperty("promo_code", "");
+        cart.addProperty("total_discount_promo_code", 0);
+        cart.add("payment_amount", cart.get("total_publish_rate"));
+        return Reply.data(cart);
+    }
+
+    /**
+     * POST /payments/matrans/v2 (form booking_no): the cart, with its guest, becomes an order waiting for
+     * payment in data set "orders" (shaped as an item of GET /carts/members-temp/{id}); the answer is the
+     * payment page.
+     */
+    static Reply pay(Incoming call) throws Exception {
+        JsonObject cart = cart(call, "booking_no", String.valueOf(call.field("booking_no")));
+        if (!cart.has("member_name")) throw new Reply.Problem(422, "Fill in the guest details first.");
+        if (!"cart".equals(cart.get("status").getAsString())) throw new Reply.Problem(422, "The booking has been paid for already.");
+        cart.addProperty("status", "pending");
+        JsonObject item = cart.getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject hotelItem = new JsonObject();
+        hotelItem.add("id", item.get("id"));
+        for (String field : new String[] {"hotel_name", "address", "guest_name", "checkin_date", "checkout_date", "room_name", "special_request"}) hotelItem.add(field, item.get(field));
+        hotelItem.addProperty("total_breakfast", item.get("total_breakfast").getAsString());
+        hotelItem.addProperty("quantity", item.get("quantity").getAsString());
+        hotelItem.addProperty("selling_currency", "IDR");
+        hotelItem.addProperty("selling_rate", String.valueOf(cart.get("total_publish_rate").getAsLong() / Math.max(1, item.get("total_night").getAsInt() * item.get("quantity").getAsInt())));
+        JsonObject items = new JsonObject();
+        JsonArray hotels = new JsonArray();
+        hotels.add(hotelItem);
+        items.add("hotel", hotels);
+        items.add("tour", new JsonArray());
+        items.add("activity", new JsonArray());
+        items.add("ticket", new JsonArray());
+        JsonObject order = new JsonObject();
+        order.addProperty("id", cart.get("booking_no").getAsString());
+        order.add("booking_no", cart.get("booking_no"));
+        order.add("transaction_id", cart.get("booking_no"));
+        order.addProperty("member_id", cart.has("member_id") ? cart.get("member_id").getAsString() : "");
+        order.add("title", item.get("hotel_name"));
+        order.add("hotel_id", item.get("hotel_id"));
+        order.add("member_name", cart.get("member_name"));
+        order.add("member_email", cart.get("member_email"));
+        order.add("member_phone", cart.get("member_phone"));
+        order.addProperty("promo_code", cart.has("promo_code") ? cart.get("promo_code").getAsString() : "");
+        order.addProperty("product_id", 1);
+        order.addProperty("product_name", "hotel");
+        order.addProperty("status_type", "pending");
+        order.addProperty("status", "Waiting for payment");
+        order.addProperty("is_review", false);
+        order.add("total_publish_rate", cart.get("total_publish_rate"));
+        order.addProperty("total_discount_promo_code", cart.has("total_discount_promo_code") ? cart.get("total_discount_promo_code").getAsDouble() : 0);
+        order.addProperty("payment_amount", String.valueOf(cart.get("payment_amount").getAsLong()));
+        order.addProperty("created_at", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("payment_method", "Bank transfer");
+        order.addProperty("service_fee_amount", "0");
+        order.add("items", items);
+        call.server.data("orders").getAsJsonArray("orders").add(order);
+        JsonObject payment = new JsonObject();
+        payment.add("order_id", cart.get("booking_no"));
+        payment.add("transaction_id", cart.get("booking_no"));
+        payment.addProperty("transaction_time", order.get("created_at").getAsString());
+        payment.addProperty("gross_amount", String.valueOf(cart.get("payment_amount").getAsLong()));
+        payment.addProperty("redirect_url", call.server.baseUrl() + "payment/" + cart.get("booking_no").getAsString());
+        return Reply.data(payment);
     }
 }

@@ -68,6 +68,7 @@ import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
 import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
+import com.ellavio.android.databinding.DialogAlertContactDetailBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
@@ -75,9 +76,13 @@ import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImp
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
+import com.ellavio.android.databinding.DialogExpiredBookingBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingAddPromoBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingContactDetailBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingGuestDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogHotelSearchDateBindingImpl;
@@ -89,6 +94,7 @@ import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
+import com.ellavio.android.databinding.DialogSpecialRequestBindingImpl;
 import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
@@ -126,6 +132,8 @@ import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.FragmentHomeBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelBookingContactDetailBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelBookingHotelDetailBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelCalendarBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
@@ -1243,6 +1251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_accomodation_policy is invalid. Received: " + tag);
       }
+      case 90: {
+        if ("layout/dialog_alert_contact_detail_0".equals(tag)) {
+            return new DialogAlertContactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_contact_detail is invalid. Received: " + tag);
+      }
       case 93: {
         if ("layout/dialog_change_password_after_register_0".equals(tag)) {
             return new DialogChangePasswordAfterRegisterBindingImpl(component, view);
@@ -1313,6 +1327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
         }
         return new DialogDetailListHotelBindingImpl(component, view);
+      case 105:
+        if (!"layout/dialog_expired_booking_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_expired_booking is invalid. Received: " + tag);
+        }
+        return new DialogExpiredBookingBindingImpl(component, view);
       case 108:
         // Long layout names follow the same rule: the whole
         // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
@@ -1333,6 +1352,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
         }
         return new DialogGuestOrderBindingImpl(component, view);
+      case 111:
+        if (!"layout/dialog_hotel_booking_add_promo_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_add_promo is invalid. Received: "
+              + tag);
+        }
+        return new DialogHotelBookingAddPromoBindingImpl(component, view);
+      case 112:
+        if (!"layout/dialog_hotel_booking_contact_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_contact_detail is invalid. Received: "
+              + tag);
+        }
+        return new DialogHotelBookingContactDetailBindingImpl(component, view);
+      case 113:
+        if (!"layout/dialog_hotel_booking_guest_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_guest_detail is invalid. Received: "
+              + tag);
+        }
+        // The case numbers run in the alphabetical order of the layout names. Here the names move
+        // from the dialog_ group to edit_profile_toolbar. A layout inserted into that order would
+        // need the later indices shifted to stay consistent.
+        return new DialogHotelBookingGuestDetailBindingImpl(component, view);
       case 114:
         if (!"layout/dialog_hotel_booking_price_detail_0".equals(tag)) {
           // The fragment_ layouts start at 142. The tag text is spelled "accomodation", and it
@@ -1395,6 +1435,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_select_wagon is invalid. Received: " + tag);
         }
         return new DialogSelectWagonBindingImpl(component, view);
+      case 130:
+        if (!"layout/dialog_special_request_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_special_request is invalid. Received: " + tag);
+        }
+        return new DialogSpecialRequestBindingImpl(component, view);
       case 131:
         if (!"layout/dialog_success_update_profile_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_success_update_profile is invalid. Received: "
@@ -1636,6 +1681,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/fragment_hotel_booking_contact_detail_0".equals(tag)) {
+          return new FragmentHotelBookingContactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_booking_contact_detail is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/fragment_hotel_booking_hotel_detail_0".equals(tag)) {
+          return new FragmentHotelBookingHotelDetailBindingImpl(component, view);
+        }
+        // Id 200 is the last one handled here, so 201 and above return null from this method.
+        throw new IllegalArgumentException("The tag for fragment_hotel_booking_hotel_detail is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/fragment_hotel_calendar_bottom_sheet_0".equals(tag)) {
@@ -2884,6 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
       layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
+      layoutPathToId.put("layout/dialog_alert_contact_detail_0", R.layout.dialog_alert_contact_detail);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
       layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
@@ -2891,9 +2950,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
+      layoutPathToId.put("layout/dialog_expired_booking_0", R.layout.dialog_expired_booking);
       layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
       layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
+      layoutPathToId.put("layout/dialog_hotel_booking_add_promo_0", R.layout.dialog_hotel_booking_add_promo);
+      layoutPathToId.put("layout/dialog_hotel_booking_contact_detail_0", R.layout.dialog_hotel_booking_contact_detail);
+      layoutPathToId.put("layout/dialog_hotel_booking_guest_detail_0", R.layout.dialog_hotel_booking_guest_detail);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
       layoutPathToId.put("layout/dialog_hotel_search_date_0", R.layout.dialog_hotel_search_date);
@@ -2905,6 +2968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
+      layoutPathToId.put("layout/dialog_special_request_0", R.layout.dialog_special_request);
       layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
@@ -2942,6 +3006,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
       layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutPathToId.put("layout/fragment_hotel_booking_contact_detail_0", R.layout.fragment_hotel_booking_contact_detail);
+      layoutPathToId.put("layout/fragment_hotel_booking_hotel_detail_0", R.layout.fragment_hotel_booking_hotel_detail);
       layoutPathToId.put("layout/fragment_hotel_calendar_bottom_sheet_0", R.layout.fragment_hotel_calendar_bottom_sheet);
       layoutPathToId.put("layout/fragment_hotel_change_search_bottom_sheet_0", R.layout.fragment_hotel_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);

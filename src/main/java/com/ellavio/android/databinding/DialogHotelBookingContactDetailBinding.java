@@ -90,7 +90,7 @@ public abstract class DialogHotelBookingContactDetailBinding extends ViewDataBin
     public static DialogHotelBookingContactDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of this layout, because the binding is looked up by
         // this layout id.
-        return ViewDataBinding.<DialogHotelBookingContactDetailBinding>bind(component, view, R.layout.dialog_hotel_booking_contact_detail);
+        return (DialogHotelBookingContactDetailBinding) ViewDataBinding.bind(component, view, R.layout.dialog_hotel_booking_contact_detail);
     }
 
 }

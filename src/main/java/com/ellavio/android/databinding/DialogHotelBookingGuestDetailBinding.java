@@ -85,7 +85,7 @@ public abstract class DialogHotelBookingGuestDetailBinding extends ViewDataBindi
 
     public static DialogHotelBookingGuestDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding succeeds only if this view is the root of the guest-detail layout.
-        return ViewDataBinding.<DialogHotelBookingGuestDetailBinding>bind(component, view, R.layout.dialog_hotel_booking_guest_detail);
+        return (DialogHotelBookingGuestDetailBinding) ViewDataBinding.bind(component, view, R.layout.dialog_hotel_booking_guest_detail);
     }
 
 }

@@ -349,4 +349,8 @@ object Utils {
     /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
     @JvmStatic
     fun toRupiah(price: String): String = toRupiahTR(price)
+
+    /** A rupiah amount as the checkout's price detail shows it, e.g. "Rp 150.000". */
+    @JvmStatic
+    fun buildCurrencyFormatRp(price: Double): String = buildCurrencyFormat(price)
 }

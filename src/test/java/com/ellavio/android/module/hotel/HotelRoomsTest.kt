@@ -18,6 +18,11 @@ import com.ellavio.android.module.hotel.presentation.roomdetail.RoomDetailBottom
 import com.ellavio.android.module.hotel.presentation.rooms.SelectRoomActivity
 import com.ellavio.android.module.hotel.presentation.rooms.adapter.ItemType
 import com.ellavio.android.module.hotel.presentation.rooms.adapter.RoomMappingAdapter
+import com.ellavio.android.module.hotel.presentation.calendar.HotelCalendarBottomSheet
+import com.ellavio.android.module.hotel.presentation.roomguest.RoomGuestBottomSheet
+import com.ellavio.android.module.hotel.presentation.rooms.RoomUnavailableBottomSheet
+import com.ellavio.android.module.hotel.presentation.rooms.changesearch.RoomChangeSearchBottomSheet
+import com.ellavio.android.module.hotel.search.HotelSearchScreens
 import com.ellavio.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** From the hotel detail page (issue 8, jobs 2 and 3): the galleries, and the rooms up to the cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +117,62 @@ class HotelRoomsTest {
         val photo = next(gallery)
         assertTrue(photo is HotelGalleryDetailActivity)
         assertEquals("3/4", photo.find<TextView>(R.id.tvCounter).text.toString())
+    }
+
+    @Test
+    fun changingTheStayReloadsTheRoomsAndNoRoomForItGivesTheUnavailableSheet() {
+        StandInServer.shared().reset()
+        val screen = detail(1001, guests = 3, rooms = 2, nights = 2)
+        assertTrue(AppRun.idleUntil { screen.find<TextView>(R.id.tvHotelPrice).text.isNotEmpty() })
+        screen.find<View>(R.id.selectRoomBtn).performClick()
+        val rooms = next(screen) as SelectRoomActivity
+        val fm = rooms.supportFragmentManager
+        val adapter = rooms.find<RecyclerView>(R.id.rvRoom).adapter as RoomMappingAdapter
+        fun offered() = adapter.currentList.filter { it.type == ItemType.Post }.map { it.room?.name }
+        assertTrue(AppRun.idleUntil { offered().size == 3 })
+
+        // the 10th to the 13th of next month, 1 room for 4 guests
+        rooms.find<View>(R.id.llChangeSearch).performClick()
+        val change = HotelSearchScreens.sheet<RoomChangeSearchBottomSheet>(fm, RoomChangeSearchBottomSheet.TAG)
+        change.requireView().find<View>(R.id.clStayDateContainer).performClick()
+        val calendarSheet = HotelSearchScreens.sheet<HotelCalendarBottomSheet>(fm, HotelCalendarBottomSheet.TAG)
+        val calendar = calendarSheet.requireView().find<RecyclerView>(R.id.calendarView)
+        val nextMonth = LocalDate.now().plusMonths(1).withDayOfMonth(1)
+        for (day in listOf(nextMonth.plusDays(9), nextMonth.plusDays(12))) {
+            HotelSearchScreens.rows(calendar)
+            val label = SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(day))
+            (HotelSearchScreens.withText(calendar, label) ?: error("no day $label")).performClick()
+            AppRun.idleUntil(300) { false }
+        }
+        HotelSearchScreens.tap(calendarSheet.requireView(), "Choose dates")
+        assertTrue(HotelSearchScreens.gone(fm, HotelCalendarBottomSheet.TAG))
+        change.requireView().find<View>(R.id.clRoomGuestContainer).performClick()
+        var roomGuest = HotelSearchScreens.sheet<RoomGuestBottomSheet>(fm, RoomGuestBottomSheet.TAG)
+        roomGuest.requireView().find<View>(R.id.roomCounterView).find<View>(R.id.btnMinus).performClick()
+        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).performClick()
+        HotelSearchScreens.tap(roomGuest.requireView(), "Save")
+        assertTrue(HotelSearchScreens.gone(fm, RoomGuestBottomSheet.TAG))
+        val month = nextMonth.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        assertEquals("10 $month - 13 $month (3 nights)", change.requireView().find<TextView>(R.id.tvCheckIn).text.toString())
+        change.requireView().find<View>(R.id.btnSearch).performClick()
+        assertTrue(HotelSearchScreens.gone(fm, RoomChangeSearchBottomSheet.TAG))
+
+        // only the family suite holds 4 guests in 1 room; the stay shown is the new one
+        assertTrue(AppRun.idleUntil { offered() == listOf("Family Suite with Breakfast") })
+        assertEquals("10 $month - 13 $month (3 nights)", rooms.find<TextView>(R.id.tvStayDate).text.toString())
+        assertEquals("1 room, 4 guest", rooms.find<TextView>(R.id.tvRoomGuest).text.toString())
+
+        // one guest more: no room holds 5 in 1 room
+        rooms.find<View>(R.id.llChangeSearch).performClick()
+        val again = HotelSearchScreens.sheet<RoomChangeSearchBottomSheet>(fm, RoomChangeSearchBottomSheet.TAG)
+        again.requireView().find<View>(R.id.clRoomGuestContainer).performClick()
+        roomGuest = HotelSearchScreens.sheet(fm, RoomGuestBottomSheet.TAG)
+        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).performClick()
+        HotelSearchScreens.tap(roomGuest.requireView(), "Save")
+        again.requireView().find<View>(R.id.btnSearch).performClick()
+        HotelSearchScreens.sheet<RoomUnavailableBottomSheet>(fm, "RoomUnavailableBottomSheet")
+        assertEquals(View.VISIBLE, rooms.find<View>(R.id.tvEmptyRoom).visibility)
+        assertTrue(offered().isEmpty())
     }
 }
 

@@ -18,6 +18,7 @@ import com.ellavio.android.module.hotel.domain.model.v2.room.ValueRoomMapping
 import com.ellavio.android.module.hotel.presentation.roomdetail.RoomDetailBottomSheet
 import com.ellavio.android.module.hotel.presentation.rooms.adapter.RoomMappingAdapter
 import com.ellavio.android.module.hotel.presentation.rooms.adapter.RoomMappingAdapterListener
+import com.ellavio.android.module.hotel.presentation.rooms.changesearch.RoomChangeSearchBottomSheet
 import com.ellavio.android.module.hotel.presentation.rooms.viewmodel.SelectRoomViewModel
 import org.koin.android.ext.android.inject
 
@@ -26,7 +27,8 @@ import org.koin.android.ext.android.inject
  * room type, with the breakfast / free wifi / refundable filters. A room opens RoomDetailBottomSheet,
  * which adds it to the cart; no room for the stay gives RoomUnavailableBottomSheet.
  */
-class SelectRoomActivity : BaseActivity(), RoomMappingAdapterListener {
+class SelectRoomActivity : BaseActivity(), RoomMappingAdapterListener,
+    RoomChangeSearchBottomSheet.RoomChangeSearchBottomSheetListener {
 
     private lateinit var binding: ActivitySelectRoomBinding
     private val viewModel: SelectRoomViewModel by inject()
@@ -46,6 +48,9 @@ class SelectRoomActivity : BaseActivity(), RoomMappingAdapterListener {
         binding.rvRoom.layoutManager = LinearLayoutManager(this)
         binding.rvRoom.adapter = adapter
         binding.ivBack.setOnClickListener { finish() }
+        binding.llChangeSearch.setOnClickListener {
+            RoomChangeSearchBottomSheet.instance(viewModel.roomPageModel).also { it.setListener(this) }.show(supportFragmentManager)
+        }
         binding.cbBreakfast.setOnCheckedChangeListener { _, checked -> viewModel.breakfast = if (checked) "1" else ""; loadRooms() }
         binding.cbFreeWifi.setOnCheckedChangeListener { _, checked -> viewModel.freeWifi = if (checked) "1" else ""; loadRooms() }
         binding.cbRefundable.setOnCheckedChangeListener { _, checked -> viewModel.refundable = if (checked) "1" else ""; loadRooms() }
@@ -85,6 +90,13 @@ class SelectRoomActivity : BaseActivity(), RoomMappingAdapterListener {
                 }
             }
         }
+    }
+
+    /** The changed dates or guests: the stay is shown again and the rooms are asked for anew. */
+    override fun onRoomChangeSearchSaved(roomPageModel: RoomPageModel?) {
+        viewModel.setRoomPageModel(roomPageModel)
+        showSearch()
+        loadRooms()
     }
 
     override fun onDetailRoom(valueRoomMapping: ValueRoomMapping) {

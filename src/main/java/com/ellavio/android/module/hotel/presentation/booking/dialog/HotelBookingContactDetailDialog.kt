@@ -108,9 +108,9 @@ class HotelBookingContactDetailDialog :
      */
     private fun validateForm(): Boolean {
         binding?.let { safeBinding ->
-            val nameValid = safeBinding.nameGenderEditText.isFormValid
-            val emailValid = safeBinding.emailEditText.isFormValid
-            val phoneValid = safeBinding.phoneEditText.isFormValid
+            val nameValid = safeBinding.nameGenderEditText.isFormValid()
+            val emailValid = safeBinding.emailEditText.isFormValid()
+            val phoneValid = safeBinding.phoneEditText.isFormValid()
 
             if (nameValid && emailValid && phoneValid) {
                 if (!Utils.nameValidation(safeBinding.nameGenderEditText.getEditTextValue())) {

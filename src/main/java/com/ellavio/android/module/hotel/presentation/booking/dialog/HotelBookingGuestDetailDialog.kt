@@ -82,7 +82,7 @@ class HotelBookingGuestDetailDialog : BaseBottomSheetDialogFragment(),
      */
     private fun validateForm(): Boolean {
         binding?.let { safeBinding ->
-            val nameValid = safeBinding.nameGenderEditText.isFormValid
+            val nameValid = safeBinding.nameGenderEditText.isFormValid()
 
             if (!nameValid) {
                 return false
