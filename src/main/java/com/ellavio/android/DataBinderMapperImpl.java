@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
+import com.ellavio.android.databinding.ActivityConfirmationFlightBindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
@@ -22,6 +23,7 @@ import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightListResultBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
@@ -57,6 +59,7 @@ import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
 import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
+import com.ellavio.android.databinding.ButtomsheetAddKodePromoFlightBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -70,6 +73,7 @@ import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
+import com.ellavio.android.databinding.DialogConditionBookBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
@@ -87,6 +91,8 @@ import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogPickertitleBindingImpl;
+import com.ellavio.android.databinding.DialogPriceUpdateBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
 import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
@@ -96,6 +102,7 @@ import com.ellavio.android.databinding.DialogTimeLimitBindingImpl;
 import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
 import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
+import com.ellavio.android.databinding.DialogValueSelectedBindingImpl;
 import com.ellavio.android.databinding.EditProfileToolbarBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
@@ -247,7 +254,9 @@ import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingIm
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightPaxConfirmBindingImpl;
 import com.ellavio.android.databinding.ListItemHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemLandingHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
@@ -845,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_change_password2 is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCONFIRMATIONFLIGHT: {
+        if ("layout/activity_confirmation_flight_0".equals(tag)) {
+          return new ActivityConfirmationFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirmation_flight is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
           return new ActivityDeleteAccountBindingImpl(component, view);
@@ -928,6 +943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFlightDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flight_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTFILTER: {
+        if ("layout/activity_flight_filter_0".equals(tag)) {
+          return new ActivityFlightFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFLIGHTHOME: {
         if ("layout/activity_flight_home_0".equals(tag)) {
@@ -1167,6 +1188,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for booking_detail_toolbar is invalid. Received: " + tag);
       }
+      case 77: {
+        // The tag must match this spelling of the name, "buttomsheet_add_kode_promo_flight",
+        // exactly. A tag spelled any other way is rejected by the throw below.
+        if ("layout/buttomsheet_add_kode_promo_flight_0".equals(tag)) {
+            return new ButtomsheetAddKodePromoFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buttomsheet_add_kode_promo_flight is invalid. Received: " + tag);
+      }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
         // from the calendar_* layouts at ids 83 to 86 only by the "baymax" segment, so a view
@@ -1254,6 +1283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCompleteUserProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_complete_user_profile is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/dialog_condition_book_0".equals(tag)) {
+            return new DialogConditionBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_condition_book is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/dialog_confirmation_delete_account_0".equals(tag)) {
@@ -1385,6 +1420,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 124:
+        if (!"layout/dialog_pickertitle_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_pickertitle is invalid. Received: " + tag);
+        }
+        return new DialogPickertitleBindingImpl(component, view);
+      case 126:
+        if (!"layout/dialog_price_update_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_price_update is invalid. Received: " + tag);
+        }
+        return new DialogPriceUpdateBindingImpl(component, view);
       case 127:
         if (!"layout/dialog_promo_code_hotel_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_promo_code_hotel is invalid. Received: " + tag);
@@ -1432,6 +1477,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogTrainPassengerIdentityBindingImpl(component, view);
+      case 138:
+        if (!"layout/dialog_value_selected_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_value_selected is invalid. Received: " + tag);
+        }
+        return new DialogValueSelectedBindingImpl(component, view);
       case 139:
         if (!"layout/edit_profile_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for edit_profile_toolbar is invalid. Received: " + tag);
@@ -2485,6 +2535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
       }
+      case 340: {
+        if ("layout/list_item_flight_filter_0".equals(tag)) {
+          return new ListItemFlightFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_filter is invalid. Received: " + tag);
+      }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
       case 341: {
@@ -2492,6 +2548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemFlightPaxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/list_item_flight_pax_confirm_0".equals(tag)) {
+          return new ListItemFlightPaxConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_pax_confirm is invalid. Received: " + tag);
       }
       case 346: {
         if ("layout/list_item_hotel_0".equals(tag)) {
@@ -2821,6 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
+      layoutPathToId.put("layout/activity_confirmation_flight_0", R.layout.activity_confirmation_flight);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
       layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
@@ -2834,6 +2897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
       layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
+      layoutPathToId.put("layout/activity_flight_filter_0", R.layout.activity_flight_filter);
       layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
       layoutPathToId.put("layout/activity_flight_list_result_0", R.layout.activity_flight_list_result);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
@@ -2873,6 +2937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
       layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
+      layoutPathToId.put("layout/buttomsheet_add_kode_promo_flight_0", R.layout.buttomsheet_add_kode_promo_flight);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -2886,6 +2951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
+      layoutPathToId.put("layout/dialog_condition_book_0", R.layout.dialog_condition_book);
       layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
       layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
@@ -2903,6 +2969,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_pickertitle_0", R.layout.dialog_pickertitle);
+      layoutPathToId.put("layout/dialog_price_update_0", R.layout.dialog_price_update);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
       layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
@@ -2912,6 +2980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
       layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
+      layoutPathToId.put("layout/dialog_value_selected_0", R.layout.dialog_value_selected);
       layoutPathToId.put("layout/edit_profile_toolbar_0", R.layout.edit_profile_toolbar);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
@@ -3065,7 +3134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
+      layoutPathToId.put("layout/list_item_flight_filter_0", R.layout.list_item_flight_filter);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_flight_pax_confirm_0", R.layout.list_item_flight_pax_confirm);
       layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
       layoutPathToId.put("layout/list_item_landing_holiday_inspiration_0", R.layout.list_item_landing_holiday_inspiration);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);

@@ -349,4 +349,21 @@ object Utils {
     /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
     @JvmStatic
     fun toRupiah(price: String): String = toRupiahTR(price)
+
+    /** True for a phone number as the contact forms take it: digits, optionally grouped, 6 to 15 long. */
+    @JvmStatic
+    fun isPhoneValid(phone: String): Boolean = android.util.Patterns.PHONE.matcher(phone).matches() && phone.count { it.isDigit() } in 6..15
+
+    /** Shows MESSAGE in a small bubble under VIEW (the forms' "i" and passport hints); a tap outside closes it. */
+    @JvmStatic
+    fun showMsgTooltipVisibleArrow(view: android.view.View, message: String?) {
+        val text = android.widget.TextView(view.context).apply {
+            this.text = message
+            setPadding(24, 16, 24, 16)
+            setBackgroundColor(android.graphics.Color.DKGRAY)
+            setTextColor(android.graphics.Color.WHITE)
+        }
+        android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            .showAsDropDown(view)
+    }
 }

@@ -42,4 +42,5 @@ class User : Parcelable {
     // module/account: the profile's country and zip code, sent back unchanged with a profile update
     var country: String? = null
     var zipcode: String? = null
+    var title: String? = null
 }

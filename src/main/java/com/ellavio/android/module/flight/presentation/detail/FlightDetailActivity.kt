@@ -3,6 +3,7 @@ package com.ellavio.android.module.flight.presentation.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.ellavio.android.R
@@ -10,7 +11,9 @@ import com.ellavio.android.core.data.Resource
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.databinding.ActivityFlightDetailBinding
 import com.ellavio.android.module.flight.domain.model.FlightSearch
+import com.ellavio.android.module.flight.domain.model.GetAirPrice
 import com.ellavio.android.module.flight.domain.model.GetFlightResult
+import com.ellavio.android.module.flight.presentation.detail.fragment.ContactDetailFlightFragment
 import com.ellavio.android.module.flight.presentation.detail.fragment.RouteFlightFragment
 import com.ellavio.android.module.flight.presentation.detail.viewmodel.FlightDetailNewViewModel
 import org.greenrobot.eventbus.EventBus
@@ -19,12 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Detail of the flights picked on the result list (the departure, and the return of a round trip):
  * it checks their price with the server (air-price) and hands the priced fare to the fragments
- * that wait for it on the EventBus (the route summary, whose "details" opens the travel detail).
+ * that wait for it on the EventBus (the route summary, whose "details" opens the travel detail, and
+ * the contact and passenger step that "select" opens).
  */
 class FlightDetailActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityFlightDetailBinding
     private val viewModel: FlightDetailNewViewModel by viewModel()
+    private var checkedPrice: GetAirPrice.DataBean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +45,7 @@ class FlightDetailActivity : AppCompatActivity() {
                 .commitNow()
         }
         binding.btnSelect.isEnabled = false
+        binding.btnSelect.setOnClickListener { showContactStep(search, depart, returnFlight) }
         viewModel.getAirPrice(viewModel.airPrice(depart, search, returnFlight)).observe(this) {
             when (it) {
                 is Resource.Loading -> binding.tvFlightStatus.setText(R.string.flight_checking_price)
@@ -48,12 +54,22 @@ class FlightDetailActivity : AppCompatActivity() {
                     binding.tvFlightStatus.setText(R.string.flight_price_available)
                     binding.tvPrice.text = Utils.toRupiah("${price?.total?.totalAfterDiscount ?: 0}")
                     binding.btnSelect.isEnabled = price != null
+                    checkedPrice = price
                     // RouteFlightFragment (and the booking form) take the priced fare from here.
                     EventBus.getDefault().post(price)
                 }
                 is Resource.Error -> binding.tvFlightStatus.setText(R.string.flight_price_unavailable)
             }
         }
+    }
+
+    /** The contact and passenger step replaces the route; it takes the checked price from the EventBus too. */
+    private fun showContactStep(search: FlightSearch?, depart: GetFlightResult.FlightsBean?, returnFlight: GetFlightResult.FlightsBean?) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container_content, ContactDetailFlightFragment.newInstance(depart, returnFlight, search), ContactDetailFlightFragment.CONTACT_TAG)
+            .commitNow()
+        binding.btnSelect.visibility = View.GONE
+        EventBus.getDefault().post(checkedPrice)
     }
 
     private fun showFlight(search: FlightSearch?, depart: GetFlightResult.FlightsBean?) {

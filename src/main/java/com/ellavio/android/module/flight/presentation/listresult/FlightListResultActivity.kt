@@ -20,15 +20,18 @@ import com.ellavio.android.module.flight.presentation.detail.FlightDetailActivit
 import com.ellavio.android.module.flight.presentation.listresult.adapter.FlightResultAdapter
 import com.ellavio.android.module.flight.presentation.listresult.dialog.DialogTimeLimit
 import com.ellavio.android.module.flight.presentation.listresult.viewmodel.FlightResultViewModel
+import com.ellavio.android.module.flight.presentation.filter.FlightFilterActivity
 import com.ellavio.android.module.flight.presentation.sort.FlightSortActivity
+import com.ellavio.android.module.flight.utils.FlightFilterItem
+import com.google.gson.Gson
 import com.ellavio.android.module.flight.utils.TimeLimitFlight
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Flights the server finds for a search (route, dates, passengers, cabin). A one-way search opens
  * the detail of the flight picked; a round trip first picks the departure, then the return. The
- * list is sorted on the device by the option picked on the sort screen. After 15 minutes a dialog
- * asks to refresh the prices.
+ * list is sorted on the device by the option picked on the sort screen and narrowed by the ticks of
+ * the filter screen. After 15 minutes a dialog asks to refresh the prices.
  */
 class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActionListener,
     TimeLimitFlight.TimeProgressListener, DialogTimeLimit.OnRefreshListener {
@@ -43,10 +46,18 @@ class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActi
     private var selectedDeparture: GetFlightResult.FlightsBean? = null
     private var selectedDeparturePosition = 0
     private var sortId = 1
+    private var filter = FlightFilterItem()
 
     private val sortLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             sortId = it.data?.getIntExtra(FlightSortActivity.EXTRA_SORT_ID, sortId) ?: sortId
+            showFlights()
+        }
+    }
+
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            filter = Gson().fromJson(it.data?.getStringExtra(FlightFilterActivity.EXTRA_FILTER), FlightFilterItem::class.java) ?: filter
             showFlights()
         }
     }
@@ -65,6 +76,11 @@ class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActi
         binding.noroute.setText(R.string.flight_no_route)
         binding.linSort.setOnClickListener {
             sortLauncher.launch(Intent(this, FlightSortActivity::class.java).putExtra(FlightSortActivity.EXTRA_SORT_ID, sortId))
+        }
+        binding.linFilter.setOnClickListener {
+            val picking = if (selectedDeparture == null) departures else returns
+            viewModel.setAirlinesWithDistinct(if (selectedDeparture == null) 1 else 2, selectedDeparture, picking, filter)
+            filterLauncher.launch(FlightFilterActivity.intent(this, filter, search.originCode, search.destinationCode))
         }
         adapter = FlightResultAdapter(this)
         adapter.setOnActionListener(this)
@@ -124,13 +140,16 @@ class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActi
     private fun showFlights() {
         val picking = if (selectedDeparture == null) departures else returns
         viewModel.sortFlightResult(sortId, picking)
+        // The filter's ticks narrow the sorted list: airline, departure and arrival time, transit, price.
+        val shown = viewModel.filterMinMaxPrice(filter, viewModel.filterTransit(filter, viewModel.filterArrivalTime(filter,
+            viewModel.filterDepartureTime(filter, viewModel.filterAirline(filter, picking))))).toMutableList()
         adapter.data.clear()
         adapter.dataReturns.clear()
         adapter.setType(if (selectedDeparture == null) 1 else 2)
-        if (selectedDeparture == null) adapter.setData(picking) else adapter.setDataReturn(picking)
+        if (selectedDeparture == null) adapter.setData(shown) else adapter.setDataReturn(shown)
         binding.txtDeparture.setText(if (selectedDeparture == null) R.string.flight_choose_departure else R.string.flight_choose_return)
-        binding.nothing.visibility = if (picking.isEmpty()) View.VISIBLE else View.GONE
-        binding.rvDeparture.visibility = if (picking.isEmpty()) View.GONE else View.VISIBLE
+        binding.nothing.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
+        binding.rvDeparture.visibility = if (shown.isEmpty()) View.GONE else View.VISIBLE
         binding.linSortFilter.visibility = if (picking.isEmpty()) View.GONE else View.VISIBLE
     }
 

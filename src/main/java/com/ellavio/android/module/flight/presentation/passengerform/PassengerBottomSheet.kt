@@ -64,7 +64,7 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
     // 0 = title dialog, 1 = identity type dialog
     private var pickerTarget = -1
 
-    private val idTypeOptions: MutableList<ValueListData?> = ArrayList()
+    private val idTypeOptions: MutableList<ValueListData> = ArrayList()
     // 0 = nationality, 1 = country of issue
     private var countryTarget = -1
 
@@ -138,8 +138,8 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
         // issue are set. If either one is missing, both are cleared and both pickers fall back to
         // "ID".
         if (pax?.nationality.isNullOrEmpty() || pax?.countryOfIssued.isNullOrEmpty()) {
-            pax?.setNationality("")
-            pax?.setCountryOfIssued("")
+            pax?.nationality = ""
+            pax?.countryOfIssued = ""
             binding.ccpCountry.setDefaultCountryUsingNameCode("ID")
             binding.ccpCountry.resetToDefaultCountry()
             binding.ccpCountryIssue.setDefaultCountryUsingNameCode(
@@ -251,7 +251,7 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
                 this
             ).also { d -> d.show(requireActivity().supportFragmentManager, d.tag) }
         }
-        viewModel.domestic
+        viewModel.getDomestic()
     }
 
     private fun configureFormForRoute() {
@@ -268,15 +268,15 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
             )
         )
         val departSegments = departFlight?.segments
-        departDate = departSegments?.getDeparture()?.get(0)?.departDate
+        departDate = departSegments?.departure?.get(0)?.departDate
         // The arrival date comes from the last departure segment, so a multi-leg trip uses its
         // final arrival. An empty segment list would fail here with an index of -1.
-        arriveDate = departSegments?.getDeparture()?.let { it[it.size - 1] }?.arriveDate
+        arriveDate = departSegments?.departure?.let { it[it.size - 1] }?.arriveDate
 
         if (returnFlight != null) {
             // On a return trip the return flight's last arrival replaces the outbound one. The
             // passport expiry bounds are derived from this date.
-            arriveDate = returnFlight?.segments?.getDeparture()?.let { it[it.size - 1] }?.arriveDate
+            arriveDate = returnFlight?.segments?.departure?.let { it[it.size - 1] }?.arriveDate
         }
         if (DataManager.instance.isDomestic) {
             setDefaultNationality()
@@ -302,26 +302,26 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
             binding.containerInternational.show()
         }
 
-        viewModel.domestic
+        viewModel.getDomestic()
     }
 
     private fun selectTitle() {
         if (pax?.title == resources.getString(R.string.mr_module_flight_lbl_mr)) {
-            viewModel.setValueSelected(
+            viewModel.valueSelected = (
                 ValueListData(
                     0,
                     resources.getString(R.string.mr_module_flight_lbl_mr)
                 )
             )
         } else if (pax?.title == resources.getString(R.string.mr_module_flight_lbl_mrs)) {
-            viewModel.setValueSelected(
+            viewModel.valueSelected = (
                 ValueListData(
                     1,
                     resources.getString(R.string.mr_module_flight_lbl_mrs)
                 )
             )
         } else if (pax?.title == resources.getString(R.string.mr_module_flight_lbl_ms)) {
-            viewModel.setValueSelected(
+            viewModel.valueSelected = (
                 ValueListData(
                     2,
                     resources.getString(R.string.mr_module_flight_lbl_ms)
@@ -635,38 +635,38 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
             // If either stored ID is missing, nationality ID and issue code both default to "ID".
             // This can overwrite a countryIssueCode picked earlier.
             if (this.nationalityID.isNullOrEmpty() || this.countryOfIssuedID.isNullOrEmpty()) {
-                this.setNationalityID("ID")
+                this.nationalityID = "ID"
                 countryIssueCode = "ID"
             }
             if (user != null) {
-                this.setMemberID("" + user.id)
+                this.memberID = "" + user.id
             }
-            this.setTitle(titleName)
-            this.setFirstName(fName)
-            this.setMiddleName(mName)
-            this.setLastName(lName)
-            this.setNationality(nationalityCode)
-            this.setDateOfBirth(dob)
+            this.title = titleName
+            this.firstName = fName
+            this.middleName = mName
+            this.lastName = lName
+            this.nationality = nationalityCode
+            this.dateOfBirth = dob
             // On domestic routes, identity-card mode saves only the card number and passport mode
             // saves only the passport fields. International routes always save the passport
             // fields.
             if (DataManager.instance.isDomestic) {
                 if (identityMode == 0) {
-                    this.setIdCardType(idType)
-                    this.setIdCardNumber(nik)
+                    this.idCardType = idType
+                    this.idCardNumber = nik
                 } else {
-                    this.setIdCardType(idType)
-                    this.setPassportNumber(passportNumberUser)
-                    this.setPassportExpire(doe)
-                    this.setCountryOfIssued(issuedCountry)
-                    this.setCountryOfIssuedID(countryIssueCode)
+                    this.idCardType = idType
+                    this.passportNumber = passportNumberUser
+                    this.passportExpire = doe
+                    this.countryOfIssued = issuedCountry
+                    this.countryOfIssuedID = countryIssueCode
                 }
             } else {
-                this.setIdCardType(idType)
-                this.setPassportNumber(passportNumberUser)
-                this.setPassportExpire(doe)
-                this.setCountryOfIssued(issuedCountry)
-                this.setCountryOfIssuedID(countryIssueCode)
+                this.idCardType = idType
+                this.passportNumber = passportNumberUser
+                this.passportExpire = doe
+                this.countryOfIssued = issuedCountry
+                this.countryOfIssuedID = countryIssueCode
             }
             // The passenger is saved through the view model before the listener is told and the
             // sheet is dismissed.
@@ -688,8 +688,7 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
             identityMode = valueSelected?.id ?: 0
             updateIdentityFields()
         } else {
-            viewModel
-                .setValueSelected(valueSelected)
+            viewModel.valueSelected = valueSelected
             binding.etSelectTitleNew.setText(valueSelected?.label)
         }
 

@@ -89,10 +89,10 @@ class FlightPaxConfirmAdapter :
                 "Mr", "Tuan", "Tn" -> {
                     binding.tvName.setText("${context.getString(R.string.global_tittle_mr)} ${formatName()}")
                 }
-                "Nyonya", "Ny", "Ms" -> {
+                "Nona", "Nn", "Ms" -> {
                     binding.tvName.setText("${context.getString(R.string.global_tittle_ms)} ${formatName()}")
                 }
-                "Mrs", "Nona", "Nn" -> {
+                "Mrs", "Nyonya", "Ny" -> {
                     binding.tvName.setText(context.getString(R.string.global_tittle_mrs)+" "+formatName())
                 }
                 "Mstr" -> {
@@ -105,7 +105,7 @@ class FlightPaxConfirmAdapter :
 
             // The type is matched as a substring in either English or Indonesian. A null type
             // throws.
-            if (pax!!.type!!.toLowerCase(Locale.getDefault()).contains("adult") || pax!!.type!!.toLowerCase(Locale.getDefault())
+            if (pax!!.type!!.lowercase(Locale.getDefault()).contains("adult") || pax!!.type!!.lowercase(Locale.getDefault())
                     .contains("dewasa")) {
                 bagAdult = "$bagAdult $baggageAdult"
                 binding.tvBag.text = bagAdult
@@ -113,14 +113,14 @@ class FlightPaxConfirmAdapter :
 
             // Child baggage uses the label without the adult amount, because bagAdult is only
             // extended inside the adult branch.
-            if (pax!!.type!!.toLowerCase(Locale.getDefault()).contains("child") || pax!!.type!!.toLowerCase(Locale.getDefault())
+            if (pax!!.type!!.lowercase(Locale.getDefault()).contains("child") || pax!!.type!!.lowercase(Locale.getDefault())
                     .contains("anak")) {
                 binding.tvBag.text = "$bagAdult $baggageChild"
             }
 
             // The infant check runs last, so it overrides the text for any type that also matches
             // an earlier check. A type matching none of them keeps whatever tvBag showed before.
-            if (pax?.type?.toLowerCase(Locale.getDefault())!!.contains("infant") || pax!!.type!!.toLowerCase(Locale.getDefault())
+            if (pax?.type?.lowercase(Locale.getDefault())!!.contains("infant") || pax!!.type!!.lowercase(Locale.getDefault())
                     .contains("bayi")) {
                 binding.tvBag.text = bagInfant
             }

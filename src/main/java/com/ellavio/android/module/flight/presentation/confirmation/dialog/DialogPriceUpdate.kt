@@ -59,7 +59,7 @@ class DialogPriceUpdate : DialogFragment() {
         imageRes = arguments?.getInt("EXTRA_IMAGE", 0).orZero()
         // The air price is stored with putParcelable but read back with getSerializable. When the
         // cast fails, the value becomes null and the shown total falls back to zero.
-        airPriceData = arguments?.getSerializable("EXTRA_AIR_PRICE") as? GetAirPrice.DataBean
+        airPriceData = arguments?.getParcelable("EXTRA_AIR_PRICE") as? GetAirPrice.DataBean
         reservationData = arguments?.getSerializable("EXTRA_RESERVATION_DATA") as? GetReservationDetail.DataBean
     }
 

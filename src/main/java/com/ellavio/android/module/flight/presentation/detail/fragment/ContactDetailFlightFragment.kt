@@ -327,7 +327,7 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
 
             if (b) {
                 // If same as contact detail is checked
-                viewModel.setSameAsContact(1)
+                viewModel.isSameAsContact = 1
 
                 if (PreferenceManager.instance().isLoggedIn()) {
                     paxFlight.title = contactDetail?.title
@@ -346,12 +346,12 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
             } else {
                 // Only a pax that was copied from the contact (flag 1) is reset. A pax chosen from
                 // the sheet (flag 2) is left alone.
-                if (viewModel.isSameAsContact() == 1) {
+                if (viewModel.isSameAsContact == 1) {
                     // Reset item
                     paxFlight.typePax = "1"
                     paxFlight.title = getString(R.string.hotel_revieworder_choose)
                     paxAdapter?.updateData(paxFlight, 0)
-                    viewModel.setSameAsContact(0)
+                    viewModel.isSameAsContact = 0
                 }
             }
         }
@@ -385,7 +385,7 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
 
         // The same-as-contact flag takes 0 (off), 1 (contact copied into the first pax) or 2 (a
         // pax was set from the passenger sheet).
-        viewModel.setSameAsContact(0)
+        viewModel.isSameAsContact = 0
 
         // Call required function, call order should be here
         initPaxCounts()
@@ -407,9 +407,9 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
             itemReturnStr,
             paxItem,
             viewModel.selectedPaxPos,
-            viewModel.isSameAsContact()
+            viewModel.isSameAsContact
         )
-        bottomSheet.listener = this
+        bottomSheet.setListener(this)
         bottomSheet.show(childFragmentManager, bottomSheet.tag)
     }
 
@@ -419,10 +419,10 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
         // With no contact first name, selecting a pax only turns a copied state back off and never
         // opens the sheet.
         if (contactDetail?.firstName.isNullOrEmpty()) {
-            if (viewModel.isSameAsContact() == 1) {
+            if (viewModel.isSameAsContact == 1) {
                 // Reset adult passenge switch
                 binding.switch1.isChecked = false
-                viewModel.setSameAsContact(0)
+                viewModel.isSameAsContact = 0
             }
         } else {
             // Show passenger bottom sheet
@@ -434,7 +434,7 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
         // Checking the switch fires its listener right away, which sets the same-as-contact flag
         // to 1 and may open the passenger sheet. The next line puts the flag back to 0.
         binding.switch1.isChecked = true
-        viewModel.setSameAsContact(0)
+        viewModel.isSameAsContact = 0
 
         // Change view state
         binding.containerBeforeLogin.hide()
@@ -493,9 +493,9 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
         contactDetail?.let {
             // Refresh title depends on language
             if (PreferenceManager.instance().currentLanguage == "id") {
-                it.title = viewModel.checkTitlePax(isContact = true, isEnglish = false, title = it.title)
+                it.title = viewModel.checkTitlePax(isAdult = true, isEng = false, compare = it.title)
             } else if (PreferenceManager.instance().currentLanguage == "en") {
-                it.title = viewModel.checkTitlePax(isContact = true, isEnglish = true, title = it.title)
+                it.title = viewModel.checkTitlePax(isAdult = true, isEng = true, compare = it.title)
             }
             val phoneNumberSplitAndFormat = viewModel.getPhoneNumberSplit4Digit(it.phoneNumber ?: "")
             val user = PreferenceManager.instance().user
@@ -525,8 +525,8 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeDialogReceiver(closeDialog: String) {
-        if (viewModel.isSameAsContact() == 1) {
-            viewModel.setSameAsContact(0)
+        if (viewModel.isSameAsContact == 1) {
+            viewModel.isSameAsContact = 0
             // Reset adult passenge switch
             binding.switch1.isChecked = false
         }
@@ -591,7 +591,7 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
     }
 
     override fun onSetClicked(selectedPax: FlightPax, paxPos: Int) {
-        viewModel.setSameAsContact(2)
+        viewModel.isSameAsContact = 2
 
         paxAdapter?.updateData(selectedPax, paxPos)
 

@@ -28,7 +28,7 @@ class PassenggerFormViewModel(
     var returnFlight: GetFlightResult.FlightsBean? = null
     var valueSelected: ValueListData? = null
     var title: String? = null
-    var value: List<ValueListData>? = ArrayList()
+    var value: MutableList<ValueListData>? = ArrayList()
     /**
      * Clears dateOfBirth when it falls outside the range allowed for this passenger type. Bounds
      * come back as "yyyy-MM-dd", but the stored birth date is read as "dd MMMM yyyy" in the
