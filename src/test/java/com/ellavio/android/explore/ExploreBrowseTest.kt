@@ -282,4 +282,37 @@ class ExploreBrowseTest {
         shadowOf(plp).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertTrue("not narrowed to Osaka", AppRun.idleUntil { ids(products) == listOf(5) })
     }
+
+    /**
+     * The category / highlight list's filter, as the best sellers' list opens it: its places (the
+     * domestic ones below Indonesia, the countries abroad) and categories; two categories, a domestic
+     * place and a country ticked narrow the list to the products in both.
+     */
+    @Test
+    fun listFilterNarrowsToTickedCategoriesAndPlaces() {
+        StandInServer.shared().reset()
+        val list = Robolectric.buildActivity(ExploreListActivity::class.java,
+            Intent(app, ExploreListActivity::class.java).putExtra("filterParam", FilterExploreParam(highlight = "best-seller"))).setup().get()
+        val products = list.findViewById<RecyclerView>(R.id.rvListExplore)!!
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(1, 2, 4, 6, 7) })
+
+        list.findViewById<View>(R.id.llFilter)!!.performClick()
+        val filterIntent = shadowOf(list).nextStartedActivity
+        assertEquals(ExploreFilterActivity::class.java.name, filterIntent.component!!.className)
+        val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, filterIntent).setup().get()
+        val domestic = filter.findViewById<RecyclerView>(R.id.rv_domestic)!!.laidOut()
+        val abroad = filter.findViewById<RecyclerView>(R.id.rv_international)!!.laidOut()
+        val categories = filter.findViewById<RecyclerView>(R.id.rv_categories)!!.laidOut()
+        fun tick(rows: RecyclerView, name: String) =
+            (0 until rows.adapter!!.itemCount).map { rows.row(it) as android.view.ViewGroup }
+                .map { it.findViewById<android.widget.CheckBox>(R.id.cbFilterHotel)!! }.single { it.text.toString() == name }.performClick()
+        tick(categories, "Water Sports")
+        tick(categories, "Attractions")
+        tick(domestic, "Bali")
+        tick(abroad, "Japan")
+        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertTrue("not narrowed", AppRun.idleUntil { ids(products) == listOf(1, 4, 7) })
+    }
 }
