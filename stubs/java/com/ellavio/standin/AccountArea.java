@@ -126,8 +126,8 @@ final class AccountArea implements StandInServer.Area {
 
     /**
      * The signed-in member's hotel stays, to review (is_review=0) or reviewed (1): their completed hotel
-     * orders (product_name "hotel", status_type "completed") marked or not with "is_review". meta.count is
-     * how many there are.
+     * orders (product_name "hotel", status_type "completed") marked or not with "is_review", each as
+     * ReviewArea.stay shows it. meta.count is how many there are.
      */
     private Reply stays(Incoming call) {
         String id = memberId(call);
@@ -140,14 +140,7 @@ final class AccountArea implements StandInServer.Area {
             if (!o.has("status_type") || !o.get("status_type").getAsString().equalsIgnoreCase("completed")) continue;
             int isReview = o.has("is_review") && o.get("is_review").getAsBoolean() ? 1 : 0;
             if (isReview != reviewed) continue;
-            JsonObject detail = new JsonObject();
-            detail.addProperty("booking_no", o.has("booking_no") ? o.get("booking_no").getAsString() : "");
-            detail.addProperty("hotel_name", o.has("title") ? o.get("title").getAsString() : "");
-            JsonObject item = new JsonObject();
-            item.addProperty("id", o.has("id") ? o.get("id").getAsString() : "");
-            item.addProperty("review_type", "hotel");
-            item.add("detail", detail);
-            items.add(item);
+            items.add(ReviewArea.stay(o));
         }
         int perPage = Math.max(1, call.queryInt("per_page", 20));
         int page = Math.max(1, call.queryInt("page", 1));

@@ -34,11 +34,13 @@ import com.ellavio.android.databinding.ActivityHotelHomeBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelListBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
+import com.ellavio.android.databinding.ActivityMyReviewBindingImpl;
 import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityReviewSuccessBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectRoomBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectSeatBindingImpl;
 import com.ellavio.android.databinding.ActivitySettingBindingImpl;
@@ -56,6 +58,7 @@ import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
+import com.ellavio.android.databinding.ActivityWriteHotelReviewBindingImpl;
 import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
@@ -102,6 +105,7 @@ import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentAccountBindingImpl;
 import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
+import com.ellavio.android.databinding.FragmentAwaitingReviewBindingImpl;
 import com.ellavio.android.databinding.FragmentBestCategoryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetSearchBindingImpl;
@@ -144,6 +148,7 @@ import com.ellavio.android.databinding.FragmentProductMenuBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoItemBindingImpl;
+import com.ellavio.android.databinding.FragmentReviewedBindingImpl;
 import com.ellavio.android.databinding.FragmentReviewsHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
@@ -158,8 +163,12 @@ import com.ellavio.android.databinding.FragmentTrainHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
+import com.ellavio.android.databinding.ItemAddReviewMediaBindingImpl;
+import com.ellavio.android.databinding.ItemAddReviewMediaPlaceholderBindingImpl;
 import com.ellavio.android.databinding.ItemBestCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemCardviewMyreviewAwaitingReviewBindingImpl;
+import com.ellavio.android.databinding.ItemCardviewMyreviewReviewedBindingImpl;
 import com.ellavio.android.databinding.ItemChipChecklistBindingImpl;
 import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreCategoryBindingImpl;
@@ -195,6 +204,9 @@ import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreReviewedBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreReviewedMediaBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreWaitingReviewBindingImpl;
 import com.ellavio.android.databinding.ItemNewList2BindingImpl;
 import com.ellavio.android.databinding.ItemNewListBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerBindingImpl;
@@ -203,6 +215,7 @@ import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemRegularBadgeBindingImpl;
+import com.ellavio.android.databinding.ItemReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemSearchExploreBindingImpl;
 import com.ellavio.android.databinding.ItemSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
@@ -1003,6 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYREVIEW: {
+        if ("layout/activity_my_review_0".equals(tag)) {
+          return new ActivityMyReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_review is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
         if ("layout/activity_personal_information_0".equals(tag)) {
           return new ActivityPersonalInformationBindingImpl(component, view);
@@ -1055,6 +1074,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 51: {
+        // The literal goes on the left of equals so that a null tag gives false instead of a
+        // NullPointerException. A root view with no tag therefore reaches the throw below, and its
+        // message ends in "null". The same holds for every case in this switch.
+        if ("layout/activity_review_success_0".equals(tag)) {
+            return new ActivityReviewSuccessBindingImpl(component, view);
+        }
+        // A layout id paired with a view that carries another layout's tag is rejected here rather
+        // than bound. Binding it would construct ActivityReviewSuccessBindingImpl over a view tree
+        // whose child views may not match what that class expects. The exception text names the
+        // expected layout and echoes the received tag, which is the quickest clue when an id and a
+        // view get mixed up.
+        throw new IllegalArgumentException("The tag for activity_review_success is invalid. Received: " + tag);
+      }
       case 53: {
         if ("layout/activity_select_room_0".equals(tag)) {
             return new ActivitySelectRoomBindingImpl(component, view);
@@ -1158,6 +1191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTrainSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/activity_write_hotel_review_0".equals(tag)) {
+            return new ActivityWriteHotelReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_write_hotel_review is invalid. Received: " + tag);
       }
       case 76: {
         // This case takes a toolbar layout, not an activity root. The tag check is the same: only
@@ -1463,6 +1502,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_active_summary is invalid. Received: " + tag);
         }
         return new FragmentActiveSummaryBindingImpl(component, view);
+      case 145:
+        if (!"layout/fragment_awaiting_review_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_awaiting_review is invalid. Received: " + tag);
+        }
+        return new FragmentAwaitingReviewBindingImpl(component, view);
       case 146:
         if (!"layout/fragment_best_category_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_best_category is invalid. Received: " + tag);
@@ -1745,6 +1789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_promo_item is invalid. Received: " + tag);
       }
+      case 195: {
+        if ("layout/fragment_reviewed_0".equals(tag)) {
+          return new FragmentReviewedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reviewed is invalid. Received: " + tag);
+      }
       case 196: {
         if ("layout/fragment_reviews_hotel_0".equals(tag)) {
           return new FragmentReviewsHotelBindingImpl(component, view);
@@ -1860,6 +1910,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
+        case 210: {
+          if ("layout/item_add_review_media_0".equals(tag)) {
+            return new ItemAddReviewMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_review_media is invalid. Received: " + tag);
+        }
+        case 211: {
+          if ("layout/item_add_review_media_placeholder_0".equals(tag)) {
+            return new ItemAddReviewMediaPlaceholderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_review_media_placeholder is invalid. Received: " + tag);
+        }
         case 212: {
           if ("layout/item_best_category_0".equals(tag)) {
             return new ItemBestCategoryBindingImpl(bindingComponent, view);
@@ -1871,6 +1933,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCalendarHolidayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
+        }
+        case 214: {
+          if ("layout/item_cardview_myreview_awaiting_review_0".equals(tag)) {
+            return new ItemCardviewMyreviewAwaitingReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cardview_myreview_awaiting_review is invalid. Received: " + tag);
+        }
+        case 215: {
+          if ("layout/item_cardview_myreview_reviewed_0".equals(tag)) {
+            return new ItemCardviewMyreviewReviewedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cardview_myreview_reviewed is invalid. Received: " + tag);
         }
         case 216: {
           if ("layout/item_chip_checklist_0".equals(tag)) {
@@ -2112,6 +2186,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 264: {
+        // Cases 264, 265 and 266 share the "item_my_review_explore_" stem. The reviewed and
+        // reviewed_media tags differ only by the trailing "_media", and exact matching keeps them
+        // apart.
+        if ("layout/item_my_review_explore_reviewed_0".equals(tag)) {
+          return new ItemMyReviewExploreReviewedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_reviewed is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/item_my_review_explore_reviewed_media_0".equals(tag)) {
+          return new ItemMyReviewExploreReviewedMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_reviewed_media is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/item_my_review_explore_waiting_review_0".equals(tag)) {
+          return new ItemMyReviewExploreWaitingReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_waiting_review is invalid. Received: " + tag);
+      }
       case 267: {
         // "layout/item_new_list_0" and "layout/item_new_list_2_0" in case 268 differ only by the
         // "_2" segment. Because equals compares the whole string, each id accepts only its own
@@ -2168,6 +2263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRegularBadgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_regular_badge is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/item_review_criteria_0".equals(tag)) {
+          return new ItemReviewCriteriaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_criteria is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/item_search_explore_0".equals(tag)) {
@@ -2846,11 +2947,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_hotel_list_0", R.layout.activity_hotel_list);
       layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
+      layoutPathToId.put("layout/activity_my_review_0", R.layout.activity_my_review);
       layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
       layoutPathToId.put("layout/activity_promo_detail_0", R.layout.activity_promo_detail);
+      layoutPathToId.put("layout/activity_review_success_0", R.layout.activity_review_success);
       layoutPathToId.put("layout/activity_select_room_0", R.layout.activity_select_room);
       layoutPathToId.put("layout/activity_select_seat_0", R.layout.activity_select_seat);
       layoutPathToId.put("layout/activity_setting_0", R.layout.activity_setting);
@@ -2872,6 +2975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
       layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
+      layoutPathToId.put("layout/activity_write_hotel_review_0", R.layout.activity_write_hotel_review);
       layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
@@ -2918,6 +3022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
       layoutPathToId.put("layout/fragment_account_0", R.layout.fragment_account);
       layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
+      layoutPathToId.put("layout/fragment_awaiting_review_0", R.layout.fragment_awaiting_review);
       layoutPathToId.put("layout/fragment_best_category_0", R.layout.fragment_best_category);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_bottom_sheet_search_0", R.layout.fragment_bottom_sheet_search);
@@ -2960,6 +3065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
       layoutPathToId.put("layout/fragment_promo_0", R.layout.fragment_promo);
       layoutPathToId.put("layout/fragment_promo_item_0", R.layout.fragment_promo_item);
+      layoutPathToId.put("layout/fragment_reviewed_0", R.layout.fragment_reviewed);
       layoutPathToId.put("layout/fragment_reviews_hotel_0", R.layout.fragment_reviews_hotel);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
@@ -2974,8 +3080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_home_recent_search_0", R.layout.fragment_train_home_recent_search);
       layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
+      layoutPathToId.put("layout/item_add_review_media_0", R.layout.item_add_review_media);
+      layoutPathToId.put("layout/item_add_review_media_placeholder_0", R.layout.item_add_review_media_placeholder);
       layoutPathToId.put("layout/item_best_category_0", R.layout.item_best_category);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_cardview_myreview_awaiting_review_0", R.layout.item_cardview_myreview_awaiting_review);
+      layoutPathToId.put("layout/item_cardview_myreview_reviewed_0", R.layout.item_cardview_myreview_reviewed);
       layoutPathToId.put("layout/item_chip_checklist_0", R.layout.item_chip_checklist);
       layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
       layoutPathToId.put("layout/item_explore_category_0", R.layout.item_explore_category);
@@ -3011,6 +3121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
+      layoutPathToId.put("layout/item_my_review_explore_reviewed_0", R.layout.item_my_review_explore_reviewed);
+      layoutPathToId.put("layout/item_my_review_explore_reviewed_media_0", R.layout.item_my_review_explore_reviewed_media);
+      layoutPathToId.put("layout/item_my_review_explore_waiting_review_0", R.layout.item_my_review_explore_waiting_review);
       layoutPathToId.put("layout/item_new_list_0", R.layout.item_new_list);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
@@ -3021,6 +3134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
       layoutPathToId.put("layout/item_regular_badge_0", R.layout.item_regular_badge);
+      layoutPathToId.put("layout/item_review_criteria_0", R.layout.item_review_criteria);
       layoutPathToId.put("layout/item_search_explore_0", R.layout.item_search_explore);
       layoutPathToId.put("layout/item_see_all_0", R.layout.item_see_all);
       layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);

@@ -349,4 +349,8 @@ object Utils {
     /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
     @JvmStatic
     fun toRupiah(price: String): String = toRupiahTR(price)
+
+    /** Tomorrow's date as toDay writes it (a stay of one night from today). */
+    @JvmStatic
+    fun tomorrow(): String = addDays(toDay(), 1)
 }

@@ -19,7 +19,7 @@ import com.ellavio.android.databinding.ItemMyReviewExploreReviewedBinding
 import com.ellavio.android.module.explore.utils.mediapreview.MediaPreview
 import com.ellavio.android.module.hotel.domain.model.v2.review.myreview.MyReviewData
 
-class CardReviewedAdapter(context: Context) : BaseListAdapter(context) {
+class CardReviewedAdapter(context: Context) : BaseListAdapter<MyReviewData>(context) {
     private lateinit var onReviewedSelectedCallback: OnReviewedSelectedCallback
 
     fun setOnReviewSelected(onReviewedSelectedCallback: OnReviewedSelectedCallback) {

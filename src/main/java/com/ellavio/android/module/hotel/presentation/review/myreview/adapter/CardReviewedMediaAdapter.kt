@@ -15,7 +15,7 @@ import com.ellavio.android.databinding.ItemMyReviewExploreReviewedMediaBinding
 import com.ellavio.android.module.explore.utils.mediapreview.MediaPreview
 import com.ellavio.android.module.explore.utils.mediapreview.MediaPreviewActivity
 
-class CardReviewedMediaAdapter(context: Context?) : BaseListAdapter(context) {
+class CardReviewedMediaAdapter(context: Context?) : BaseListAdapter<MediaPreview>(context) {
     private var toolbarTitle = ""
     override fun getItemResourceLayout(viewType: Int): Int {
         return -1

@@ -160,7 +160,7 @@ class ReviewedFragment : Fragment(), IMyReviewView {
         Intent(context, DetailPdpHotelActivity::class.java)
             .apply {
                 this.putExtra("hotel", hotelDetail as Serializable?)
-                this.putExtra("hotel_id", data.hotelDetail?.hotelId ?: 0 as Serializable)
+                this.putExtra("hotel_id", data.hotelDetail?.hotelId?.toInt() ?: 0)
                 // The stay defaults to today through tomorrow, with 2 guests and 1 room.
                 this.putExtra("checkin", Utils.toDay())
                 this.putExtra("checkout", Utils.tomorrow())
