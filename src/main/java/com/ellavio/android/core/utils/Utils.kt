@@ -370,4 +370,8 @@ object Utils {
         android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             .showAsDropDown(view)
     }
+
+    /** Tomorrow's date as toDay writes it (a stay of one night from today). */
+    @JvmStatic
+    fun tomorrow(): String = addDays(toDay(), 1)
 }
