@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -63,7 +64,7 @@ class HotelDestinationTest {
         val field = sheet.findViewById<EditText>(R.id.etSearch)!!
         val suggestions = sheet.findViewById<RecyclerView>(R.id.rvSuggestHotelArea)!!
         field.setText("ba")
-        AppRun.idleUntil(300) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!shown(suggestions) && shown(flex))
         assertEquals(0, server.requests().count { it.contains("/generals/v2/autocompletes") })
         field.setText("band")
@@ -105,7 +106,7 @@ class HotelDestinationTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         sheet.findViewById<View>(R.id.ivNearBy)!!.performClick()
-        AppRun.idleUntil(300) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.9; longitude = 107.61 })
         assertTrue(gone(home.supportFragmentManager, HotelSearchListBottomSheet.TAG))
         assertEquals("My location", home.findViewById<TextView>(R.id.tvLocation)!!.text.toString())
