@@ -476,7 +476,8 @@ final class FlightArea implements StandInServer.Area {
         return Reply.json(200, body);
     }
 
-    static Reply promoAnswer(JsonObject booking, String message) {
+    /** The booking's prices after its promo (GetPromoCode), with STATUS and MESSAGE. */
+    static Reply promoAnswer(JsonObject booking, String status, String message) {
         long total = booking.get("total").getAsLong();
         long discount = booking.get("discount").getAsLong();
         JsonObject data = new JsonObject();
@@ -484,7 +485,7 @@ final class FlightArea implements StandInServer.Area {
         data.addProperty("PromoDiscount", discount);
         data.addProperty("PriceAfterDiscount", total - discount);
         JsonObject body = new JsonObject();
-        body.addProperty("StatusCode", "200");
+        body.addProperty("StatusCode", status);
         body.addProperty("Message", message);
         body.add("Data", data);
         return Reply.json(200, body);
@@ -502,9 +503,9 @@ final class FlightArea implements StandInServer.Area {
             if (promo.has("max")) discount = Math.min(discount, promo.get("max").getAsLong());
             booking.addProperty("discount", Math.min(discount, total));
             booking.addProperty("promo_code", promo.get("code").getAsString());
-            return promoAnswer(booking, "Promo applied");
+            return promoAnswer(booking, "200", "Promo applied");
         }
-        return refused("404", "Promo code " + code + " is not valid.");
+        return promoAnswer(booking, "404", "Promo code " + code + " is not valid.");
     }
 
     /** cancel-promo (form ReservationCode): the booking back at its full price. */
@@ -512,7 +513,7 @@ final class FlightArea implements StandInServer.Area {
         JsonObject booking = booking(call, "ReservationCode");
         booking.addProperty("discount", 0);
         booking.addProperty("promo_code", "");
-        return promoAnswer(booking, "Promo removed");
+        return promoAnswer(booking, "200", "Promo removed");
     }
 
     /** air-cancel (form ReservationCode): the booking is cancelled and its seats freed. */

@@ -22,6 +22,7 @@ import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightBookingDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
@@ -253,7 +254,9 @@ import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindi
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightAirPriceBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightDetailBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxConfirmBindingImpl;
@@ -937,6 +940,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFaqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTBOOKINGDETAIL: {
+        if ("layout/activity_flight_booking_detail_0".equals(tag)) {
+          return new ActivityFlightBookingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_booking_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFLIGHTDETAIL: {
         if ("layout/activity_flight_detail_0".equals(tag)) {
@@ -2529,11 +2538,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 337: {
+        if ("layout/list_item_flight_air_price_0".equals(tag)) {
+          return new ListItemFlightAirPriceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_air_price is invalid. Received: " + tag);
+      }
       case 338: {
         if ("layout/list_item_flight_depart_0".equals(tag)) {
           return new ListItemFlightDepartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/list_item_flight_detail_0".equals(tag)) {
+          return new ListItemFlightDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_detail is invalid. Received: " + tag);
       }
       case 340: {
         if ("layout/list_item_flight_filter_0".equals(tag)) {
@@ -2896,6 +2917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
+      layoutPathToId.put("layout/activity_flight_booking_detail_0", R.layout.activity_flight_booking_detail);
       layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
       layoutPathToId.put("layout/activity_flight_filter_0", R.layout.activity_flight_filter);
       layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
@@ -3133,7 +3155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_flight_air_price_0", R.layout.list_item_flight_air_price);
       layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
+      layoutPathToId.put("layout/list_item_flight_detail_0", R.layout.list_item_flight_detail);
       layoutPathToId.put("layout/list_item_flight_filter_0", R.layout.list_item_flight_filter);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
       layoutPathToId.put("layout/list_item_flight_pax_confirm_0", R.layout.list_item_flight_pax_confirm);

@@ -9,6 +9,8 @@ import com.ellavio.android.R
 import com.ellavio.android.core.utils.DataManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.flight.FlightScreens.row
+import com.ellavio.android.module.flight.FlightScreens.rows
+import com.ellavio.android.module.flight.FlightScreens.texts
 import com.ellavio.android.module.flight.FlightScreens.runUntil
 import com.ellavio.android.module.flight.domain.model.FlightSearch
 import com.ellavio.android.module.flight.domain.model.GetAirPrice
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 3: the detail of a flight picked on the result list checks its price with the server for the
  * search's passengers and hands it to the route summary, whose "details" opens the travel detail
- * with it; a fare sold out meanwhile is reported and cannot be booked.
+ * with it (the flight, the fare per passenger type, the total); a fare sold out meanwhile is reported and cannot be booked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightDetailTest {
@@ -74,6 +76,11 @@ class FlightDetailTest {
         val price = Gson().fromJson(travel.getStringExtra("AIR_PRICE_VAL"), GetAirPrice.DataBean::class.java)
         assertEquals(3987500L, price.total!!.totalAfterDiscount)
         assertEquals(listOf("ADT x2", "CHD x1"), price.depart!!.details!!.map { it.text })
+        // The travel detail lists the flight, the fare per passenger type and the total.
+        val trip = Robolectric.buildActivity(FlightTravelBookingDetailActivity::class.java, travel).setup().get()
+        assertEquals("Garuda Indonesia GA-402", rows(trip.findViewById(R.id.travel_rv_depart)!!).single().findViewById<TextView>(R.id.tvFlight)!!.text.toString())
+        assertEquals(listOf("ADT x2 Rp 2.900.000", "CHD x1 Rp 1.087.500"), rows(trip.findViewById(R.id.travel_rv_depart_price)!!).map { texts(it).joinToString(" ") })
+        assertEquals("Total Rp 3.987.500", trip.findViewById<TextView>(R.id.travel_tv_total_price)!!.text.toString())
 
         // One adult with an infant on Lion Air (980.000): the infant pays 10%.
         val lion = detailOf("Lion Air", 1, 0, 1)
