@@ -350,6 +350,10 @@ object Utils {
     @JvmStatic
     fun toRupiah(price: String): String = toRupiahTR(price)
 
+    /** A rupiah amount as the checkout's price detail shows it, e.g. "Rp 150.000". */
+    @JvmStatic
+    fun buildCurrencyFormatRp(price: Double): String = buildCurrencyFormat(price)
+
     /** True for a phone number as the contact forms take it: digits, optionally grouped, 6 to 15 long. */
     @JvmStatic
     fun isPhoneValid(phone: String): Boolean = android.util.Patterns.PHONE.matcher(phone).matches() && phone.count { it.isDigit() } in 6..15
@@ -366,4 +370,8 @@ object Utils {
         android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
             .showAsDropDown(view)
     }
+
+    /** Tomorrow's date as toDay writes it (a stay of one night from today). */
+    @JvmStatic
+    fun tomorrow(): String = addDays(toDay(), 1)
 }
