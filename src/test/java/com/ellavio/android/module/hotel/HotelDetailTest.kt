@@ -66,6 +66,8 @@ class HotelDetailTest {
         screen.find<View>(R.id.ivFavorite).performClick()
         val favorites = server.data("hotel-details").getAsJsonArray("favorites")
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 1 } })
+        // the heart turns red once the answer is in (the page keeps the favourite ids it shows)
+        assertTrue(AppRun.idleUntil { PreferenceManager.instance().getFilter(PreferenceManager.KEY_FAVORITE_ID).contains(1001) })
         val favorite = favorites[0].asJsonObject
         assertEquals(1001, favorite["product_id"].asInt)
         assertEquals(2, favorite["product"].asJsonObject["occupancy"].asInt)
