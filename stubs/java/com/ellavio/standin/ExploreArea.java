@@ -266,7 +266,7 @@ final class ExploreArea implements StandInServer.Area {
         throw new Reply.Problem(404, "Product not found.");
     }
 
-    private static JsonObject reviewData(Incoming call, JsonObject review) {
+    static JsonObject reviewData(Incoming call, JsonObject review) {
         JsonObject row = new JsonObject();
         row.add("id", review.get("id"));
         row.add("name", review.get("name"));

@@ -12,6 +12,7 @@ import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreDetailPriceBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterPlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreHomeBindingImpl;
@@ -19,6 +20,7 @@ import com.ellavio.android.databinding.ActivityExploreListBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreProductDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
@@ -74,6 +76,7 @@ import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImp
 import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
+import com.ellavio.android.databinding.DialogDetailCategoryExploreBindingImpl;
 import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
@@ -83,6 +86,7 @@ import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogHotelSearchDateBindingImpl;
 import com.ellavio.android.databinding.DialogHotelSortBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogKonfirmasiIdentitasBindingImpl;
+import com.ellavio.android.databinding.DialogListDateExploreBindingImpl;
 import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
@@ -167,6 +171,10 @@ import com.ellavio.android.databinding.ItemExploreFilterPlpSelectionBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
+import com.ellavio.android.databinding.ItemExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ItemExploreReviewSectionGalleryMediaBindingImpl;
+import com.ellavio.android.databinding.ItemExploreReviewSectionReviewsBindingImpl;
+import com.ellavio.android.databinding.ItemExploreReviewSectionReviewsCommonBindingImpl;
 import com.ellavio.android.databinding.ItemFilterDistanceBindingImpl;
 import com.ellavio.android.databinding.ItemFilterExploreBindingImpl;
 import com.ellavio.android.databinding.ItemFilterHotelBindingImpl;
@@ -197,6 +205,7 @@ import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemNewList2BindingImpl;
 import com.ellavio.android.databinding.ItemNewListBindingImpl;
+import com.ellavio.android.databinding.ItemPackagePriceBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerBindingImpl;
 import com.ellavio.android.databinding.ItemPassengerDetailTrainBindingImpl;
 import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
@@ -209,9 +218,11 @@ import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
 import com.ellavio.android.databinding.ItemSummaryBindingImpl;
 import com.ellavio.android.databinding.ItemSummaryPriceDetailBindingImpl;
 import com.ellavio.android.databinding.ItemTabsDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.ItemTabsExploreBindingImpl;
 import com.ellavio.android.databinding.ItemTabsFaqBindingImpl;
 import com.ellavio.android.databinding.ItemTabsFaqContentBindingImpl;
 import com.ellavio.android.databinding.ItemTabsPrivacyPolicyBindingImpl;
+import com.ellavio.android.databinding.ItemTagsExploreBindingImpl;
 import com.ellavio.android.databinding.ItemTncBindingImpl;
 import com.ellavio.android.databinding.ItemTopBadgesBindingImpl;
 import com.ellavio.android.databinding.ItemTravelBindingImpl;
@@ -863,6 +874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_explore_all_category is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXPLOREDETAILPRICE: {
+        if ("layout/activity_explore_detail_price_0".equals(tag)) {
+          return new ActivityExploreDetailPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_detail_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREFILTER: {
         if ("layout/activity_explore_filter_0".equals(tag)) {
           return new ActivityExploreFilterBindingImpl(component, view);
@@ -910,6 +927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExplorePlpSkeletonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_explore_plp_skeleton is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREPRODUCTDETAIL: {
+        if ("layout/activity_explore_product_detail_0".equals(tag)) {
+          return new ActivityExploreProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_product_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXPLORESEARCH: {
         if ("layout/activity_explore_search_0".equals(tag)) {
@@ -1308,6 +1331,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Construction happens only after the tag check passes, so a binding is never built over a
         // view whose tag names another layout.
         return new DialogDeleteAccountTemporaryBindingImpl(component, view);
+      case 102:
+        // The match is exact and case-sensitive, with no trimming.
+        // "layout/dialog_detail_category_explore_0" is accepted, but the same text with a
+        // different suffix or extra whitespace is rejected.
+        if (!"layout/dialog_detail_category_explore_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_detail_category_explore is invalid. Received: "
+              + tag);
+        }
+        return new DialogDetailCategoryExploreBindingImpl(component, view);
       case 103:
         if (!"layout/dialog_detail_list_hotel_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
@@ -1364,6 +1396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogKonfirmasiIdentitasBindingImpl(component, view);
+      case 119:
+        if (!"layout/dialog_list_date_explore_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_list_date_explore is invalid. Received: " + tag);
+        }
+        return new DialogListDateExploreBindingImpl(component, view);
       case 120:
         if (!"layout/dialog_love_need_login_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_love_need_login is invalid. Received: " + tag);
@@ -1914,6 +1951,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_explore_home_their_adventure_media is invalid. Received: " + tag);
         }
+        case 223: {
+          if ("layout/item_explore_package_0".equals(tag)) {
+            return new ItemExplorePackageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_package is invalid. Received: " + tag);
+        }
+        case 226: {
+          if ("layout/item_explore_review_section_gallery_media_0".equals(tag)) {
+            return new ItemExploreReviewSectionGalleryMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_review_section_gallery_media is invalid. Received: " + tag);
+        }
+        case 227: {
+          if ("layout/item_explore_review_section_reviews_0".equals(tag)) {
+            return new ItemExploreReviewSectionReviewsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_review_section_reviews is invalid. Received: " + tag);
+        }
+        case 228: {
+          if ("layout/item_explore_review_section_reviews_common_0".equals(tag)) {
+            return new ItemExploreReviewSectionReviewsCommonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_review_section_reviews_common is invalid. Received: " + tag);
+        }
         case 230: {
           if ("layout/item_filter_distance_0".equals(tag)) {
             return new ItemFilterDistanceBindingImpl(bindingComponent, view);
@@ -2130,6 +2191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_list_2 is invalid. Received: " + tag);
       }
+      case 269: {
+        if ("layout/item_package_price_0".equals(tag)) {
+          return new ItemPackagePriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_package_price is invalid. Received: " + tag);
+      }
       case 270: {
         if ("layout/item_passenger_0".equals(tag)) {
           return new ItemPassengerBindingImpl(component, view);
@@ -2208,6 +2275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tabs_delete_account is invalid. Received: " + tag);
       }
+      case 285: {
+        if ("layout/item_tabs_explore_0".equals(tag)) {
+          return new ItemTabsExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tabs_explore is invalid. Received: " + tag);
+      }
       case 286: {
         // This is the plain tabs-faq row. Case 287 is a separate layout whose tag only extends
         // this name, so a content view passed with id 286 is rejected here instead of being bound
@@ -2228,6 +2301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTabsPrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tabs_privacy_policy is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/item_tags_explore_0".equals(tag)) {
+          return new ItemTagsExploreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tags_explore is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/item_tnc_0".equals(tag)) {
@@ -2824,6 +2903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
       layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
+      layoutPathToId.put("layout/activity_explore_detail_price_0", R.layout.activity_explore_detail_price);
       layoutPathToId.put("layout/activity_explore_filter_0", R.layout.activity_explore_filter);
       layoutPathToId.put("layout/activity_explore_filter_plp_0", R.layout.activity_explore_filter_plp);
       layoutPathToId.put("layout/activity_explore_home_0", R.layout.activity_explore_home);
@@ -2831,6 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_explore_plp_0", R.layout.activity_explore_plp);
       layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
+      layoutPathToId.put("layout/activity_explore_product_detail_0", R.layout.activity_explore_product_detail);
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
       layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
@@ -2890,6 +2971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
+      layoutPathToId.put("layout/dialog_detail_category_explore_0", R.layout.dialog_detail_category_explore);
       layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
       layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
       layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
@@ -2899,6 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_hotel_search_date_0", R.layout.dialog_hotel_search_date);
       layoutPathToId.put("layout/dialog_hotel_sort_bottomsheet_0", R.layout.dialog_hotel_sort_bottomsheet);
       layoutPathToId.put("layout/dialog_konfirmasi_identitas_0", R.layout.dialog_konfirmasi_identitas);
+      layoutPathToId.put("layout/dialog_list_date_explore_0", R.layout.dialog_list_date_explore);
       layoutPathToId.put("layout/dialog_love_need_login_0", R.layout.dialog_love_need_login);
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
@@ -2983,6 +3066,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_explore_home_give_review_0", R.layout.item_explore_home_give_review);
       layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
       layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
+      layoutPathToId.put("layout/item_explore_package_0", R.layout.item_explore_package);
+      layoutPathToId.put("layout/item_explore_review_section_gallery_media_0", R.layout.item_explore_review_section_gallery_media);
+      layoutPathToId.put("layout/item_explore_review_section_reviews_0", R.layout.item_explore_review_section_reviews);
+      layoutPathToId.put("layout/item_explore_review_section_reviews_common_0", R.layout.item_explore_review_section_reviews_common);
       layoutPathToId.put("layout/item_filter_distance_0", R.layout.item_filter_distance);
       layoutPathToId.put("layout/item_filter_explore_0", R.layout.item_filter_explore);
       layoutPathToId.put("layout/item_filter_hotel_0", R.layout.item_filter_hotel);
@@ -3015,6 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
       layoutPathToId.put("layout/item_new_list_2_0", R.layout.item_new_list_2);
+      layoutPathToId.put("layout/item_package_price_0", R.layout.item_package_price);
       layoutPathToId.put("layout/item_passenger_0", R.layout.item_passenger);
       layoutPathToId.put("layout/item_passenger_detail_train_0", R.layout.item_passenger_detail_train);
       layoutPathToId.put("layout/item_promo_explore_0", R.layout.item_promo_explore);
@@ -3027,9 +3115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_summary_0", R.layout.item_summary);
       layoutPathToId.put("layout/item_summary_price_detail_0", R.layout.item_summary_price_detail);
       layoutPathToId.put("layout/item_tabs_delete_account_0", R.layout.item_tabs_delete_account);
+      layoutPathToId.put("layout/item_tabs_explore_0", R.layout.item_tabs_explore);
       layoutPathToId.put("layout/item_tabs_faq_0", R.layout.item_tabs_faq);
       layoutPathToId.put("layout/item_tabs_faq_content_0", R.layout.item_tabs_faq_content);
       layoutPathToId.put("layout/item_tabs_privacy_policy_0", R.layout.item_tabs_privacy_policy);
+      layoutPathToId.put("layout/item_tags_explore_0", R.layout.item_tags_explore);
       layoutPathToId.put("layout/item_tnc_0", R.layout.item_tnc);
       layoutPathToId.put("layout/item_top_badges_0", R.layout.item_top_badges);
       layoutPathToId.put("layout/item_travel_0", R.layout.item_travel);

@@ -99,6 +99,6 @@ public abstract class ActivityExploreDetailPriceBinding extends ViewDataBinding 
   public static ActivityExploreDetailPriceBinding bind(@NonNull View view, @Nullable Object component)
   {
     // Only valid on a view inflated from the price-detail layout.
-    return ViewDataBinding.<ActivityExploreDetailPriceBinding>bind(component, view, R.layout.activity_explore_detail_price);
+    return (ActivityExploreDetailPriceBinding)bind(component, view, R.layout.activity_explore_detail_price);
   }
 }

@@ -349,4 +349,14 @@ object Utils {
     /** A rupiah amount such as "150000" as "Rp 150.000", as toRupiahTR shows it (flight results and prices). */
     @JvmStatic
     fun toRupiah(price: String): String = toRupiahTR(price)
+
+    /** The English name of MONTH ("01".."12"), e.g. "03" gives "March"; anything else stays as it is. */
+    @JvmStatic
+    fun setMonthEngFull(month: String): String =
+        java.text.DateFormatSymbols(Locale.ENGLISH).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
+
+    /** The Indonesian name of MONTH ("01".."12"), e.g. "03" gives "Maret"; anything else stays as it is. */
+    @JvmStatic
+    fun setMonthIndFull(month: String): String =
+        java.text.DateFormatSymbols(Locale("in", "ID")).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
 }

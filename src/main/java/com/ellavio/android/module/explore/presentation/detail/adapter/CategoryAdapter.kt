@@ -11,7 +11,7 @@ import com.ellavio.android.databinding.ListItemExploreDetailCategoriesBinding
 import com.ellavio.android.module.explore.domain.model.explore.ProductCategory
 
 class CategoryAdapter(private val listener: OnSelectedListener) :
-    BaseListAdapter<ProductCategory, BaseViewHolder<ProductCategory>>(null) {
+    BaseListAdapter<ProductCategory>(null) {
 
     override fun getItemCount(): Int {
         return items.size

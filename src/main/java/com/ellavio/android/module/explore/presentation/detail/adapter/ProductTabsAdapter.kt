@@ -15,7 +15,7 @@ import com.ellavio.android.core.utils.show
 import com.ellavio.android.databinding.ItemTabsExploreBinding
 import com.ellavio.android.module.explore.domain.model.explore.ProductTabs
 
-class ProductTabsAdapter : BaseListAdapter<ProductTabs, BaseViewHolder<ProductTabs>>(null) {
+class ProductTabsAdapter : BaseListAdapter<ProductTabs>(null) {
 
     override fun getItemCount(): Int {
         return items.size

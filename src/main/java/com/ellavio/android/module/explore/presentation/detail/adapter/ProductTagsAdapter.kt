@@ -8,7 +8,7 @@ import com.ellavio.android.base.BaseViewHolder
 import com.ellavio.android.databinding.ItemTagsExploreBinding
 import com.ellavio.android.module.explore.domain.model.explore.ProductTags
 
-class ProductTagsAdapter : BaseListAdapter<ProductTags, BaseViewHolder<ProductTags>>(null) {
+class ProductTagsAdapter : BaseListAdapter<ProductTags>(null) {
 
     override fun getItemCount(): Int {
         return items.size

@@ -16,7 +16,7 @@ import com.ellavio.android.module.explore.domain.model.explore.Prices
  * rupiah and the unit it is charged per.
  */
 class PackagePriceAdapter :
-    BaseListAdapter(null) {
+    BaseListAdapter<Prices>(null) {
 
     @SuppressLint("SetTextI18n")
     inner class ViewHolder(private val binding: ItemPackagePriceBinding) :
@@ -41,7 +41,7 @@ class PackagePriceAdapter :
         return if (value.isNullOrEmpty()) context.getString(R.string.string_type_pax_default) else value
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Prices>, position: Int) {
         // Only this adapter's own ViewHolder is bound; any other holder type is left untouched.
         when (holder) {
             is ViewHolder -> {

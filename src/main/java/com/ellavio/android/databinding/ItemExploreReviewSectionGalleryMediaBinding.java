@@ -1,0 +1,89 @@
+package com.ellavio.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellavio.android.R;
+
+/**
+ * Typed view holder for the item_explore_review_section_gallery_media layout. Every field is final and set once in the constructor.
+ */
+public abstract class ItemExploreReviewSectionGalleryMediaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPlayer;
+
+  @NonNull
+  public final ImageView ivThumbnail;
+
+  @NonNull
+  public final LinearLayout llSeeAll;
+
+  @NonNull
+  public final TextView tvTotalPhoto;
+
+  protected ItemExploreReviewSectionGalleryMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPlayer,
+      ImageView ivThumbnail,
+      LinearLayout llSeeAll,
+      TextView tvTotalPhoto) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPlayer = ivPlayer;
+    this.ivThumbnail = ivThumbnail;
+    this.llSeeAll = llSeeAll;
+    this.tvTotalPhoto = tvTotalPhoto;
+  }
+
+  @NonNull
+  public static ItemExploreReviewSectionGalleryMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object and is used by the
+   * DataBinding Library to provide the corresponding component.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemExploreReviewSectionGalleryMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemExploreReviewSectionGalleryMediaBinding>inflateInternal(inflater, R.layout.item_explore_review_section_gallery_media, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemExploreReviewSectionGalleryMediaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object and is used by the
+   * DataBinding Library to provide the corresponding component.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemExploreReviewSectionGalleryMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemExploreReviewSectionGalleryMediaBinding>inflateInternal(inflater, R.layout.item_explore_review_section_gallery_media, null, false, component);
+  }
+
+  public static ItemExploreReviewSectionGalleryMediaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object and is used by the
+   * DataBinding Library to provide the corresponding component.
+   */
+  @Deprecated
+  public static ItemExploreReviewSectionGalleryMediaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemExploreReviewSectionGalleryMediaBinding)bind(component, view, R.layout.item_explore_review_section_gallery_media);
+  }
+}
