@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A text that shows only its first lines until it is expanded (the reviewed activity cards of My reviews).
- * With [isOnlySeeMore] the callers only expand it; [toggle] switches between all lines and the collapsed ones.
+ * A text that shows only its first lines until it is expanded (review cards of My reviews and of an
+ * explore product). With [isOnlySeeMore] the callers only expand it; [toggle] switches between all
+ * lines and the collapsed ones.
  */
 class ExpandableTextView @JvmOverloads constructor(
     context: Context,
@@ -15,14 +16,18 @@ class ExpandableTextView @JvmOverloads constructor(
 
     var isOnlySeeMore = false
 
-    private var collapsedLines = Int.MAX_VALUE
     private var expanded = false
+
+    var collapsedLines = Int.MAX_VALUE
+        @JvmName("applyCollapsedLines") set(lines) {
+            field = lines
+            if (!expanded) maxLines = lines
+        }
 
     fun isExpand(): Boolean = expanded
 
     fun setCollapsedLines(lines: Int) {
         collapsedLines = lines
-        if (!expanded) maxLines = lines
     }
 
     fun toggle() {

@@ -374,4 +374,14 @@ object Utils {
     /** Tomorrow's date as toDay writes it (a stay of one night from today). */
     @JvmStatic
     fun tomorrow(): String = addDays(toDay(), 1)
+
+    /** The English name of MONTH ("01".."12"), e.g. "03" gives "March"; anything else stays as it is. */
+    @JvmStatic
+    fun setMonthEngFull(month: String): String =
+        java.text.DateFormatSymbols(Locale.ENGLISH).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
+
+    /** The Indonesian name of MONTH ("01".."12"), e.g. "03" gives "Maret"; anything else stays as it is. */
+    @JvmStatic
+    fun setMonthIndFull(month: String): String =
+        java.text.DateFormatSymbols(Locale("in", "ID")).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
 }
