@@ -130,7 +130,7 @@ class CompleteUserProfileDialog :
         onStartLoad()
         // The OTP from the bottom sheet is sent along with the profile; on success the profile is
         // fetched again so the stored user reflects the server copy.
-        viewModel.updateProfileNew(user?.id.orZero(), buildProfileJson(otpData.otp))
+        viewModel.updateProfileNew(user?.id.orZero(), buildProfileJson(otpData.otp ?: ""))
             .observe(this) { res ->
                 if (res == null || res is Resource.Loading) return@observe
                 if (res is Resource.Success) {
@@ -387,26 +387,26 @@ class CompleteUserProfileDialog :
         // Splits the full name on single spaces, e.g. "A B C D" -> first "A", middle "B C", last
         // "D"; one word leaves middle and last empty.
         val valName = user.fullName?.split(" ")?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-        passengerTrainModel.set_done(false)
+        passengerTrainModel.is_done = false
         when {
             valName?.size == 1 -> {
-                passengerTrainModel.setFirst_name(valName[0])
-                passengerTrainModel.setMiddle_name("")
-                passengerTrainModel.setLast_name("")
+                passengerTrainModel.first_name = valName[0]
+                passengerTrainModel.middle_name = ""
+                passengerTrainModel.last_name = ""
             }
             valName?.size == 2 -> {
-                passengerTrainModel.setFirst_name(valName[0])
-                passengerTrainModel.setMiddle_name("")
-                passengerTrainModel.setLast_name(valName[1])
+                passengerTrainModel.first_name = valName[0]
+                passengerTrainModel.middle_name = ""
+                passengerTrainModel.last_name = valName[1]
             }
             else -> {
-                passengerTrainModel.setFirst_name(valName?.get(0) ?: "")
+                passengerTrainModel.first_name = valName?.get(0) ?: ""
                 var middleName = ""
                 for (i in 1 until valName?.size.orZero() - 1) {
                     middleName += valName?.get(i) + " "
                 }
-                passengerTrainModel.setMiddle_name(middleName.trim { it <= ' ' })
-                passengerTrainModel.setLast_name(valName?.last() ?: "")
+                passengerTrainModel.middle_name = middleName.trim { it <= ' ' }
+                passengerTrainModel.last_name = valName?.last() ?: ""
             }
         }
         var phone = user.phoneNumberOriginal
@@ -418,13 +418,13 @@ class CompleteUserProfileDialog :
                 phoneChars[0] = 'x'
                 phone = String(phoneChars)
             }
-            passengerTrainModel.setPhoneNumber(phone.replace("x", ""))
+            passengerTrainModel.phoneNumber = phone.replace("x", "")
         } else {
-            passengerTrainModel.setPhoneNumber("")
+            passengerTrainModel.phoneNumber = ""
         }
 
-        passengerTrainModel.setEmail(user.email.orEmpty())
-        passengerTrainModel.setPaxType("ADT")
+        passengerTrainModel.email = user.email.orEmpty()
+        passengerTrainModel.paxType = "ADT"
         // Index into the title arrays: missing or "M" -> 0, "F" -> 1, anything else -> 2, so both
         // arrays need at least three entries.
         val titleIndex = when {
@@ -433,16 +433,16 @@ class CompleteUserProfileDialog :
             user.gender.equals("F", true) -> 1
             else -> 2
         }
-        passengerTrainModel.setTitle_type(titleIndex.toString())
+        passengerTrainModel.title_type = titleIndex.toString()
         if (PreferenceManager.instance().currentLanguage == "en") {
-            passengerTrainModel.setTitle(titleNamesEn[titleIndex])
+            passengerTrainModel.title = titleNamesEn[titleIndex]
         } else {
-            passengerTrainModel.setTitle(titleNamesId[titleIndex])
+            passengerTrainModel.title = titleNamesId[titleIndex]
         }
-        passengerTrainModel.setCountry_code(user.countryCode.orEmpty())
+        passengerTrainModel.country_code = user.countryCode.orEmpty()
 
         context?.let {
-            PassengerHelper(it.applicationContext).setContact(Gson().toJson(passengerTrainModel))
+            PassengerHelper(it.applicationContext).contact = Gson().toJson(passengerTrainModel)
         }
     }
 
