@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
+import com.ellavio.android.databinding.ActivityConfirmationFlightBindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
@@ -23,7 +24,9 @@ import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreProductDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightBookingDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightHomeBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightListResultBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightSortBindingImpl;
@@ -36,11 +39,13 @@ import com.ellavio.android.databinding.ActivityHotelHomeBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelListBindingImpl;
 import com.ellavio.android.databinding.ActivityHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ActivityMainBindingImpl;
+import com.ellavio.android.databinding.ActivityMyReviewBindingImpl;
 import com.ellavio.android.databinding.ActivityPersonalInformationBindingImpl;
 import com.ellavio.android.databinding.ActivityPreviewDetailHotelBindingImpl;
 import com.ellavio.android.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoBindingImpl;
 import com.ellavio.android.databinding.ActivityPromoDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityReviewSuccessBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectRoomBindingImpl;
 import com.ellavio.android.databinding.ActivitySelectSeatBindingImpl;
 import com.ellavio.android.databinding.ActivitySettingBindingImpl;
@@ -58,7 +63,9 @@ import com.ellavio.android.databinding.ActivityTrainListResultSortBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainPassengerDetailBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSearchResultBindingImpl;
 import com.ellavio.android.databinding.ActivityTrainSummaryBindingImpl;
+import com.ellavio.android.databinding.ActivityWriteHotelReviewBindingImpl;
 import com.ellavio.android.databinding.BookingDetailToolbarBindingImpl;
+import com.ellavio.android.databinding.ButtomsheetAddKodePromoFlightBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayOfWeekViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxDayViewBindingImpl;
 import com.ellavio.android.databinding.CalendarBaymaxHolidayBindingImpl;
@@ -70,17 +77,23 @@ import com.ellavio.android.databinding.CalendarMonthViewBindingImpl;
 import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
 import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
+import com.ellavio.android.databinding.DialogAlertContactDetailBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
+import com.ellavio.android.databinding.DialogConditionBookBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogDetailCategoryExploreBindingImpl;
 import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
+import com.ellavio.android.databinding.DialogExpiredBookingBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingAddPromoBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingContactDetailBindingImpl;
+import com.ellavio.android.databinding.DialogHotelBookingGuestDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelBookingPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogHotelFilterBottomsheetBindingImpl;
 import com.ellavio.android.databinding.DialogHotelSearchDateBindingImpl;
@@ -91,8 +104,11 @@ import com.ellavio.android.databinding.DialogLoveNeedLoginBindingImpl;
 import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
+import com.ellavio.android.databinding.DialogPickertitleBindingImpl;
+import com.ellavio.android.databinding.DialogPriceUpdateBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
+import com.ellavio.android.databinding.DialogSpecialRequestBindingImpl;
 import com.ellavio.android.databinding.DialogSuccessUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogSuggestSignUpBindingImpl;
 import com.ellavio.android.databinding.DialogTermFlightTrainBindingImpl;
@@ -100,12 +116,14 @@ import com.ellavio.android.databinding.DialogTimeLimitBindingImpl;
 import com.ellavio.android.databinding.DialogTitleContentBtnBindingImpl;
 import com.ellavio.android.databinding.DialogTitleTrainBindingImpl;
 import com.ellavio.android.databinding.DialogTrainPassengerIdentityBindingImpl;
+import com.ellavio.android.databinding.DialogValueSelectedBindingImpl;
 import com.ellavio.android.databinding.EditProfileToolbarBindingImpl;
 import com.ellavio.android.databinding.ErrorRequestViewBindingImpl;
 import com.ellavio.android.databinding.FailedLayoutBindingImpl;
 import com.ellavio.android.databinding.FragmentAccomodationHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentAccountBindingImpl;
 import com.ellavio.android.databinding.FragmentActiveSummaryBindingImpl;
+import com.ellavio.android.databinding.FragmentAwaitingReviewBindingImpl;
 import com.ellavio.android.databinding.FragmentBestCategoryBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetCountryCodeBindingImpl;
 import com.ellavio.android.databinding.FragmentBottomSheetSearchBindingImpl;
@@ -130,6 +148,8 @@ import com.ellavio.android.databinding.FragmentGalleryHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentGeneralDialogBindingImpl;
 import com.ellavio.android.databinding.FragmentHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.FragmentHomeBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelBookingContactDetailBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelBookingHotelDetailBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelCalendarBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
@@ -148,6 +168,7 @@ import com.ellavio.android.databinding.FragmentProductMenuBindingImpl;
 import com.ellavio.android.databinding.FragmentProductMenuChipBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoBindingImpl;
 import com.ellavio.android.databinding.FragmentPromoItemBindingImpl;
+import com.ellavio.android.databinding.FragmentReviewedBindingImpl;
 import com.ellavio.android.databinding.FragmentReviewsHotelBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomChangeSearchBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentRoomDetailBottomSheetBindingImpl;
@@ -162,8 +183,12 @@ import com.ellavio.android.databinding.FragmentTrainHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainHomeRecentSearchBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainPassengerBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentTrainSelectSeatBindingImpl;
+import com.ellavio.android.databinding.ItemAddReviewMediaBindingImpl;
+import com.ellavio.android.databinding.ItemAddReviewMediaPlaceholderBindingImpl;
 import com.ellavio.android.databinding.ItemBestCategoryBindingImpl;
 import com.ellavio.android.databinding.ItemCalendarHolidayBindingImpl;
+import com.ellavio.android.databinding.ItemCardviewMyreviewAwaitingReviewBindingImpl;
+import com.ellavio.android.databinding.ItemCardviewMyreviewReviewedBindingImpl;
 import com.ellavio.android.databinding.ItemChipChecklistBindingImpl;
 import com.ellavio.android.databinding.ItemDetailHotelSummaryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreCategoryBindingImpl;
@@ -203,6 +228,9 @@ import com.ellavio.android.databinding.ItemListRoomStickyBindingImpl;
 import com.ellavio.android.databinding.ItemLoginCardBindingImpl;
 import com.ellavio.android.databinding.ItemMediaSelectionExploreBindingImpl;
 import com.ellavio.android.databinding.ItemMoreReviewCriteriaBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreReviewedBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreReviewedMediaBindingImpl;
+import com.ellavio.android.databinding.ItemMyReviewExploreWaitingReviewBindingImpl;
 import com.ellavio.android.databinding.ItemNewList2BindingImpl;
 import com.ellavio.android.databinding.ItemNewListBindingImpl;
 import com.ellavio.android.databinding.ItemPackagePriceBindingImpl;
@@ -212,6 +240,7 @@ import com.ellavio.android.databinding.ItemPromoExploreBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalBindingImpl;
 import com.ellavio.android.databinding.ItemPromoProductHorizontalSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemRegularBadgeBindingImpl;
+import com.ellavio.android.databinding.ItemReviewCriteriaBindingImpl;
 import com.ellavio.android.databinding.ItemSearchExploreBindingImpl;
 import com.ellavio.android.databinding.ItemSeeAllBindingImpl;
 import com.ellavio.android.databinding.ItemSuggestTravelerBindingImpl;
@@ -257,8 +286,12 @@ import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindi
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightAirPriceBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightDetailBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightFilterBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightPaxBindingImpl;
+import com.ellavio.android.databinding.ListItemFlightPaxConfirmBindingImpl;
 import com.ellavio.android.databinding.ListItemHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemLandingHolidayInspirationBindingImpl;
 import com.ellavio.android.databinding.ListItemOrderStatusBindingImpl;
@@ -856,6 +889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_change_password2 is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCONFIRMATIONFLIGHT: {
+        if ("layout/activity_confirmation_flight_0".equals(tag)) {
+          return new ActivityConfirmationFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirmation_flight is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
         if ("layout/activity_delete_account_0".equals(tag)) {
           return new ActivityDeleteAccountBindingImpl(component, view);
@@ -946,11 +985,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFLIGHTBOOKINGDETAIL: {
+        if ("layout/activity_flight_booking_detail_0".equals(tag)) {
+          return new ActivityFlightBookingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_booking_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFLIGHTDETAIL: {
         if ("layout/activity_flight_detail_0".equals(tag)) {
           return new ActivityFlightDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_flight_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFLIGHTFILTER: {
+        if ("layout/activity_flight_filter_0".equals(tag)) {
+          return new ActivityFlightFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFLIGHTHOME: {
         if ("layout/activity_flight_home_0".equals(tag)) {
@@ -1026,6 +1077,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYREVIEW: {
+        if ("layout/activity_my_review_0".equals(tag)) {
+          return new ActivityMyReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_review is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPERSONALINFORMATION: {
         if ("layout/activity_personal_information_0".equals(tag)) {
           return new ActivityPersonalInformationBindingImpl(component, view);
@@ -1078,6 +1135,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids run without gaps from 51 to 100, one per imported binding class, in the same order as
       // the imports. Keeping that order makes a missing or doubled case easy to spot.
+      case 51: {
+        // The literal goes on the left of equals so that a null tag gives false instead of a
+        // NullPointerException. A root view with no tag therefore reaches the throw below, and its
+        // message ends in "null". The same holds for every case in this switch.
+        if ("layout/activity_review_success_0".equals(tag)) {
+            return new ActivityReviewSuccessBindingImpl(component, view);
+        }
+        // A layout id paired with a view that carries another layout's tag is rejected here rather
+        // than bound. Binding it would construct ActivityReviewSuccessBindingImpl over a view tree
+        // whose child views may not match what that class expects. The exception text names the
+        // expected layout and echoes the received tag, which is the quickest clue when an id and a
+        // view get mixed up.
+        throw new IllegalArgumentException("The tag for activity_review_success is invalid. Received: " + tag);
+      }
       case 53: {
         if ("layout/activity_select_room_0".equals(tag)) {
             return new ActivitySelectRoomBindingImpl(component, view);
@@ -1182,6 +1253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_train_summary is invalid. Received: " + tag);
       }
+      case 75: {
+        if ("layout/activity_write_hotel_review_0".equals(tag)) {
+            return new ActivityWriteHotelReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_write_hotel_review is invalid. Received: " + tag);
+      }
       case 76: {
         // This case takes a toolbar layout, not an activity root. The tag check is the same: only
         // a view tagged "layout/booking_detail_toolbar_0" is accepted.
@@ -1189,6 +1266,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BookingDetailToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_detail_toolbar is invalid. Received: " + tag);
+      }
+      case 77: {
+        // The tag must match this spelling of the name, "buttomsheet_add_kode_promo_flight",
+        // exactly. A tag spelled any other way is rejected by the throw below.
+        if ("layout/buttomsheet_add_kode_promo_flight_0".equals(tag)) {
+            return new ButtomsheetAddKodePromoFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buttomsheet_add_kode_promo_flight is invalid. Received: " + tag);
       }
       case 78: {
         // This case and the four that follow cover the calendar_baymax layouts. Their tags differ
@@ -1266,6 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_accomodation_policy is invalid. Received: " + tag);
       }
+      case 90: {
+        if ("layout/dialog_alert_contact_detail_0".equals(tag)) {
+            return new DialogAlertContactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_contact_detail is invalid. Received: " + tag);
+      }
       case 93: {
         if ("layout/dialog_change_password_after_register_0".equals(tag)) {
             return new DialogChangePasswordAfterRegisterBindingImpl(component, view);
@@ -1277,6 +1368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCompleteUserProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_complete_user_profile is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/dialog_condition_book_0".equals(tag)) {
+            return new DialogConditionBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_condition_book is invalid. Received: " + tag);
       }
       case 97: {
         if ("layout/dialog_confirmation_delete_account_0".equals(tag)) {
@@ -1345,6 +1442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_detail_list_hotel is invalid. Received: " + tag);
         }
         return new DialogDetailListHotelBindingImpl(component, view);
+      case 105:
+        if (!"layout/dialog_expired_booking_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_expired_booking is invalid. Received: " + tag);
+        }
+        return new DialogExpiredBookingBindingImpl(component, view);
       case 108:
         // Long layout names follow the same rule: the whole
         // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
@@ -1365,6 +1467,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_guest_order is invalid. Received: " + tag);
         }
         return new DialogGuestOrderBindingImpl(component, view);
+      case 111:
+        if (!"layout/dialog_hotel_booking_add_promo_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_add_promo is invalid. Received: "
+              + tag);
+        }
+        return new DialogHotelBookingAddPromoBindingImpl(component, view);
+      case 112:
+        if (!"layout/dialog_hotel_booking_contact_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_contact_detail is invalid. Received: "
+              + tag);
+        }
+        return new DialogHotelBookingContactDetailBindingImpl(component, view);
+      case 113:
+        if (!"layout/dialog_hotel_booking_guest_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hotel_booking_guest_detail is invalid. Received: "
+              + tag);
+        }
+        // The case numbers run in the alphabetical order of the layout names. Here the names move
+        // from the dialog_ group to edit_profile_toolbar. A layout inserted into that order would
+        // need the later indices shifted to stay consistent.
+        return new DialogHotelBookingGuestDetailBindingImpl(component, view);
       case 114:
         if (!"layout/dialog_hotel_booking_price_detail_0".equals(tag)) {
           // The fragment_ layouts start at 142. The tag text is spelled "accomodation", and it
@@ -1422,6 +1545,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogNewExperienceFlightBindingImpl(component, view);
+      case 124:
+        if (!"layout/dialog_pickertitle_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_pickertitle is invalid. Received: " + tag);
+        }
+        return new DialogPickertitleBindingImpl(component, view);
+      case 126:
+        if (!"layout/dialog_price_update_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_price_update is invalid. Received: " + tag);
+        }
+        return new DialogPriceUpdateBindingImpl(component, view);
       case 127:
         if (!"layout/dialog_promo_code_hotel_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_promo_code_hotel is invalid. Received: " + tag);
@@ -1432,6 +1565,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_select_wagon is invalid. Received: " + tag);
         }
         return new DialogSelectWagonBindingImpl(component, view);
+      case 130:
+        if (!"layout/dialog_special_request_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_special_request is invalid. Received: " + tag);
+        }
+        return new DialogSpecialRequestBindingImpl(component, view);
       case 131:
         if (!"layout/dialog_success_update_profile_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_success_update_profile is invalid. Received: "
@@ -1469,6 +1607,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               + tag);
         }
         return new DialogTrainPassengerIdentityBindingImpl(component, view);
+      case 138:
+        if (!"layout/dialog_value_selected_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_value_selected is invalid. Received: " + tag);
+        }
+        return new DialogValueSelectedBindingImpl(component, view);
       case 139:
         if (!"layout/edit_profile_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for edit_profile_toolbar is invalid. Received: " + tag);
@@ -1500,6 +1643,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_active_summary is invalid. Received: " + tag);
         }
         return new FragmentActiveSummaryBindingImpl(component, view);
+      case 145:
+        if (!"layout/fragment_awaiting_review_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_awaiting_review is invalid. Received: " + tag);
+        }
+        return new FragmentAwaitingReviewBindingImpl(component, view);
       case 146:
         if (!"layout/fragment_best_category_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_best_category is invalid. Received: " + tag);
@@ -1674,6 +1822,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
+      case 172: {
+        if ("layout/fragment_hotel_booking_contact_detail_0".equals(tag)) {
+          return new FragmentHotelBookingContactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_booking_contact_detail is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/fragment_hotel_booking_hotel_detail_0".equals(tag)) {
+          return new FragmentHotelBookingHotelDetailBindingImpl(component, view);
+        }
+        // Id 200 is the last one handled here, so 201 and above return null from this method.
+        throw new IllegalArgumentException("The tag for fragment_hotel_booking_hotel_detail is invalid. Received: " + tag);
+      }
       case 174: {
         if ("layout/fragment_hotel_calendar_bottom_sheet_0".equals(tag)) {
           return new FragmentHotelCalendarBottomSheetBindingImpl(component, view);
@@ -1781,6 +1942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPromoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_promo_item is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/fragment_reviewed_0".equals(tag)) {
+          return new FragmentReviewedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reviewed is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/fragment_reviews_hotel_0".equals(tag)) {
@@ -1897,6 +2064,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From id 210 the layouts switch from fragment_ to item_ names. The ids follow the order
         // of the layout names, not any grouping by screen, so new layouts shift later ids.
+        case 210: {
+          if ("layout/item_add_review_media_0".equals(tag)) {
+            return new ItemAddReviewMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_review_media is invalid. Received: " + tag);
+        }
+        case 211: {
+          if ("layout/item_add_review_media_placeholder_0".equals(tag)) {
+            return new ItemAddReviewMediaPlaceholderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_review_media_placeholder is invalid. Received: " + tag);
+        }
         case 212: {
           if ("layout/item_best_category_0".equals(tag)) {
             return new ItemBestCategoryBindingImpl(bindingComponent, view);
@@ -1908,6 +2087,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCalendarHolidayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calendar_holiday is invalid. Received: " + tag);
+        }
+        case 214: {
+          if ("layout/item_cardview_myreview_awaiting_review_0".equals(tag)) {
+            return new ItemCardviewMyreviewAwaitingReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cardview_myreview_awaiting_review is invalid. Received: " + tag);
+        }
+        case 215: {
+          if ("layout/item_cardview_myreview_reviewed_0".equals(tag)) {
+            return new ItemCardviewMyreviewReviewedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cardview_myreview_reviewed is invalid. Received: " + tag);
         }
         case 216: {
           if ("layout/item_chip_checklist_0".equals(tag)) {
@@ -2173,6 +2364,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_more_review_criteria is invalid. Received: " + tag);
       }
+      case 264: {
+        // Cases 264, 265 and 266 share the "item_my_review_explore_" stem. The reviewed and
+        // reviewed_media tags differ only by the trailing "_media", and exact matching keeps them
+        // apart.
+        if ("layout/item_my_review_explore_reviewed_0".equals(tag)) {
+          return new ItemMyReviewExploreReviewedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_reviewed is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/item_my_review_explore_reviewed_media_0".equals(tag)) {
+          return new ItemMyReviewExploreReviewedMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_reviewed_media is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/item_my_review_explore_waiting_review_0".equals(tag)) {
+          return new ItemMyReviewExploreWaitingReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_review_explore_waiting_review is invalid. Received: " + tag);
+      }
       case 267: {
         // "layout/item_new_list_0" and "layout/item_new_list_2_0" in case 268 differ only by the
         // "_2" segment. Because equals compares the whole string, each id accepts only its own
@@ -2235,6 +2447,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRegularBadgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_regular_badge is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/item_review_criteria_0".equals(tag)) {
+          return new ItemReviewCriteriaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_criteria is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/item_search_explore_0".equals(tag)) {
@@ -2558,11 +2776,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 337: {
+        if ("layout/list_item_flight_air_price_0".equals(tag)) {
+          return new ListItemFlightAirPriceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_air_price is invalid. Received: " + tag);
+      }
       case 338: {
         if ("layout/list_item_flight_depart_0".equals(tag)) {
           return new ListItemFlightDepartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_depart is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/list_item_flight_detail_0".equals(tag)) {
+          return new ListItemFlightDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_detail is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/list_item_flight_filter_0".equals(tag)) {
+          return new ListItemFlightFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_filter is invalid. Received: " + tag);
       }
       // This case and case 342 differ only by the "_confirm" suffix. Because equals compares the
       // whole string, one can never be bound by the other's class.
@@ -2571,6 +2807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListItemFlightPaxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_flight_pax is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/list_item_flight_pax_confirm_0".equals(tag)) {
+          return new ListItemFlightPaxConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_flight_pax_confirm is invalid. Received: " + tag);
       }
       case 346: {
         if ("layout/list_item_hotel_0".equals(tag)) {
@@ -2900,6 +3142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Entries are in alphabetical order by layout name. Lookup does not depend on this order,
       // but keeping it makes gaps and duplicates easy to spot when adding a layout.
       layoutPathToId.put("layout/activity_change_password2_0", R.layout.activity_change_password2);
+      layoutPathToId.put("layout/activity_confirmation_flight_0", R.layout.activity_confirmation_flight);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
       layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
@@ -2914,7 +3157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_product_detail_0", R.layout.activity_explore_product_detail);
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
+      layoutPathToId.put("layout/activity_flight_booking_detail_0", R.layout.activity_flight_booking_detail);
       layoutPathToId.put("layout/activity_flight_detail_0", R.layout.activity_flight_detail);
+      layoutPathToId.put("layout/activity_flight_filter_0", R.layout.activity_flight_filter);
       layoutPathToId.put("layout/activity_flight_home_0", R.layout.activity_flight_home);
       layoutPathToId.put("layout/activity_flight_list_result_0", R.layout.activity_flight_list_result);
       layoutPathToId.put("layout/activity_flight_sort_0", R.layout.activity_flight_sort);
@@ -2927,11 +3172,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_hotel_list_0", R.layout.activity_hotel_list);
       layoutPathToId.put("layout/activity_hotel_summary_0", R.layout.activity_hotel_summary);
       layoutPathToId.put("layout/activity_main_0", R.layout.activity_main);
+      layoutPathToId.put("layout/activity_my_review_0", R.layout.activity_my_review);
       layoutPathToId.put("layout/activity_personal_information_0", R.layout.activity_personal_information);
       layoutPathToId.put("layout/activity_preview_detail_hotel_0", R.layout.activity_preview_detail_hotel);
       layoutPathToId.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
       layoutPathToId.put("layout/activity_promo_0", R.layout.activity_promo);
       layoutPathToId.put("layout/activity_promo_detail_0", R.layout.activity_promo_detail);
+      layoutPathToId.put("layout/activity_review_success_0", R.layout.activity_review_success);
       layoutPathToId.put("layout/activity_select_room_0", R.layout.activity_select_room);
       layoutPathToId.put("layout/activity_select_seat_0", R.layout.activity_select_seat);
       layoutPathToId.put("layout/activity_setting_0", R.layout.activity_setting);
@@ -2953,7 +3200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_train_select_country_code_0", R.layout.activity_train_select_country_code);
       layoutPathToId.put("layout/activity_train_summary_0", R.layout.activity_train_summary);
       layoutPathToId.put("layout/activity_train_travel_detail_0", R.layout.activity_train_travel_detail);
+      layoutPathToId.put("layout/activity_write_hotel_review_0", R.layout.activity_write_hotel_review);
       layoutPathToId.put("layout/booking_detail_toolbar_0", R.layout.booking_detail_toolbar);
+      layoutPathToId.put("layout/buttomsheet_add_kode_promo_flight_0", R.layout.buttomsheet_add_kode_promo_flight);
       layoutPathToId.put("layout/calendar_baymax_day_of_week_view_0", R.layout.calendar_baymax_day_of_week_view);
       layoutPathToId.put("layout/calendar_baymax_day_view_0", R.layout.calendar_baymax_day_view);
       layoutPathToId.put("layout/calendar_baymax_holiday_0", R.layout.calendar_baymax_holiday);
@@ -2965,17 +3214,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/calendar_public_holiday_0", R.layout.calendar_public_holiday);
       layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
+      layoutPathToId.put("layout/dialog_alert_contact_detail_0", R.layout.dialog_alert_contact_detail);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
+      layoutPathToId.put("layout/dialog_condition_book_0", R.layout.dialog_condition_book);
       layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
       layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
       layoutPathToId.put("layout/dialog_detail_category_explore_0", R.layout.dialog_detail_category_explore);
       layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
+      layoutPathToId.put("layout/dialog_expired_booking_0", R.layout.dialog_expired_booking);
       layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
       layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
+      layoutPathToId.put("layout/dialog_hotel_booking_add_promo_0", R.layout.dialog_hotel_booking_add_promo);
+      layoutPathToId.put("layout/dialog_hotel_booking_contact_detail_0", R.layout.dialog_hotel_booking_contact_detail);
+      layoutPathToId.put("layout/dialog_hotel_booking_guest_detail_0", R.layout.dialog_hotel_booking_guest_detail);
       layoutPathToId.put("layout/dialog_hotel_booking_price_detail_0", R.layout.dialog_hotel_booking_price_detail);
       layoutPathToId.put("layout/dialog_hotel_filter_bottomsheet_0", R.layout.dialog_hotel_filter_bottomsheet);
       layoutPathToId.put("layout/dialog_hotel_search_date_0", R.layout.dialog_hotel_search_date);
@@ -2986,8 +3241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_menu_option_0", R.layout.dialog_menu_option);
       layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
+      layoutPathToId.put("layout/dialog_pickertitle_0", R.layout.dialog_pickertitle);
+      layoutPathToId.put("layout/dialog_price_update_0", R.layout.dialog_price_update);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
+      layoutPathToId.put("layout/dialog_special_request_0", R.layout.dialog_special_request);
       layoutPathToId.put("layout/dialog_success_update_profile_0", R.layout.dialog_success_update_profile);
       layoutPathToId.put("layout/dialog_suggest_sign_up_0", R.layout.dialog_suggest_sign_up);
       layoutPathToId.put("layout/dialog_term_flight_train_0", R.layout.dialog_term_flight_train);
@@ -2995,12 +3253,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_title_content_btn_0", R.layout.dialog_title_content_btn);
       layoutPathToId.put("layout/dialog_title_train_0", R.layout.dialog_title_train);
       layoutPathToId.put("layout/dialog_train_passenger_identity_0", R.layout.dialog_train_passenger_identity);
+      layoutPathToId.put("layout/dialog_value_selected_0", R.layout.dialog_value_selected);
       layoutPathToId.put("layout/edit_profile_toolbar_0", R.layout.edit_profile_toolbar);
       layoutPathToId.put("layout/error_request_view_0", R.layout.error_request_view);
       layoutPathToId.put("layout/failed_layout_0", R.layout.failed_layout);
       layoutPathToId.put("layout/fragment_accomodation_hotel_0", R.layout.fragment_accomodation_hotel);
       layoutPathToId.put("layout/fragment_account_0", R.layout.fragment_account);
       layoutPathToId.put("layout/fragment_active_summary_0", R.layout.fragment_active_summary);
+      layoutPathToId.put("layout/fragment_awaiting_review_0", R.layout.fragment_awaiting_review);
       layoutPathToId.put("layout/fragment_best_category_0", R.layout.fragment_best_category);
       layoutPathToId.put("layout/fragment_bottom_sheet_country_code_0", R.layout.fragment_bottom_sheet_country_code);
       layoutPathToId.put("layout/fragment_bottom_sheet_search_0", R.layout.fragment_bottom_sheet_search);
@@ -3025,6 +3285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_general_dialog_0", R.layout.fragment_general_dialog);
       layoutPathToId.put("layout/fragment_holiday_inspiration_0", R.layout.fragment_holiday_inspiration);
       layoutPathToId.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutPathToId.put("layout/fragment_hotel_booking_contact_detail_0", R.layout.fragment_hotel_booking_contact_detail);
+      layoutPathToId.put("layout/fragment_hotel_booking_hotel_detail_0", R.layout.fragment_hotel_booking_hotel_detail);
       layoutPathToId.put("layout/fragment_hotel_calendar_bottom_sheet_0", R.layout.fragment_hotel_calendar_bottom_sheet);
       layoutPathToId.put("layout/fragment_hotel_change_search_bottom_sheet_0", R.layout.fragment_hotel_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);
@@ -3043,6 +3305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_product_menu_chip_0", R.layout.fragment_product_menu_chip);
       layoutPathToId.put("layout/fragment_promo_0", R.layout.fragment_promo);
       layoutPathToId.put("layout/fragment_promo_item_0", R.layout.fragment_promo_item);
+      layoutPathToId.put("layout/fragment_reviewed_0", R.layout.fragment_reviewed);
       layoutPathToId.put("layout/fragment_reviews_hotel_0", R.layout.fragment_reviews_hotel);
       layoutPathToId.put("layout/fragment_room_change_search_bottom_sheet_0", R.layout.fragment_room_change_search_bottom_sheet);
       layoutPathToId.put("layout/fragment_room_detail_bottom_sheet_0", R.layout.fragment_room_detail_bottom_sheet);
@@ -3057,8 +3320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_train_home_recent_search_0", R.layout.fragment_train_home_recent_search);
       layoutPathToId.put("layout/fragment_train_passenger_bottom_sheet_0", R.layout.fragment_train_passenger_bottom_sheet);
       layoutPathToId.put("layout/fragment_train_select_seat_0", R.layout.fragment_train_select_seat);
+      layoutPathToId.put("layout/item_add_review_media_0", R.layout.item_add_review_media);
+      layoutPathToId.put("layout/item_add_review_media_placeholder_0", R.layout.item_add_review_media_placeholder);
       layoutPathToId.put("layout/item_best_category_0", R.layout.item_best_category);
       layoutPathToId.put("layout/item_calendar_holiday_0", R.layout.item_calendar_holiday);
+      layoutPathToId.put("layout/item_cardview_myreview_awaiting_review_0", R.layout.item_cardview_myreview_awaiting_review);
+      layoutPathToId.put("layout/item_cardview_myreview_reviewed_0", R.layout.item_cardview_myreview_reviewed);
       layoutPathToId.put("layout/item_chip_checklist_0", R.layout.item_chip_checklist);
       layoutPathToId.put("layout/item_detail_hotel_summary_0", R.layout.item_detail_hotel_summary);
       layoutPathToId.put("layout/item_explore_category_0", R.layout.item_explore_category);
@@ -3098,6 +3365,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_login_card_0", R.layout.item_login_card);
       layoutPathToId.put("layout/item_media_selection_explore_0", R.layout.item_media_selection_explore);
       layoutPathToId.put("layout/item_more_review_criteria_0", R.layout.item_more_review_criteria);
+      layoutPathToId.put("layout/item_my_review_explore_reviewed_0", R.layout.item_my_review_explore_reviewed);
+      layoutPathToId.put("layout/item_my_review_explore_reviewed_media_0", R.layout.item_my_review_explore_reviewed_media);
+      layoutPathToId.put("layout/item_my_review_explore_waiting_review_0", R.layout.item_my_review_explore_waiting_review);
       layoutPathToId.put("layout/item_new_list_0", R.layout.item_new_list);
       // The "_2" is part of this layout's name. The trailing "_0" is the suffix that every key in
       // this table shares.
@@ -3109,6 +3379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_promo_product_horizontal_0", R.layout.item_promo_product_horizontal);
       layoutPathToId.put("layout/item_promo_product_horizontal_see_all_0", R.layout.item_promo_product_horizontal_see_all);
       layoutPathToId.put("layout/item_regular_badge_0", R.layout.item_regular_badge);
+      layoutPathToId.put("layout/item_review_criteria_0", R.layout.item_review_criteria);
       layoutPathToId.put("layout/item_search_explore_0", R.layout.item_search_explore);
       layoutPathToId.put("layout/item_see_all_0", R.layout.item_see_all);
       layoutPathToId.put("layout/item_suggest_traveler_0", R.layout.item_suggest_traveler);
@@ -3154,8 +3425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_flight_air_price_0", R.layout.list_item_flight_air_price);
       layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
+      layoutPathToId.put("layout/list_item_flight_detail_0", R.layout.list_item_flight_detail);
+      layoutPathToId.put("layout/list_item_flight_filter_0", R.layout.list_item_flight_filter);
       layoutPathToId.put("layout/list_item_flight_pax_0", R.layout.list_item_flight_pax);
+      layoutPathToId.put("layout/list_item_flight_pax_confirm_0", R.layout.list_item_flight_pax_confirm);
       layoutPathToId.put("layout/list_item_hotel_0", R.layout.list_item_hotel);
       layoutPathToId.put("layout/list_item_landing_holiday_inspiration_0", R.layout.list_item_landing_holiday_inspiration);
       layoutPathToId.put("layout/list_item_order_status_0", R.layout.list_item_order_status);

@@ -1,7 +1,6 @@
 /*
- * Stand-in for com.github.velrovik:materialnumberpicker's MaterialNumberPicker (not served by any
- * registry): the framework NumberPicker, whose value range, formatter and change listener the
- * explore date dialog uses.
+ * Stand-in for MaterialNumberPicker (com.github.velrovik, not served by any registry for AndroidX):
+ * the framework NumberPicker, which holds every member the app calls (min/max value, value, formatter).
  */
 package com.github.velrovik.materialnumberpicker;
 

@@ -359,4 +359,29 @@ object Utils {
     @JvmStatic
     fun setMonthIndFull(month: String): String =
         java.text.DateFormatSymbols(Locale("in", "ID")).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
+
+    /** A rupiah amount as the checkout's price detail shows it, e.g. "Rp 150.000". */
+    @JvmStatic
+    fun buildCurrencyFormatRp(price: Double): String = buildCurrencyFormat(price)
+
+    /** True for a phone number as the contact forms take it: digits, optionally grouped, 6 to 15 long. */
+    @JvmStatic
+    fun isPhoneValid(phone: String): Boolean = android.util.Patterns.PHONE.matcher(phone).matches() && phone.count { it.isDigit() } in 6..15
+
+    /** Shows MESSAGE in a small bubble under VIEW (the forms' "i" and passport hints); a tap outside closes it. */
+    @JvmStatic
+    fun showMsgTooltipVisibleArrow(view: android.view.View, message: String?) {
+        val text = android.widget.TextView(view.context).apply {
+            this.text = message
+            setPadding(24, 16, 24, 16)
+            setBackgroundColor(android.graphics.Color.DKGRAY)
+            setTextColor(android.graphics.Color.WHITE)
+        }
+        android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            .showAsDropDown(view)
+    }
+
+    /** Tomorrow's date as toDay writes it (a stay of one night from today). */
+    @JvmStatic
+    fun tomorrow(): String = addDays(toDay(), 1)
 }
