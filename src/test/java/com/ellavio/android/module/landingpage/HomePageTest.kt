@@ -79,15 +79,16 @@ class HomePageTest {
         clickText(root, "Hotel")
         assertEquals(HotelHomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+}
 
-    private fun clickText(view: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(view) ?: error("no view shows $text")
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
+/** Taps the clickable view that holds the text TEXT under VIEW. */
+internal fun clickText(view: View, text: String) {
+    fun find(v: View): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
     }
+    var target = find(view) ?: error("no view shows $text")
+    while (!target.isClickable) target = target.parent as View
+    target.performClick()
 }

@@ -1,8 +1,6 @@
 package com.ellavio.android.module.landingpage
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.AppRun
@@ -46,14 +44,7 @@ class LauncherEntriesTest {
         val main = AppRun.fromLauncher()
         val root = main.window.decorView
         assertTrue(AppRun.texts(root).toString(), AppRun.idleUntil { label in AppRun.texts(root) })
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == label -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root)!!
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
+        clickText(root, label)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(screen.name, started.component!!.className)
         return Robolectric.buildActivity(screen, started).setup().get()
