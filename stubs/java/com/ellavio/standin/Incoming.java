@@ -71,11 +71,7 @@ public final class Incoming {
 
     /** The raw body, read once. */
     public String body() throws IOException {
-        if (body == null) {
-            try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        }
+        if (body == null) body = new String(bytes(), StandardCharsets.UTF_8);
         return body;
     }
 
@@ -137,5 +133,17 @@ public final class Incoming {
             result.computeIfAbsent(name, key -> new ArrayList<>()).add(value);
         }
         return result;
+    }
+
+    private byte[] bytes;
+
+    /** The body as bytes (an upload), read once. */
+    public byte[] bytes() throws IOException {
+        if (bytes == null) {
+            try (InputStream in = exchange.getRequestBody()) {
+                bytes = in.readAllBytes();
+            }
+        }
+        return bytes;
     }
 }

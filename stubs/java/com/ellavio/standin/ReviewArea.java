@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend (not part of the original source): hotel reviews. The criteria
  * (reviews.json), one stay of the member to review (an order of data set "orders"), and the review itself:
  * it marks the order reviewed (is_review) and joins the hotel's reviews in hotel-details.json, which
- * GET /hotel-review/review/hotel/{hotelId} lists.
+ * GET /hotel-review/review/hotel/{hotelId} lists. The same PUT writes an activity's awaiting review
+ * (explore.json "reviews"): it becomes a published review, which the explore feeds list.
  */
 package com.ellavio.standin;
 
@@ -107,6 +108,8 @@ final class ReviewArea implements StandInServer.Area {
      * every active criterion scored (2..10), a text; the total is the mean of the scores.
      */
     private static Reply review(Incoming call) throws Exception {
+        JsonObject activity = activityReview(call, call.param("id"));
+        if (activity != null) return writeActivityReview(call, activity);
         JsonObject order = order(call, call.param("id"));
         if (order.has("is_review") && order.get("is_review").getAsBoolean()) throw new Reply.Problem(422, "This stay has been reviewed already.");
         JsonObject body = call.json().getAsJsonObject();
@@ -153,6 +156,43 @@ final class ReviewArea implements StandInServer.Area {
         hotelReview.addProperty("username", hidden ? "Anonymous" : text(order, "member_name"));
         call.server.data("hotel-details").getAsJsonArray("reviews").add(hotelReview);
 
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 200);
+        answer.addProperty("message", "Thank you for your review.");
+        return Reply.json(200, answer);
+    }
+
+    /** The explore review ID of the signed-in member, or null when ID is none of the explore reviews. */
+    private static JsonObject activityReview(Incoming call, String id) {
+        for (JsonElement each : call.server.data("explore").getAsJsonArray("reviews")) {
+            JsonObject review = each.getAsJsonObject();
+            if (!text(review, "id").equals(id)) continue;
+            if (!text(review, "member_id").equals(AccountArea.memberId(call))) throw new Reply.Problem(403, "This review is not yours.");
+            return review;
+        }
+        return null;
+    }
+
+    /**
+     * An activity's review (JSON description, is_hidden_name, photos, videos): a text is needed; the
+     * awaiting review becomes a published one of today, under the member's name or "Anonymous".
+     */
+    private static Reply writeActivityReview(Incoming call, JsonObject review) throws Exception {
+        if (!text(review, "status").equals("awaiting")) throw new Reply.Problem(422, "This activity has been reviewed already.");
+        JsonElement json = call.json();
+        JsonObject body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        String description = text(body, "description");
+        if (description.isEmpty()) throw new Reply.Problem(422, "Tell us about your activity.");
+        boolean hidden = body.has("is_hidden_name") && !body.get("is_hidden_name").isJsonNull() && body.get("is_hidden_name").getAsBoolean();
+        review.addProperty("status", "reviewed");
+        review.addProperty("reviewed_at", LocalDate.now().toString());
+        review.addProperty("title", text(body, "title"));
+        review.addProperty("description", description);
+        review.addProperty("is_hidden_name", hidden);
+        if (hidden) review.addProperty("name", "Anonymous");
+        for (String media : new String[] {"photos", "videos"}) {
+            review.add(media, body.has(media) && body.get(media).isJsonArray() ? body.getAsJsonArray(media) : new JsonArray());
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("status", 200);
         answer.addProperty("message", "Thank you for your review.");

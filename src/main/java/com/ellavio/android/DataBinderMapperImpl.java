@@ -12,6 +12,7 @@ import com.ellavio.android.databinding.ActivityChangePassword2BindingImpl;
 import com.ellavio.android.databinding.ActivityConfirmationFlightBindingImpl;
 import com.ellavio.android.databinding.ActivityDeleteAccountBindingImpl;
 import com.ellavio.android.databinding.ActivityDetailPdpHotelBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreAddReviewBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreAllCategoryBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreDetailPriceBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
@@ -22,6 +23,7 @@ import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreProductDetailBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreReviewsBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreSearchBindingImpl;
 import com.ellavio.android.databinding.ActivityFaqBindingImpl;
 import com.ellavio.android.databinding.ActivityFlightBookingDetailBindingImpl;
@@ -82,6 +84,7 @@ import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingI
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
 import com.ellavio.android.databinding.DialogConditionBookBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationDeleteAccountBindingImpl;
+import com.ellavio.android.databinding.DialogConfirmationReviewBindingImpl;
 import com.ellavio.android.databinding.DialogConfirmationUpdateProfileBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountPermanentBindingImpl;
 import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
@@ -197,6 +200,8 @@ import com.ellavio.android.databinding.ItemExploreHomeGiveReviewBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureBindingImpl;
 import com.ellavio.android.databinding.ItemExploreHomeTheirAdventureMediaBindingImpl;
 import com.ellavio.android.databinding.ItemExplorePackageBindingImpl;
+import com.ellavio.android.databinding.ItemExploreReviewSectionFilterMediaBindingImpl;
+import com.ellavio.android.databinding.ItemExploreReviewSectionGalleryBindingImpl;
 import com.ellavio.android.databinding.ItemExploreReviewSectionGalleryMediaBindingImpl;
 import com.ellavio.android.databinding.ItemExploreReviewSectionReviewsBindingImpl;
 import com.ellavio.android.databinding.ItemExploreReviewSectionReviewsCommonBindingImpl;
@@ -308,6 +313,7 @@ import com.ellavio.android.databinding.RoomUnavailableBottomSheetBindingImpl;
 import com.ellavio.android.databinding.ToolbarAccountCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarBaymaxHomepageCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarCustomBindingImpl;
+import com.ellavio.android.databinding.ToolbarCustomNewBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelBaymaxBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelDetailPdpCollapsedBindingImpl;
 import com.ellavio.android.databinding.ToolbarHotelListBaymaxBindingImpl;
@@ -907,6 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_detail_pdp_hotel is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXPLOREADDREVIEW: {
+        if ("layout/activity_explore_add_review_0".equals(tag)) {
+          return new ActivityExploreAddReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_add_review is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREALLCATEGORY: {
         if ("layout/activity_explore_all_category_0".equals(tag)) {
           return new ActivityExploreAllCategoryBindingImpl(component, view);
@@ -972,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityExploreProductDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_explore_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPLOREREVIEWS: {
+        if ("layout/activity_explore_reviews_0".equals(tag)) {
+          return new ActivityExploreReviewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_reviews is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXPLORESEARCH: {
         if ("layout/activity_explore_search_0".equals(tag)) {
@@ -1380,6 +1398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConfirmationDeleteAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirmation_delete_account is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/dialog_confirmation_review_0".equals(tag)) {
+            return new DialogConfirmationReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_review is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/dialog_confirmation_update_profile_0".equals(tag)) {
@@ -2147,6 +2171,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemExplorePackageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_explore_package is invalid. Received: " + tag);
+        }
+        case 224: {
+          if ("layout/item_explore_review_section_filter_media_0".equals(tag)) {
+            return new ItemExploreReviewSectionFilterMediaBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_review_section_filter_media is invalid. Received: " + tag);
+        }
+        case 225: {
+          if ("layout/item_explore_review_section_gallery_0".equals(tag)) {
+            return new ItemExploreReviewSectionGalleryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_explore_review_section_gallery is invalid. Received: " + tag);
         }
         case 226: {
           if ("layout/item_explore_review_section_gallery_media_0".equals(tag)) {
@@ -2993,6 +3029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_custom is invalid. Received: " + tag);
       }
+      case LAYOUT_TOOLBARCUSTOMNEW: {
+        if ("layout/toolbar_custom_new_0".equals(tag)) {
+          return new ToolbarCustomNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_custom_new is invalid. Received: " + tag);
+      }
       case LAYOUT_TOOLBARHOTELBAYMAX: {
         if ("layout/toolbar_hotel_baymax_0".equals(tag)) {
           return new ToolbarHotelBaymaxBindingImpl(component, view);
@@ -3145,6 +3187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_confirmation_flight_0", R.layout.activity_confirmation_flight);
       layoutPathToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
       layoutPathToId.put("layout/activity_detail_pdp_hotel_0", R.layout.activity_detail_pdp_hotel);
+      layoutPathToId.put("layout/activity_explore_add_review_0", R.layout.activity_explore_add_review);
       layoutPathToId.put("layout/activity_explore_all_category_0", R.layout.activity_explore_all_category);
       layoutPathToId.put("layout/activity_explore_detail_price_0", R.layout.activity_explore_detail_price);
       layoutPathToId.put("layout/activity_explore_filter_0", R.layout.activity_explore_filter);
@@ -3155,6 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_plp_0", R.layout.activity_explore_plp);
       layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
       layoutPathToId.put("layout/activity_explore_product_detail_0", R.layout.activity_explore_product_detail);
+      layoutPathToId.put("layout/activity_explore_reviews_0", R.layout.activity_explore_reviews);
       layoutPathToId.put("layout/activity_explore_search_0", R.layout.activity_explore_search);
       layoutPathToId.put("layout/activity_faq_0", R.layout.activity_faq);
       layoutPathToId.put("layout/activity_flight_booking_detail_0", R.layout.activity_flight_booking_detail);
@@ -3219,6 +3263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
       layoutPathToId.put("layout/dialog_condition_book_0", R.layout.dialog_condition_book);
       layoutPathToId.put("layout/dialog_confirmation_delete_account_0", R.layout.dialog_confirmation_delete_account);
+      layoutPathToId.put("layout/dialog_confirmation_review_0", R.layout.dialog_confirmation_review);
       layoutPathToId.put("layout/dialog_confirmation_update_profile_0", R.layout.dialog_confirmation_update_profile);
       layoutPathToId.put("layout/dialog_delete_account_permanent_0", R.layout.dialog_delete_account_permanent);
       layoutPathToId.put("layout/dialog_delete_account_temporary_0", R.layout.dialog_delete_account_temporary);
@@ -3334,6 +3379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/item_explore_home_their_adventure_0", R.layout.item_explore_home_their_adventure);
       layoutPathToId.put("layout/item_explore_home_their_adventure_media_0", R.layout.item_explore_home_their_adventure_media);
       layoutPathToId.put("layout/item_explore_package_0", R.layout.item_explore_package);
+      layoutPathToId.put("layout/item_explore_review_section_filter_media_0", R.layout.item_explore_review_section_filter_media);
+      layoutPathToId.put("layout/item_explore_review_section_gallery_0", R.layout.item_explore_review_section_gallery);
       layoutPathToId.put("layout/item_explore_review_section_gallery_media_0", R.layout.item_explore_review_section_gallery_media);
       layoutPathToId.put("layout/item_explore_review_section_reviews_0", R.layout.item_explore_review_section_reviews);
       layoutPathToId.put("layout/item_explore_review_section_reviews_common_0", R.layout.item_explore_review_section_reviews_common);
@@ -3447,6 +3494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/toolbar_account_collapsed_0", R.layout.toolbar_account_collapsed);
       layoutPathToId.put("layout/toolbar_baymax_homepage_collapsed_0", R.layout.toolbar_baymax_homepage_collapsed);
       layoutPathToId.put("layout/toolbar_custom_0", R.layout.toolbar_custom);
+      layoutPathToId.put("layout/toolbar_custom_new_0", R.layout.toolbar_custom_new);
       layoutPathToId.put("layout/toolbar_hotel_baymax_0", R.layout.toolbar_hotel_baymax);
       layoutPathToId.put("layout/toolbar_hotel_detail_pdp_collapsed_0", R.layout.toolbar_hotel_detail_pdp_collapsed);
       layoutPathToId.put("layout/toolbar_hotel_list_baymax_0", R.layout.toolbar_hotel_list_baymax);

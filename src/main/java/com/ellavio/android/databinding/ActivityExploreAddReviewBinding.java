@@ -173,6 +173,6 @@ public abstract class ActivityExploreAddReviewBinding extends ViewDataBinding {
   {
     // Binds a view that has already been inflated from the add-review layout; a view from another
     // layout does not produce this binding.
-    return ViewDataBinding.<ActivityExploreAddReviewBinding>bind(component, view, R.layout.activity_explore_add_review);
+    return (ActivityExploreAddReviewBinding)bind(component, view, R.layout.activity_explore_add_review);
   }
 }

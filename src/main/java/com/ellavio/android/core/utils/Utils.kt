@@ -384,4 +384,8 @@ object Utils {
     @JvmStatic
     fun setMonthIndFull(month: String): String =
         java.text.DateFormatSymbols(Locale("in", "ID")).months.getOrNull((month.toIntOrNull() ?: 0) - 1) ?: month
+
+    /** Height of the device's screen in pixels. */
+    @JvmStatic
+    fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
 }

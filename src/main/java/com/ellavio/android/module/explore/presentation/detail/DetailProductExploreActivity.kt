@@ -19,6 +19,7 @@ import com.ellavio.android.module.explore.domain.model.explore.ProductExplore
 import com.ellavio.android.module.explore.presentation.detail.adapter.ProductTabsAdapter
 import com.ellavio.android.module.explore.presentation.detail.adapter.ProductTagsAdapter
 import com.ellavio.android.module.explore.presentation.detail.viewmodel.ProductDetailExploreViewModel
+import com.ellavio.android.module.explore.presentation.review.ExploreReviewsActivity
 import com.ellavio.android.module.explore.presentation.review.adapter.ExploreReviewsAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,6 +58,7 @@ class DetailProductExploreActivity : AppCompatActivity() {
         reviewsAdapter.setViewItemType("review_from_pdp_page")
         binding.rvMyAdventure.layoutManager = LinearLayoutManager(this)
         binding.rvMyAdventure.adapter = reviewsAdapter
+        binding.tvSeeMoreAdventure.setOnClickListener { ExploreReviewsActivity.start(this, productId) }
         loadProduct()
         loadReviews()
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.ellavio.android.base.BaseActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +21,11 @@ import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeD
 import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeGiveReviewAdapter
 import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomePromoAdapter
 import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeTheirAdventureAdapter
+import com.ellavio.android.module.explore.presentation.home.dialog.ExploreHomeAddReviewDialog
 import com.ellavio.android.module.explore.presentation.home.dialog.SelectedCardReviewDialog
 import com.ellavio.android.module.explore.presentation.home.viewmodel.ExploreHomeViewModel
 import com.ellavio.android.module.explore.presentation.list.ExploreListActivity
+import com.ellavio.android.module.explore.presentation.review.ExploreReviewsActivity
 import com.ellavio.android.module.explore.presentation.search.ExploreSearchActivity
 import com.ellavio.android.module.promo.presentation.detail.DetailPromoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -107,6 +110,9 @@ class ExploreHomeActivity : BaseActivity(), ExploreHomeDynamicAdapter.OnSeeAllLi
             override fun onItemClick(view: View?, position: Int) {
                 val review = giveReviewAdapter.items.getOrNull(position) ?: return
                 if (view?.id == R.id.ivHideReview) hideAwaitingReview(review.id ?: "")
+                else ExploreHomeAddReviewDialog(this@ExploreHomeActivity).apply {
+                    arguments = bundleOf("review" to review.exploreReviewDetail, "review_id" to review.id)
+                }.show(supportFragmentManager, "add_review")
             }
         })
         binding.rvCreateReview.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -119,6 +125,7 @@ class ExploreHomeActivity : BaseActivity(), ExploreHomeDynamicAdapter.OnSeeAllLi
         binding.rvMyAdventure.isNestedScrollingEnabled = false
         binding.rvMyAdventure.adapter = adventureAdapter
         binding.clTheirAdventure.hide()
+        binding.seeMoreAdventure.setOnClickListener { ExploreReviewsActivity.start(this) }
         viewModel.getMyAdventure(1, 5).observe(this) {
             if (it is Resource.Loading) return@observe
             adventureAdapter.clear()

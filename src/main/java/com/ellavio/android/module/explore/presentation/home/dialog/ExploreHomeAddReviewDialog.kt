@@ -17,6 +17,7 @@ import android.widget.Toast
 
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.PickVisualMedia
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
@@ -32,7 +33,7 @@ import com.ellavio.android.core.data.Resource
 import com.ellavio.android.core.utils.FilePath
 import com.ellavio.android.core.utils.TSnackBarHelper
 import com.ellavio.android.core.utils.Utils
-import com.ellavio.android.databinding.DialogAddReviewExploreBinding
+import com.ellavio.android.databinding.ActivityExploreAddReviewBinding as DialogAddReviewExploreBinding
 import com.ellavio.android.module.explore.presentation.review.viewmodel.ExploreAddReviewViewModel
 import com.ellavio.android.module.hotel.domain.model.v2.ExploreReviewDetail
 import com.ellavio.android.module.hotel.presentation.review.ReviewSuccessActivity
@@ -86,7 +87,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
     private val videoMimeTypes = arrayOf("video/mp4", "video/m4v", "video/quicktime")
 
     private val pickMedia =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        registerForActivityResult(PickVisualMedia()) { uri ->
             if (uri != null) {
                 handlePickedUri(uri)
             }
@@ -110,7 +111,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
     private fun addMediaFile(filePath: String, fileSize: Long) {
         // The extension is compared without its dot and is case-sensitive, so "JPG" is rejected
         // silently by the else branch.
-        val checkFileSuffix = FilePath.getExtension(filePath).removePrefix(".")
+        val checkFileSuffix = FilePath.getExtension(filePath).orEmpty().removePrefix(".")
         val adapter = binding.rvMedia.adapter as ExploreAddReviewMediaAdapter
         if (mediaType == PHOTO) {
             val supportedPhotoExtension = listOf("jpg", "jpeg", "png")
@@ -145,7 +146,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
                     mediaPaths.remove(PLACEHOLDER_PHOTO)
                 }
 
-                adapter.countMediaPhoto = photoCount
+                adapter.setCountMediaPhoto(photoCount)
             } else {
                 return
             }
@@ -213,7 +214,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
                 }
             }
         } else {
-            val extension = FilePath.getExtension(filePath)
+            val extension = FilePath.getExtension(filePath).orEmpty()
             val curatedExt = extension.removePrefix(".")
 
             viewModel.getPreSignedUrlVideo(curatedExt).observe(this) { resource ->
@@ -299,7 +300,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             pickMedia.launch(
                 PickVisualMediaRequest(
-                    ActivityResultContracts.PickVisualMedia.ImageAndVideo
+                    PickVisualMedia.ImageAndVideo
                 )
             )
         } else {
@@ -492,7 +493,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnSendReview -> {
+            R.id.btn_send_review -> {
                 val description = binding.etDescription.text.trim().toString()
 
                 // Only ask for confirmation once the form is complete
@@ -559,15 +560,15 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
 
     override fun onItemClick(view: View?, position: Int) {
         when (view?.id) {
-            R.id.card_add_photo -> {
+            R.id.clPhotoAdd -> {
                 mediaType = PHOTO
                 launchMediaPicker(imageMimeTypes)
             }
-            R.id.card_add_video -> {
+            R.id.clVideoAdd -> {
                 mediaType = VIDEO
                 launchMediaPicker(videoMimeTypes)
             }
-            R.id.iv_placeholder -> {
+            R.id.flMediaPlaceholder -> {
                 val filePath = mediaPaths[position]
                 if (filePath == PLACEHOLDER_PHOTO) {
                     mediaType = PHOTO
@@ -577,7 +578,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
                     launchMediaPicker(videoMimeTypes)
                 }
             }
-            R.id.ib_remove_media -> {
+            R.id.ivItemRemoveMedia -> {
                 // Use the type of the removed item to decide which placeholder and counter to
                 // restore.
                 val isVideo = FilePath.isVideoFile(mediaPaths[position])
@@ -604,7 +605,7 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
                 }
 
                 val adapter = binding.rvMedia.adapter as ExploreAddReviewMediaAdapter
-                adapter.countMediaPhoto = photoCount
+                adapter.setCountMediaPhoto(photoCount)
 
                 // With nothing left, return to the single-column placeholder view.
                 if (videoCount == 0 && photoCount == 0) {

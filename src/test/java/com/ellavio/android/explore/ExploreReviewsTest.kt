@@ -1,0 +1,219 @@
+package com.ellavio.android.explore
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
+import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.module.explore.presentation.detail.DetailProductExploreActivity
+import com.ellavio.android.module.explore.presentation.home.ExploreHomeActivity
+import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeGiveReviewAdapter
+import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeTheirAdventureAdapter
+import com.ellavio.android.module.explore.presentation.home.dialog.ExploreHomeAddReviewDialog
+import com.ellavio.android.module.explore.presentation.review.ExploreReviewsActivity
+import com.ellavio.android.module.explore.presentation.review.adapter.ExploreReviewsAdapter
+import com.ellavio.android.module.hotel.presentation.review.ReviewSuccessActivity
+import com.ellavio.android.module.hotel.presentation.review.myreview.adapter.ExploreAddReviewMediaAdapter
+import com.ellavio.standin.StandInServer
+import com.google.gson.JsonObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.LocalDate
+import java.util.Base64
+
+/** Explore reviews (issue "Activities (explore): product, package, order and reviews", job 4), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class ExploreReviewsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs MEMBER in as the sign-in screen leaves it: logged in, account id and a bearer token whose sub is the member. */
+    private fun signIn(member: Int) {
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"$member\"}".toByteArray())
+        PreferenceManager.instance().run {
+            setLoggedIn(true)
+            setAccountId(member)
+            setToken("e30.$payload.stand-in")
+        }
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
+        return this
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        AppRun.idleUntil { laidOut().findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun home() = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup().get()
+
+    private fun names(screen: ExploreReviewsActivity) =
+        (screen.findViewById<RecyclerView>(R.id.rv_review)!!.adapter as ExploreReviewsAdapter).items.map { it.name }
+
+    private fun review(id: String): JsonObject =
+        StandInServer.shared().data("explore").getAsJsonArray("reviews").map { it.asJsonObject }.single { it["id"].asString == id }
+
+    /**
+     * Reviews: a traveller's card on the explore home opens that review; the home's "see all reviews" opens the
+     * reviews screen with every published review and their photos, filtered to those with media on a tap; the
+     * product detail's "see all reviews" opens it with that product's reviews only.
+     */
+    @Test
+    fun reviewsScreenListsTheReviewsAndTheirMediaAndACardOpensItsReview() {
+        StandInServer.shared().reset()
+        val home = home()
+        val feed = home.findViewById<RecyclerView>(R.id.rvMyAdventure)!!
+        assertTrue("feed not loaded", AppRun.idleUntil { (feed.adapter as ExploreHomeTheirAdventureAdapter).items.size == 2 })
+
+        // Ayu's card: her name, its activity, text, date and the count of its two photos.
+        feed.row(1).performClick()
+        assertTrue(AppRun.idleUntil {
+            home.supportFragmentManager.findFragmentByTag("selected_card_review")?.view?.findViewById<TextView>(R.id.tvFullName)?.text?.isNotEmpty() == true
+        })
+        val card = home.supportFragmentManager.findFragmentByTag("selected_card_review") as DialogFragment
+        fun cardText(id: Int) = card.requireView().findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Ayu Lestari", cardText(R.id.tvFullName))
+        assertEquals("A", cardText(R.id.tvInitialName))
+        assertEquals("Snorkeling di Nusa Penida", cardText(R.id.tvReviewTitle))
+        assertEquals("Pemandu ramah, ikan pari manta terlihat jelas.", cardText(R.id.tv_review_description))
+        assertEquals("Review 20 Nov 2026", cardText(R.id.tvReviewDate))
+        assertEquals("1" to "2", cardText(R.id.tvFirstImgCount) to cardText(R.id.tvLastImgCount))
+        card.dismiss()
+
+        // Every published review, newest first; the gallery holds the photos of both (only Ayu's has any).
+        home.findViewById<View>(R.id.seeMoreAdventure)!!.performClick()
+        val all = Robolectric.buildActivity(ExploreReviewsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue("reviews not loaded", AppRun.idleUntil { names(all) == listOf("Budi Santoso", "Ayu Lestari") })
+        assertEquals("Travellers' reviews", all.findViewById<TextView>(R.id.tv_title_toolbar)!!.text.toString())
+        assertEquals("Photos and videos (2)", all.findViewById<TextView>(R.id.tv_gallery_title)!!.text.toString())
+        assertEquals(2, all.findViewById<RecyclerView>(R.id.rv_gallery)!!.adapter!!.itemCount)
+        val list = all.findViewById<RecyclerView>(R.id.rv_review)!!
+        assertTrue(AppRun.texts(list.row(0)).containsAll(listOf("Budi Santoso", "Antrean panjang tapi sepadan.")))
+        assertEquals(2, list.row(1).findViewById<RecyclerView>(R.id.rvAdventureMedia)!!.adapter!!.itemCount)
+
+        all.findViewById<View>(R.id.tv_filter_media)!!.performClick()
+        assertTrue("media filter", AppRun.idleUntil { names(all) == listOf("Ayu Lestari") })
+        all.findViewById<View>(R.id.tv_filter_all)!!.performClick()
+        assertTrue("all again", AppRun.idleUntil { names(all) == listOf("Budi Santoso", "Ayu Lestari") })
+
+        // From a product's detail: only that product's reviews.
+        val detail = Robolectric.buildActivity(DetailProductExploreActivity::class.java,
+            Intent(app, DetailProductExploreActivity::class.java).putExtra("productId", 4)).setup().get()
+        assertTrue(AppRun.idleUntil { detail.findViewById<RecyclerView>(R.id.rvMyAdventure)!!.adapter!!.itemCount == 1 })
+        detail.findViewById<View>(R.id.tvSeeMoreAdventure)!!.performClick()
+        val opened = shadowOf(detail).nextStartedActivity
+        assertEquals(4, opened.getIntExtra("productId", 0))
+        val ofProduct = Robolectric.buildActivity(ExploreReviewsActivity::class.java, opened).setup().get()
+        assertTrue("product reviews", AppRun.idleUntil { names(ofProduct) == listOf("Budi Santoso") })
+        assertEquals(View.GONE, (ofProduct.findViewById<View>(R.id.rv_gallery)!!.parent as View).visibility)
+    }
+
+    /** Taps the sheet's add-photo tile and hands it FILE as the photo picker returns a picked photo. */
+    private fun pickPhoto(home: ExploreHomeActivity, sheet: ExploreHomeAddReviewDialog, file: File) {
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_media)!!.row(0).findViewById<View>(R.id.clPhotoAdd)!!.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        home.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        while (shadowOf(home).nextStartedActivity != null) Unit // the picker was answered
+        AppRun.idleUntil { true }
+    }
+
+    /**
+     * Writing a review from an awaiting card of the explore home: the sheet shows the activity; sending without a
+     * text does nothing and a photo over 10 MB shows its message; a photo, a text and the hidden name are sent
+     * after the confirmation, the thanks screen opens, and the server holds the review with the uploaded photo
+     * while the awaiting cards no longer have it.
+     */
+    @Test
+    fun writingAReviewFromAnAwaitingCardUploadsThePhotoAndPublishesIt() {
+        StandInServer.shared().reset()
+        signIn(1002)
+        val home = home()
+        val awaiting = home.findViewById<RecyclerView>(R.id.rvCreateReview)!!
+        assertTrue("awaiting not loaded", AppRun.idleUntil { (awaiting.adapter as ExploreHomeGiveReviewAdapter).items.size == 2 })
+        awaiting.row(0).findViewById<View>(R.id.tvWriteReview)!!.performClick()
+        assertTrue(AppRun.idleUntil { home.supportFragmentManager.findFragmentByTag("add_review")?.view != null })
+        val sheet = home.supportFragmentManager.findFragmentByTag("add_review") as ExploreHomeAddReviewDialog
+        val view = sheet.requireView()
+        fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Tur Sawah Ubud", text(R.id.tv_title))
+        assertEquals("2 participants", text(R.id.tv_person_total))
+        assertEquals("20 Nov 2026, 09:00", text(R.id.tv_booking_time))
+        assertEquals("05 Dec 2026", text(R.id.tv_activity_date))
+
+        // No text yet: sending asks nothing.
+        view.findViewById<View>(R.id.btn_send_review)!!.performClick()
+        AppRun.idleUntil(300) { false }
+        assertNull(sheet.childFragmentManager.findFragmentByTag("send_review"))
+
+        // A photo over 10 MB is refused with its message.
+        val big = File(app.cacheDir, "panorama.jpg").apply { writeBytes(ByteArray(11 * 1024 * 1024)) }
+        pickPhoto(home, sheet, big)
+        val snack = { sheet.dialog!!.window!!.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        assertTrue("no size message", AppRun.idleUntil { snack() == "A photo can be at most 10 MB." })
+        val media = view.findViewById<RecyclerView>(R.id.rv_media)!!.adapter as ExploreAddReviewMediaAdapter
+        assertEquals(1, media.itemCount)
+
+        val photo = File(app.cacheDir, "sawah.jpg").apply { writeBytes(ByteArray(3000) { (it * 7).toByte() }) }
+        pickPhoto(home, sheet, photo)
+        assertEquals(listOf(photo.path, "placeholder_photo", "placeholder_video"), media.items)
+        val description = "Sawahnya hijau, pemandu sabar menjelaskan subak."
+        view.findViewById<EditText>(R.id.et_description)!!.setText(description)
+        assertEquals("${description.length}/1000", text(R.id.tv_counter_desc))
+        view.findViewById<CheckBox>(R.id.cb_is_anonymous)!!.isChecked = true
+
+        view.findViewById<View>(R.id.btn_send_review)!!.performClick()
+        assertTrue(AppRun.idleUntil { sheet.childFragmentManager.findFragmentByTag("send_review") != null })
+        val confirm = sheet.childFragmentManager.findFragmentByTag("send_review") as DialogFragment
+        assertEquals("Send this review?", confirm.dialog!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        confirm.dialog!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+
+        var next: Intent? = null
+        assertTrue("no thanks screen", AppRun.idleUntil { next = shadowOf(home).nextStartedActivity; next != null })
+        assertEquals(ReviewSuccessActivity::class.java.name, next!!.component!!.className)
+        assertEquals("explore", next!!.getStringExtra("review_type_source"))
+        assertEquals("homepage_explore", next!!.getStringExtra("review_page_from"))
+
+        // The server: the review published today under "Anonymous", with the uploaded photo's address and bytes.
+        val written = review("rv-3")
+        assertEquals("reviewed", written["status"].asString)
+        assertEquals(description, written["description"].asString)
+        assertEquals("Anonymous", written["name"].asString)
+        assertEquals(LocalDate.now().toString(), written["reviewed_at"].asString)
+        val url = written["photos"].asJsonArray.single().asString
+        assertTrue(url, url.endsWith("-sawah.jpg"))
+        val upload = StandInServer.shared().data("explore").getAsJsonArray("uploads").map { it.asJsonObject }.single()
+        assertEquals(url, upload["url"].asString)
+        assertArrayEquals(photo.readBytes(), Base64.getDecoder().decode(upload["bytes"].asString))
+
+        // Back on the explore home: one awaiting card left, and the new review leads the travellers' reviews.
+        val again = home()
+        val left = again.findViewById<RecyclerView>(R.id.rvCreateReview)!!.adapter as ExploreHomeGiveReviewAdapter
+        val feed = again.findViewById<RecyclerView>(R.id.rvMyAdventure)!!.adapter as ExploreHomeTheirAdventureAdapter
+        assertTrue(AppRun.idleUntil { left.items.size == 1 && feed.items.size == 3 })
+        assertEquals("Tur Matahari Terbit Borobudur", left.items.single().exploreReviewDetail?.productName)
+        assertEquals("Anonymous" to description, feed.items[0].name to feed.items[0].detail?.description)
+    }
+}
