@@ -47,6 +47,8 @@ final class ExploreProductArea implements StandInServer.Area {
         data.add("badges", array(record, "badges"));
         data.add("tabs", array(record, "tabs"));
         data.add("tags", array(record, "tags"));
+        data.add("travel_date_published", array(record, "travel_dates"));
+        data.addProperty("with_adult_is_must", record.has("with_adult_is_must") ? record.get("with_adult_is_must").getAsInt() : 0);
         JsonArray categories = new JsonArray();
         for (JsonElement each : array(record, "categories")) {
             JsonObject category = each.getAsJsonObject();

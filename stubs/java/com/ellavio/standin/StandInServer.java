@@ -50,7 +50,7 @@ public final class StandInServer {
     /** Every area the server serves; later work adds its area here. */
     private static final List<Area> AREAS = List.of(new GeneralArea(), new MembersArea(), new AuthArea(), new PromoArea(), new AccountArea(),
             new BookingArea(), new TrainArea(), new LandingArea(), new ExploreArea(), new HotelDetailArea(), new HotelSearchArea(),
-            new FlightArea(), new ReviewArea(), new ExploreProductArea());
+            new FlightArea(), new ReviewArea(), new ExploreProductArea(), new ExploreOrderArea());
 
     public static final String URL_PROPERTY = "ellavio.server.url";
     public static final String DATA_PROPERTY = "ellavio.standin.data";

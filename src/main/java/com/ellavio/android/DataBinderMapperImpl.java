@@ -18,6 +18,7 @@ import com.ellavio.android.databinding.ActivityExploreFilterBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreFilterPlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreHomeBindingImpl;
 import com.ellavio.android.databinding.ActivityExploreListBindingImpl;
+import com.ellavio.android.databinding.ActivityExploreOrderBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePackageBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpBindingImpl;
 import com.ellavio.android.databinding.ActivityExplorePlpSkeletonBindingImpl;
@@ -88,6 +89,7 @@ import com.ellavio.android.databinding.DialogDeleteAccountTemporaryBindingImpl;
 import com.ellavio.android.databinding.DialogDetailCategoryExploreBindingImpl;
 import com.ellavio.android.databinding.DialogDetailListHotelBindingImpl;
 import com.ellavio.android.databinding.DialogExpiredBookingBindingImpl;
+import com.ellavio.android.databinding.DialogExplorePromoCodeBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassEmailSentBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogForgotpassRequestLimitBottomSheetBindingImpl;
 import com.ellavio.android.databinding.DialogGuestOrderBindingImpl;
@@ -286,6 +288,7 @@ import com.ellavio.android.databinding.ListItemExploreSearchCountrySkeletonBindi
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
+import com.ellavio.android.databinding.ListItemExploreTagsBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightAirPriceBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDetailBindingImpl;
@@ -943,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_explore_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXPLOREORDER: {
+        if ("layout/activity_explore_order_0".equals(tag)) {
+          return new ActivityExploreOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_explore_order is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEXPLOREPACKAGE: {
         if ("layout/activity_explore_package_0".equals(tag)) {
           return new ActivityExplorePackageBindingImpl(component, view);
@@ -1447,6 +1456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_expired_booking is invalid. Received: " + tag);
         }
         return new DialogExpiredBookingBindingImpl(component, view);
+      case 106:
+        if (!"layout/dialog_explore_promo_code_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_explore_promo_code is invalid. Received: "
+              + tag);
+        }
+        return new DialogExplorePromoCodeBindingImpl(component, view);
       case 108:
         // Long layout names follow the same rule: the whole
         // "layout/dialog_forgotpass_email_sent_bottom_sheet_0" string must match character for
@@ -2776,6 +2791,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_see_all_highlight_destination is invalid. Received: " + tag);
       }
+      case 335: {
+        if ("layout/list_item_explore_tags_0".equals(tag)) {
+          return new ListItemExploreTagsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_explore_tags is invalid. Received: " + tag);
+      }
       case 337: {
         if ("layout/list_item_flight_air_price_0".equals(tag)) {
           return new ListItemFlightAirPriceBindingImpl(bindingComponent, view);
@@ -3151,6 +3172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/activity_explore_filter_plp_0", R.layout.activity_explore_filter_plp);
       layoutPathToId.put("layout/activity_explore_home_0", R.layout.activity_explore_home);
       layoutPathToId.put("layout/activity_explore_list_0", R.layout.activity_explore_list);
+      layoutPathToId.put("layout/activity_explore_order_0", R.layout.activity_explore_order);
       layoutPathToId.put("layout/activity_explore_package_0", R.layout.activity_explore_package);
       layoutPathToId.put("layout/activity_explore_plp_0", R.layout.activity_explore_plp);
       layoutPathToId.put("layout/activity_explore_plp_skeleton_0", R.layout.activity_explore_plp_skeleton);
@@ -3225,6 +3247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_detail_category_explore_0", R.layout.dialog_detail_category_explore);
       layoutPathToId.put("layout/dialog_detail_list_hotel_0", R.layout.dialog_detail_list_hotel);
       layoutPathToId.put("layout/dialog_expired_booking_0", R.layout.dialog_expired_booking);
+      layoutPathToId.put("layout/dialog_explore_promo_code_0", R.layout.dialog_explore_promo_code);
       layoutPathToId.put("layout/dialog_forgotpass_email_sent_bottom_sheet_0", R.layout.dialog_forgotpass_email_sent_bottom_sheet);
       layoutPathToId.put("layout/dialog_forgotpass_request_limit_bottom_sheet_0", R.layout.dialog_forgotpass_request_limit_bottom_sheet);
       layoutPathToId.put("layout/dialog_guest_order_0", R.layout.dialog_guest_order);
@@ -3425,6 +3448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_0", R.layout.list_item_explore_search_destination);
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
+      layoutPathToId.put("layout/list_item_explore_tags_0", R.layout.list_item_explore_tags);
       layoutPathToId.put("layout/list_item_flight_air_price_0", R.layout.list_item_flight_air_price);
       layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
       layoutPathToId.put("layout/list_item_flight_detail_0", R.layout.list_item_flight_detail);

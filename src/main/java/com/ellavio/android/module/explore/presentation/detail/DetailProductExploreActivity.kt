@@ -19,6 +19,7 @@ import com.ellavio.android.module.explore.domain.model.explore.ProductExplore
 import com.ellavio.android.module.explore.presentation.detail.adapter.ProductTabsAdapter
 import com.ellavio.android.module.explore.presentation.detail.adapter.ProductTagsAdapter
 import com.ellavio.android.module.explore.presentation.detail.viewmodel.ProductDetailExploreViewModel
+import com.ellavio.android.module.explore.presentation.packages.ExplorePackageActivity
 import com.ellavio.android.module.explore.presentation.review.adapter.ExploreReviewsAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -91,6 +92,7 @@ class DetailProductExploreActivity : AppCompatActivity() {
             DetailCategoryExploreDialog.instance(getString(R.string.explore_detail_categories), categories)
                 .show(supportFragmentManager, "detail_category")
         }
+        binding.btnBook.setOnClickListener { ExplorePackageActivity.start(this, product) }
         tabsAdapter.clear()
         tabsAdapter.addAll(product.productTabs.orEmpty())
         tabsAdapter.notifyDataSetChanged()

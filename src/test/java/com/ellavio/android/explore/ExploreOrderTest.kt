@@ -1,0 +1,206 @@
+package com.ellavio.android.explore
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
+import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.model.v2.User
+import com.ellavio.android.module.explore.presentation.detail.DetailProductExploreActivity
+import com.ellavio.android.module.explore.presentation.order.ExploreDetailPriceActivity
+import com.ellavio.android.module.explore.presentation.order.ExploreOrderActivity
+import com.ellavio.android.module.explore.presentation.order.dialog.ExplorePromoCodeDialog
+import com.ellavio.android.module.explore.presentation.packages.ExplorePackageActivity
+import com.ellavio.android.module.explore.presentation.packages.dialog.ListDateExploreDialog
+import com.ellavio.android.module.hotel.presentation.booking.dialog.HotelBookingContactDetailDialog
+import com.ellavio.standin.StandInServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+import java.util.Base64
+
+/** Explore package, order and checkout (issue "Activities (explore): product, package, order and reviews"). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class ExploreOrderTest {
+
+    private val server = StandInServer.shared()
+
+    private fun signIn() {
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"1001\"}".toByteArray())
+        PreferenceManager.instance().run {
+            setLoggedIn(true); setAccountId(1001); setToken("e30.$payload.stand-in")
+            setUser(User().apply {
+                id = 1001; fullName = "Ayu Lestari"; email = "ayu.lestari@mail.example"
+                countryCode = "62"; phoneNumberOriginal = "81234567001"; gender = "F"
+            })
+        }
+    }
+
+    private fun next(screen: AppCompatActivity): AppCompatActivity {
+        val intent = shadowOf(screen).nextStartedActivity ?: error("nothing started")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T : DialogFragment> shown(screen: AppCompatActivity): View {
+        var view: View? = null
+        assertTrue(AppRun.idleUntil { view = screen.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view; view != null })
+        return view!!
+    }
+
+    private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private fun tap(row: View, id: Int, times: Int = 1) = repeat(times) { row.findViewById<View>(id)!!.performClick() }
+
+    /** Product 1's detail → its package screen for the second travel date, with 4 adults and 1 child chosen. */
+    private fun packagesChosen(): ExplorePackageActivity {
+        val detail = Robolectric.buildActivity(DetailProductExploreActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DetailProductExploreActivity::class.java).putExtra("productId", 1)).setup().get()
+        assertTrue(AppRun.idleUntil { detail.text(R.id.tvProductName) == "Nusa Penida Snorkeling Trip" })
+        detail.findViewById<View>(R.id.btnBook)!!.performClick()
+        val packages = next(detail) as ExplorePackageActivity
+        val rows = packages.findViewById<RecyclerView>(R.id.rvExplorePackage)!!
+        assertTrue(AppRun.idleUntil { rows.adapter!!.itemCount == 2 })
+        assertEquals("2027-01-04", packages.text(R.id.tvDateSelected))
+
+        // the second date from the dates dialog
+        packages.findViewById<View>(R.id.tvChangeDate)!!.performClick()
+        val dates = shown<ListDateExploreDialog>(packages)
+        val picker = dates.findViewById<NumberPicker>(R.id.dateExplorePicker)!!
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 1, true)
+        dates.findViewById<View>(R.id.selectBtn)!!.performClick()
+        assertTrue(AppRun.idleUntil { packages.text(R.id.tvDateSelected) == "2027-01-11" && rows.adapter!!.itemCount == 2 })
+
+        // 5 adults then one less (4 reach the 320.000 tier), 1 child; an adult less is then refused (a child needs an adult)
+        tap(rows.row(0), R.id.ivIncreaseQty, 5)
+        tap(rows.row(0), R.id.ivDecreaseQty)
+        tap(rows.row(1), R.id.ivIncreaseQty)
+        tap(rows.row(0), R.id.ivDecreaseQty)
+        assertEquals("4", rows.row(0).findViewById<TextView>(R.id.tvQuantity)!!.text.toString())
+        assertEquals("IDR 320.000", rows.row(0).findViewById<TextView>(R.id.tvProductPrice)!!.text.toString())
+        assertEquals("Rp 1.530.000", packages.text(R.id.tvTotalPrice))
+        return packages
+    }
+
+    /**
+     * Job 2: the package screen lists the product's packages for a picked date, refuses to book with no
+     * ticket, prices the chosen quantities at their tiers, and creates the order that the server keeps,
+     * whose tickets leave that date's stock.
+     */
+    @Test
+    fun packagesForAPickedDateMakeAnOrderAtTheTierPrices() {
+        server.reset()
+        signIn()
+        val packages = packagesChosen()
+        val rows = packages.findViewById<RecyclerView>(R.id.rvExplorePackage)!!
+        tap(rows.row(1), R.id.ivDecreaseQty)
+        tap(rows.row(0), R.id.ivDecreaseQty, 4)
+        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        assertEquals("Choose at least one ticket", ShadowToast.getTextOfLatestToast())
+        tap(rows.row(0), R.id.ivIncreaseQty, 4)
+        tap(rows.row(1), R.id.ivIncreaseQty)
+
+        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
+        val order = next(packages) as ExploreOrderActivity
+        assertEquals("Nusa Penida Snorkeling Trip", order.text(R.id.packageName))
+        assertEquals("2027-01-11 · 5 pax", order.text(R.id.tvDatePax))
+        assertEquals("Rp 1.530.000", order.text(R.id.tvTotal))
+        val stored = synchronized(server) { server.data("explore").getAsJsonArray("orders")[0].asJsonObject }
+        assertEquals("1001", stored["member_id"].asString)
+        assertEquals(listOf(1102 to 4, 1201 to 1), stored.getAsJsonArray("items").map { it.asJsonObject["price_id"].asInt to it.asJsonObject["qty"].asInt })
+        val stock = JsonParser.parseString(URL(server.baseUrl() + "activities/products/package/1?date=2027-01-11").readText())
+            .asJsonObject.getAsJsonArray("data").map { it.asJsonObject["ticket"].asJsonObject["stock_available"].asInt }
+        assertEquals(listOf(4, 5), stock)
+    }
+
+    /**
+     * Job 3: the order screen takes the member's contact (edited in the contact form), applies promo
+     * codes (an unknown one is refused, 10% capped at 100.000, removed, then 50.000 off), shows the price
+     * detail, sends the contact and charges: the order is in the member's booking history.
+     */
+    @Test
+    fun checkoutWithContactAndPromoCodesLandsInBookingHistory() {
+        server.reset()
+        signIn()
+        val packages = packagesChosen()
+        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
+        val order = next(packages) as ExploreOrderActivity
+        assertEquals(View.GONE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
+        assertEquals("Ayu Lestari", order.text(R.id.tvGuestName))
+
+        // the contact form: another name
+        order.findViewById<View>(R.id.llGuestData)!!.performClick()
+        val form = shown<HotelBookingContactDetailDialog>(order)
+        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Raka Lestari")
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Raka Lestari" })
+
+        fun promo(code: String): View {
+            order.findViewById<View>(R.id.llAddPromoCode)!!.performClick()
+            val dialog = shown<ExplorePromoCodeDialog>(order)
+            dialog.findViewById<EditText>(R.id.etPromoCode)!!.setText(code)
+            dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+            return dialog
+        }
+        fun close() {
+            order.supportFragmentManager.fragments.filterIsInstance<ExplorePromoCodeDialog>().forEach { it.dismiss() }
+            assertTrue(AppRun.idleUntil { order.supportFragmentManager.fragments.none { it is ExplorePromoCodeDialog } })
+        }
+        promo("")
+        assertEquals("Enter a promo code", ShadowToast.getTextOfLatestToast())
+        close()
+        val refused = promo("NOPE")
+        AppRun.idleUntil(1_000) { false }
+        assertTrue(refused.isAttachedToWindow)
+        assertEquals("Rp 1.530.000", order.text(R.id.tvTotal))
+        close()
+        promo("JELAJAH10")
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.430.000" })
+        assertEquals("JELAJAH10", order.text(R.id.tvPromoCode))
+        order.findViewById<View>(R.id.tvDeletPromoCode)!!.performClick()
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.530.000" })
+        promo("SERU50")
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.480.000" })
+
+        order.findViewById<View>(R.id.priceDetail)!!.performClick()
+        val price = next(order) as ExploreDetailPriceActivity
+        assertEquals(listOf("Rp 1.530.000", "SERU50", "-Rp 50.000", "Rp 1.480.000"),
+            listOf(R.id.tv_sub_total_price, R.id.tv_promo_code_value, R.id.tv_promo_code_price, R.id.tv_total_paid).map { price.text(it) })
+
+        order.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertTrue(AppRun.idleUntil { order.isFinishing })
+        assertEquals("Booking ACT7001 made: pay Rp1.480.000", ShadowToast.getTextOfLatestToast().replace("Rp ", "Rp"))
+        assertEquals(server.baseUrl() + "payment/ACT7001", shadowOf(order).nextStartedActivity.dataString)
+        val history = JsonParser.parseString(URL(server.baseUrl() + "carts/members-temp/1001?status_date=active").readText()).asJsonObject
+        val booked = history.getAsJsonArray("data").map { it as JsonObject }.first { it["booking_no"].asString == "ACT7001" }
+        assertEquals("Raka Lestari", booked["member_name"].asString)
+        assertEquals("1480000", booked["payment_amount"].asString)
+        assertEquals(listOf("Adult", "Child"), booked["items"].asJsonObject.getAsJsonArray("activity").map { it.asJsonObject["price_name"].asString })
+    }
+}
