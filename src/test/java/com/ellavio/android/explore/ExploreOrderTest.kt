@@ -12,6 +12,7 @@ import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.model.v2.User
+import com.ellavio.android.module.auth.presentation.signin.SignInActivity
 import com.ellavio.android.module.explore.presentation.detail.DetailProductExploreActivity
 import com.ellavio.android.module.explore.presentation.order.ExploreDetailPriceActivity
 import com.ellavio.android.module.explore.presentation.order.ExploreOrderActivity
@@ -202,5 +203,31 @@ class ExploreOrderTest {
         assertEquals("Raka Lestari", booked["member_name"].asString)
         assertEquals("1480000", booked["payment_amount"].asString)
         assertEquals(listOf("Adult", "Child"), booked["items"].asJsonObject.getAsJsonArray("activity").map { it.asJsonObject["price_name"].asString })
+    }
+
+    /** Signed out, the order screen asks to sign in or for a contact, and takes one from the contact form. */
+    @Test
+    fun signedOutTheOrderAsksForTheContact() {
+        server.reset()
+        PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
+        val packages = packagesChosen()
+        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
+        val order = next(packages) as ExploreOrderActivity
+        assertEquals(View.VISIBLE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
+        order.findViewById<View>(R.id.btnNext)!!.performClick()
+        assertEquals("Fill in the contact details first", ShadowToast.getTextOfLatestToast())
+        order.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+
+        order.findViewById<View>(R.id.llFillGuest)!!.performClick()
+        val form = shown<HotelBookingContactDetailDialog>(order)
+        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
+        form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
+        form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
+        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Budi Santoso" })
+        assertEquals(View.GONE, order.findViewById<View>(R.id.llFillGuest)!!.visibility)
+        assertEquals("budi.santoso@mail.example", order.text(R.id.tvGuestEmail))
     }
 }

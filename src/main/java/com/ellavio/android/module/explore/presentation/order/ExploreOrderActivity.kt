@@ -73,7 +73,6 @@ class ExploreOrderActivity : BaseActivity(), OnSuccessSetPromoCode,
         binding.rvTags.adapter = tagsAdapter
         @Suppress("DEPRECATION")
         intent.getParcelableArrayListExtra<ProductTags>(EXTRA_TAGS)?.let { tagsAdapter.setData(it) }
-        showContact()
         binding.btnSignIn.setOnClickListener {
             startActivity(Intent(this, SignInActivity::class.java).putExtra("is_from_cart", true))
         }
@@ -87,6 +86,12 @@ class ExploreOrderActivity : BaseActivity(), OnSuccessSetPromoCode,
         binding.priceDetail.setOnClickListener { ExploreDetailPriceActivity.start(this, order) }
         binding.btnNext.setOnClickListener { sendContact() }
         showPrice()
+    }
+
+    /** Also after the sign-in screen that the sign-in prompt opens: the member's contact then fills in. */
+    override fun onResume() {
+        super.onResume()
+        showContact()
     }
 
     private fun showContact() {
