@@ -123,8 +123,8 @@ final class ExploreReviewArea implements StandInServer.Area {
         }
         byte[] bytes = call.bytes();
         if (bytes.length > 100 * 1024 * 1024) throw new Reply.Problem(422, "The video may be at most 100 MB.");
-        String type = call.header("Content-Type");
-        keep(call, call.param("name"), type == null ? "video/*" : type, bytes);
+        String extension = extension(call.param("name"));
+        keep(call, call.param("name"), extension.equals("mov") ? "video/quicktime" : "video/" + (extension.equals("m4v") ? "x-m4v" : extension), bytes);
         return new Reply(200, "text/plain", new byte[0]);
     }
 

@@ -104,7 +104,7 @@ class SelectedCardReviewDialog : BaseBottomSheetDialogFragment(), SelectedCardRe
                         val reviewedAt = Utils.changeDateFormat(
                             data?.reviewedAt,
                             "yyyy-MM-dd",
-                            "dd MMM YYYY"
+                            "dd MMM yyyy"
                         )
 
                         // Locale.ROOT makes the initial's case mapping independent of the device
