@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.LocalDate
 import java.util.Base64
@@ -130,9 +132,9 @@ class ExploreReviewsTest {
         assertEquals(View.GONE, (ofProduct.findViewById<View>(R.id.rv_gallery)!!.parent as View).visibility)
     }
 
-    /** Taps the sheet's add-photo tile and hands it FILE as the photo picker returns a picked photo. */
-    private fun pickPhoto(home: ExploreHomeActivity, sheet: ExploreHomeAddReviewDialog, file: File) {
-        sheet.requireView().findViewById<RecyclerView>(R.id.rv_media)!!.row(0).findViewById<View>(R.id.clPhotoAdd)!!.performClick()
+    /** Taps the sheet's media tile TILE (at POSITION) and hands it FILE as the photo picker returns a picked item. */
+    private fun pick(home: ExploreHomeActivity, sheet: ExploreHomeAddReviewDialog, file: File, position: Int = 0, tile: Int = R.id.clPhotoAdd) {
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_media)!!.row(position).findViewById<View>(tile)!!.performClick()
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
         home.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -142,7 +144,7 @@ class ExploreReviewsTest {
 
     /**
      * Writing a review from an awaiting card of the explore home: the sheet shows the activity; sending without a
-     * text does nothing and a photo over 10 MB shows its message; a photo, a text and the hidden name are sent
+     * text does nothing and a photo over 10 MB shows its message; a photo, a video, a text and the hidden name are sent
      * after the confirmation, the thanks screen opens, and the server holds the review with the uploaded photo
      * while the awaiting cards no longer have it.
      */
@@ -170,15 +172,21 @@ class ExploreReviewsTest {
 
         // A photo over 10 MB is refused with its message.
         val big = File(app.cacheDir, "panorama.jpg").apply { writeBytes(ByteArray(11 * 1024 * 1024)) }
-        pickPhoto(home, sheet, big)
+        pick(home, sheet, big)
         val snack = { sheet.dialog!!.window!!.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         assertTrue("no size message", AppRun.idleUntil { snack() == "A photo can be at most 10 MB." })
         val media = view.findViewById<RecyclerView>(R.id.rv_media)!!.adapter as ExploreAddReviewMediaAdapter
         assertEquals(1, media.itemCount)
 
         val photo = File(app.cacheDir, "sawah.jpg").apply { writeBytes(ByteArray(3000) { (it * 7).toByte() }) }
-        pickPhoto(home, sheet, photo)
+        pick(home, sheet, photo)
         assertEquals(listOf(photo.path, "placeholder_photo", "placeholder_video"), media.items)
+        // A video (15 s long) from the video tile goes first.
+        val clip = File(app.cacheDir, "subak.mp4").apply { writeBytes(ByteArray(5000) { (it * 3).toByte() }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(15_000, 0))
+        pick(home, sheet, clip, 2, R.id.flMediaPlaceholder)
+        assertEquals(listOf(clip.path, photo.path, "placeholder_photo"), media.items)
+        assertEquals("00:15", view.findViewById<RecyclerView>(R.id.rv_media)!!.row(0).findViewById<TextView>(R.id.tvVideoTimer)!!.text.toString())
         val description = "Sawahnya hijau, pemandu sabar menjelaskan subak."
         view.findViewById<EditText>(R.id.et_description)!!.setText(description)
         assertEquals("${description.length}/1000", text(R.id.tv_counter_desc))
@@ -203,10 +211,13 @@ class ExploreReviewsTest {
         assertEquals("Anonymous", written["name"].asString)
         assertEquals(LocalDate.now().toString(), written["reviewed_at"].asString)
         val url = written["photos"].asJsonArray.single().asString
+        val videoUrl = written["videos"].asJsonArray.single().asString
         assertTrue(url, url.endsWith("-sawah.jpg"))
-        val upload = StandInServer.shared().data("explore").getAsJsonArray("uploads").map { it.asJsonObject }.single()
-        assertEquals(url, upload["url"].asString)
-        assertArrayEquals(photo.readBytes(), Base64.getDecoder().decode(upload["bytes"].asString))
+        assertTrue(videoUrl, videoUrl.endsWith(".mp4"))
+        val uploads = StandInServer.shared().data("explore").getAsJsonArray("uploads").map { it.asJsonObject }
+        assertEquals(listOf(videoUrl, url), uploads.map { it["url"].asString })
+        assertArrayEquals(clip.readBytes(), Base64.getDecoder().decode(uploads[0]["bytes"].asString))
+        assertArrayEquals(photo.readBytes(), Base64.getDecoder().decode(uploads[1]["bytes"].asString))
 
         // Back on the explore home: one awaiting card left, and the new review leads the travellers' reviews.
         val again = home()
