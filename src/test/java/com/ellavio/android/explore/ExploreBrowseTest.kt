@@ -40,22 +40,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Base64
 
+/** Signs MEMBER in as the sign-in screen leaves it: logged in, account id and a bearer token whose sub is the member. */
+internal fun signIn(member: Int) {
+    val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"$member\"}".toByteArray())
+    PreferenceManager.instance().run {
+        setLoggedIn(true)
+        setAccountId(member)
+        setToken("e30.$payload.stand-in")
+    }
+}
+
 /** Explore browsing (issue "Activities (explore): home, search and lists"), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ExploreBrowseTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Signs MEMBER in as the sign-in screen leaves it: logged in, account id and a bearer token whose sub is the member. */
-    private fun signIn(member: Int) {
-        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"$member\"}".toByteArray())
-        PreferenceManager.instance().run {
-            setLoggedIn(true)
-            setAccountId(member)
-            setToken("e30.$payload.stand-in")
-        }
-    }
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
-import java.util.Base64
 
 /** Explore package, order and checkout (issue "Activities (explore): product, package, order and reviews"). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,8 @@ class ExploreOrderTest {
     private val server = StandInServer.shared()
 
     private fun signIn() {
-        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"1001\"}".toByteArray())
+        signIn(1001)
         PreferenceManager.instance().run {
-            setLoggedIn(true); setAccountId(1001); setToken("e30.$payload.stand-in")
             setUser(User().apply {
                 id = 1001; fullName = "Ayu Lestari"; email = "ayu.lestari@mail.example"
                 countryCode = "62"; phoneNumberOriginal = "81234567001"; gender = "F"

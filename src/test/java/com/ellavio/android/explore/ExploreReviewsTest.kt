@@ -48,16 +48,6 @@ class ExploreReviewsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs MEMBER in as the sign-in screen leaves it: logged in, account id and a bearer token whose sub is the member. */
-    private fun signIn(member: Int) {
-        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"sub\":\"$member\"}".toByteArray())
-        PreferenceManager.instance().run {
-            setLoggedIn(true)
-            setAccountId(member)
-            setToken("e30.$payload.stand-in")
-        }
-    }
-
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         layout(0, 0, 1000, measuredHeight)
