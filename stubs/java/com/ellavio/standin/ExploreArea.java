@@ -53,9 +53,14 @@ final class ExploreArea implements StandInServer.Area {
         return list;
     }
 
-    private static String text(JsonObject object, String name) {
+    static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The array NAME of OBJECT, or an empty one when it has none. */
+    static JsonArray array(JsonObject object, String name) {
+        return object.has(name) && object.get(name).isJsonArray() ? object.getAsJsonArray(name) : new JsonArray();
     }
 
     /** The published highlight sections, in their order. */

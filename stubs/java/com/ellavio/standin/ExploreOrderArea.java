@@ -6,6 +6,9 @@
  */
 package com.ellavio.standin;
 
+import static com.ellavio.standin.ExploreArea.array;
+import static com.ellavio.standin.ExploreArea.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,15 +26,6 @@ final class ExploreOrderArea implements StandInServer.Area {
         server.on("POST", "/activities/orders/{hash}/promo-code", ExploreOrderArea::addPromo);
         server.on("DELETE", "/activities/orders/{hash}/promo-code", ExploreOrderArea::removePromo);
         server.on("POST", "/activities/payments/v2/charge", ExploreOrderArea::charge);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static JsonArray array(JsonObject object, String name) {
-        return object.has(name) ? object.getAsJsonArray(name) : new JsonArray();
     }
 
     private static JsonArray orders(Incoming call) {
@@ -137,16 +131,16 @@ final class ExploreOrderArea implements StandInServer.Area {
         return Reply.data(order);
     }
 
-    private static JsonObject order(Incoming call) {
+    private static JsonObject order(Incoming call, String hash) {
         for (JsonElement each : orders(call)) {
-            if (text(each.getAsJsonObject(), "order_hash").equals(call.param("hash"))) return each.getAsJsonObject();
+            if (text(each.getAsJsonObject(), "order_hash").equals(hash)) return each.getAsJsonObject();
         }
         throw new Reply.Problem(404, "Resource Not Found");
     }
 
     /** The order's contact (form fullname, email, phone_number, title). */
     private static Reply contact(Incoming call) throws Exception {
-        JsonObject order = order(call);
+        JsonObject order = order(call, call.param("hash"));
         String name = call.field("fullname") == null ? "" : call.field("fullname").trim();
         String email = call.field("email") == null ? "" : call.field("email").trim();
         if (name.isEmpty()) throw new Reply.Problem(422, "The contact's name is required.");
@@ -160,7 +154,7 @@ final class ExploreOrderArea implements StandInServer.Area {
 
     /** A code of "promo_codes" takes its percent (up to its maximum) or its amount off the subtotal. */
     private static Reply addPromo(Incoming call) throws Exception {
-        JsonObject order = order(call);
+        JsonObject order = order(call, call.param("hash"));
         String code = call.field("promo_code") == null ? "" : call.field("promo_code").trim();
         for (JsonElement each : ExploreArea.explore(call).getAsJsonArray("promo_codes")) {
             JsonObject promo = each.getAsJsonObject();
@@ -179,7 +173,7 @@ final class ExploreOrderArea implements StandInServer.Area {
     }
 
     private static Reply removePromo(Incoming call) {
-        JsonObject order = order(call);
+        JsonObject order = order(call, call.param("hash"));
         order.addProperty("promo_code", "");
         order.addProperty("discount_promo_code", 0);
         order.add("total", order.get("sub_total"));
@@ -191,11 +185,7 @@ final class ExploreOrderArea implements StandInServer.Area {
      * (shaped as one item of GET /carts/members-temp/{id}) and the payment page returned.
      */
     private static Reply charge(Incoming call) throws Exception {
-        JsonObject order = null;
-        for (JsonElement each : orders(call)) {
-            if (text(each.getAsJsonObject(), "order_hash").equals(call.field("order_hash"))) order = each.getAsJsonObject();
-        }
-        if (order == null) throw new Reply.Problem(404, "Resource Not Found");
+        JsonObject order = order(call, call.field("order_hash"));
         if (text(order, "fullname").isEmpty()) throw new Reply.Problem(422, "The order has no contact.");
         String hash = text(order, "order_hash");
         JsonArray activity = new JsonArray();

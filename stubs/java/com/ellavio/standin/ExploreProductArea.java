@@ -5,6 +5,9 @@
  */
 package com.ellavio.standin;
 
+import static com.ellavio.standin.ExploreArea.array;
+import static com.ellavio.standin.ExploreArea.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,15 +22,6 @@ final class ExploreProductArea implements StandInServer.Area {
     public void register(StandInServer server) {
         server.on("GET", "/activities/products/{id}", ExploreProductArea::product);
         server.on("GET", "/hotel-review/review/activity/{id}", ExploreProductArea::productReviews);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static JsonArray array(JsonObject object, String name) {
-        return object.has(name) && object.get(name).isJsonArray() ? object.getAsJsonArray(name) : new JsonArray();
     }
 
     /** A product as the detail screen reads it (ProductExplore), built from its record. */

@@ -108,7 +108,7 @@ class ExploreOrderActivity : BaseActivity(), OnSuccessSetPromoCode,
         binding.llGuestData.visibility = if (contact == null) View.GONE else View.VISIBLE
         binding.tvGuestName.text = contact?.fullName
         binding.tvGuestEmail.text = contact?.email
-        binding.tvGuestPhoneNumber.text = contact?.let { "+${it.countryCode}${it.phoneNumber}" }
+        binding.tvGuestPhoneNumber.text = contact?.phoNumberWithCC
     }
 
     private fun editContact() {
@@ -157,7 +157,7 @@ class ExploreOrderActivity : BaseActivity(), OnSuccessSetPromoCode,
             return
         }
         viewModel.loadOrderDetail(
-            contact.fullName.orEmpty(), contact.email.orEmpty(), "+${contact.countryCode}${contact.phoneNumber}",
+            contact.fullName.orEmpty(), contact.email.orEmpty(), contact.phoNumberWithCC,
             contact.titleUserModel?.title.orEmpty(), order?.orderHash.orEmpty()
         ).observe(this) {
             when (it) {
