@@ -34,6 +34,14 @@ object AppRun {
         return false
     }
 
+    /** Taps VIEW as a person can: it must be shown (it and every ancestor visible) and have room on screen. */
+    fun tap(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "a person can't tap ${view.javaClass.simpleName} #${view.id}: shown=${view.isShown} ${view.width}x${view.height}"
+        }
+        view.performClick()
+    }
+
     /** The texts the view tree shows, in layout order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

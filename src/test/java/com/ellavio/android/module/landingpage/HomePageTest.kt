@@ -90,5 +90,5 @@ internal fun clickText(view: View, text: String) {
     }
     var target = find(view) ?: error("no view shows $text")
     while (!target.isClickable) target = target.parent as View
-    target.performClick()
+    AppRun.tap(target)
 }
