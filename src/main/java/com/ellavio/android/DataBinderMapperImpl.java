@@ -81,6 +81,7 @@ import com.ellavio.android.databinding.CalendarPublicHolidayBindingImpl;
 import com.ellavio.android.databinding.CustomBottomProgressbarBindingImpl;
 import com.ellavio.android.databinding.DialogAccomodationPolicyBindingImpl;
 import com.ellavio.android.databinding.DialogAlertContactDetailBindingImpl;
+import com.ellavio.android.databinding.DialogAlertRequestBindingImpl;
 import com.ellavio.android.databinding.DialogChangePasswordAfterRegisterBindingImpl;
 import com.ellavio.android.databinding.DialogCompleteUserProfileBindingImpl;
 import com.ellavio.android.databinding.DialogConditionBookBindingImpl;
@@ -110,6 +111,7 @@ import com.ellavio.android.databinding.DialogMenuOptionBindingImpl;
 import com.ellavio.android.databinding.DialogMoreReviewsBindingImpl;
 import com.ellavio.android.databinding.DialogNewExperienceFlightBindingImpl;
 import com.ellavio.android.databinding.DialogPickertitleBindingImpl;
+import com.ellavio.android.databinding.DialogPriceDetailBindingImpl;
 import com.ellavio.android.databinding.DialogPriceUpdateBindingImpl;
 import com.ellavio.android.databinding.DialogPromoCodeHotelBindingImpl;
 import com.ellavio.android.databinding.DialogSelectWagonBindingImpl;
@@ -143,6 +145,7 @@ import com.ellavio.android.databinding.FragmentExploreSearchHighlightBindingImpl
 import com.ellavio.android.databinding.FragmentExploreSearchHighlightSkeletonBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultBindingImpl;
 import com.ellavio.android.databinding.FragmentExploreSearchResultSkeletonBindingImpl;
+import com.ellavio.android.databinding.FragmentFavoriteBindingImpl;
 import com.ellavio.android.databinding.FragmentFilterSummaryBindingImpl;
 import com.ellavio.android.databinding.FragmentFlashSaleBindingImpl;
 import com.ellavio.android.databinding.FragmentFlightPassengerCabinBottomSheetBindingImpl;
@@ -160,6 +163,7 @@ import com.ellavio.android.databinding.FragmentHotelChangeSearchBottomSheetBindi
 import com.ellavio.android.databinding.FragmentHotelFilterBottomSheetBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomePromoBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelHomeRecentSearchBindingImpl;
+import com.ellavio.android.databinding.FragmentHotelImageBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelListBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPartnerBindingImpl;
 import com.ellavio.android.databinding.FragmentHotelPriceBadgesBottomSheetBindingImpl;
@@ -294,6 +298,7 @@ import com.ellavio.android.databinding.ListItemExploreSearchDestinationBindingIm
 import com.ellavio.android.databinding.ListItemExploreSearchDestinationSkeletonBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreSeeAllHighlightDestinationBindingImpl;
 import com.ellavio.android.databinding.ListItemExploreTagsBindingImpl;
+import com.ellavio.android.databinding.ListItemFavHotelBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightAirPriceBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDepartBindingImpl;
 import com.ellavio.android.databinding.ListItemFlightDetailBindingImpl;
@@ -1384,6 +1389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_alert_contact_detail is invalid. Received: " + tag);
       }
+      case 91: {
+        if ("layout/dialog_alert_request_0".equals(tag)) {
+            return new DialogAlertRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_request is invalid. Received: " + tag);
+      }
       case 93: {
         if ("layout/dialog_change_password_after_register_0".equals(tag)) {
             return new DialogChangePasswordAfterRegisterBindingImpl(component, view);
@@ -1589,6 +1600,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_pickertitle is invalid. Received: " + tag);
         }
         return new DialogPickertitleBindingImpl(component, view);
+      case 125:
+        if (!"layout/dialog_price_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_price_detail is invalid. Received: " + tag);
+        }
+        return new DialogPriceDetailBindingImpl(component, view);
       case 126:
         if (!"layout/dialog_price_update_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_price_update is invalid. Received: " + tag);
@@ -1798,6 +1814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_explore_search_result_skeleton is invalid. Received: " + tag);
       }
+      case 160: {
+        if ("layout/fragment_favorite_0".equals(tag)) {
+          return new FragmentFavoriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite is invalid. Received: " + tag);
+      }
       case 161: {
         if ("layout/fragment_filter_summary_0".equals(tag)) {
           return new FragmentFilterSummaryBindingImpl(component, view);
@@ -1903,6 +1925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHotelHomeRecentSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hotel_home_recent_search is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/fragment_hotel_image_0".equals(tag)) {
+          return new FragmentHotelImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hotel_image is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/fragment_hotel_list_0".equals(tag)) {
@@ -2833,6 +2861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_explore_tags is invalid. Received: " + tag);
       }
+      case 336: {
+        if ("layout/list_item_fav_hotel_0".equals(tag)) {
+          return new ListItemFavHotelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_fav_hotel is invalid. Received: " + tag);
+      }
       case 337: {
         if ("layout/list_item_flight_air_price_0".equals(tag)) {
           return new ListItemFlightAirPriceBindingImpl(bindingComponent, view);
@@ -3281,6 +3315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/custom_bottom_progressbar_0", R.layout.custom_bottom_progressbar);
       layoutPathToId.put("layout/dialog_accomodation_policy_0", R.layout.dialog_accomodation_policy);
       layoutPathToId.put("layout/dialog_alert_contact_detail_0", R.layout.dialog_alert_contact_detail);
+      layoutPathToId.put("layout/dialog_alert_request_0", R.layout.dialog_alert_request);
       layoutPathToId.put("layout/dialog_change_password_after_register_0", R.layout.dialog_change_password_after_register);
       layoutPathToId.put("layout/dialog_complete_user_profile_0", R.layout.dialog_complete_user_profile);
       layoutPathToId.put("layout/dialog_condition_book_0", R.layout.dialog_condition_book);
@@ -3310,6 +3345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/dialog_more_reviews_0", R.layout.dialog_more_reviews);
       layoutPathToId.put("layout/dialog_new_experience_flight_0", R.layout.dialog_new_experience_flight);
       layoutPathToId.put("layout/dialog_pickertitle_0", R.layout.dialog_pickertitle);
+      layoutPathToId.put("layout/dialog_price_detail_0", R.layout.dialog_price_detail);
       layoutPathToId.put("layout/dialog_price_update_0", R.layout.dialog_price_update);
       layoutPathToId.put("layout/dialog_promo_code_hotel_0", R.layout.dialog_promo_code_hotel);
       layoutPathToId.put("layout/dialog_select_wagon_0", R.layout.dialog_select_wagon);
@@ -3343,6 +3379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_explore_search_highlight_skeleton_0", R.layout.fragment_explore_search_highlight_skeleton);
       layoutPathToId.put("layout/fragment_explore_search_result_0", R.layout.fragment_explore_search_result);
       layoutPathToId.put("layout/fragment_explore_search_result_skeleton_0", R.layout.fragment_explore_search_result_skeleton);
+      layoutPathToId.put("layout/fragment_favorite_0", R.layout.fragment_favorite);
       layoutPathToId.put("layout/fragment_filter_summary_0", R.layout.fragment_filter_summary);
       layoutPathToId.put("layout/fragment_flash_sale_0", R.layout.fragment_flash_sale);
       layoutPathToId.put("layout/fragment_flight_passenger_cabin_bottom_sheet_0", R.layout.fragment_flight_passenger_cabin_bottom_sheet);
@@ -3360,6 +3397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/fragment_hotel_filter_bottom_sheet_0", R.layout.fragment_hotel_filter_bottom_sheet);
       layoutPathToId.put("layout/fragment_hotel_home_promo_0", R.layout.fragment_hotel_home_promo);
       layoutPathToId.put("layout/fragment_hotel_home_recent_search_0", R.layout.fragment_hotel_home_recent_search);
+      layoutPathToId.put("layout/fragment_hotel_image_0", R.layout.fragment_hotel_image);
       layoutPathToId.put("layout/fragment_hotel_list_0", R.layout.fragment_hotel_list);
       layoutPathToId.put("layout/fragment_hotel_partner_0", R.layout.fragment_hotel_partner);
       layoutPathToId.put("layout/fragment_hotel_price_badges_bottom_sheet_0", R.layout.fragment_hotel_price_badges_bottom_sheet);
@@ -3496,6 +3534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutPathToId.put("layout/list_item_explore_search_destination_skeleton_0", R.layout.list_item_explore_search_destination_skeleton);
       layoutPathToId.put("layout/list_item_explore_see_all_highlight_destination_0", R.layout.list_item_explore_see_all_highlight_destination);
       layoutPathToId.put("layout/list_item_explore_tags_0", R.layout.list_item_explore_tags);
+      layoutPathToId.put("layout/list_item_fav_hotel_0", R.layout.list_item_fav_hotel);
       layoutPathToId.put("layout/list_item_flight_air_price_0", R.layout.list_item_flight_air_price);
       layoutPathToId.put("layout/list_item_flight_depart_0", R.layout.list_item_flight_depart);
       layoutPathToId.put("layout/list_item_flight_detail_0", R.layout.list_item_flight_detail);

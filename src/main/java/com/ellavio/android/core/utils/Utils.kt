@@ -388,4 +388,14 @@ object Utils {
     /** Height of the device's screen in pixels. */
     @JvmStatic
     fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
+
+    /**
+     * Applies the stored language to CONTEXT's resources, as the application does at start: "id" is
+     * Indonesian, anything else English.
+     */
+    @JvmStatic
+    fun setDataLanguage(context: Context) {
+        val language = if (PreferenceManager.instance().getCurrentLanguage() == "id") "id" else "en"
+        LanguageHelper.changeLocale(context, context.applicationContext, language)
+    }
 }

@@ -29,7 +29,6 @@ import org.koin.android.ext.android.inject
 class FavoriteFragment : DataBindingFragment<FragmentFavoriteBinding>(), DeleteFavoriteBottomSheet.OnSuccessDeleteFavorite, HotelFavoriteAdapter.OnActionListener {
 
     private var hotelAdapter: HotelFavoriteAdapter? = null
-    private var keyword = ""
     private var snackBar: SnackBarBaymax? = null
 
     companion object {
@@ -80,7 +79,7 @@ class FavoriteFragment : DataBindingFragment<FragmentFavoriteBinding>(), DeleteF
             // also drops the previous scroll position.
             hotelAdapter = HotelFavoriteAdapter(this@FavoriteFragment).apply {
                 setOnActionListener(this@FavoriteFragment)
-                setData(favoriteList)
+                data = favoriteList
                 binding.rvHotelFavorite.adapter = this
                 notifyDataSetChanged()
 
@@ -125,7 +124,7 @@ class FavoriteFragment : DataBindingFragment<FragmentFavoriteBinding>(), DeleteF
     }
 
     override fun onViewCreatedFragment(savedInstanceState: Bundle?) {
-        ViewHelper.changeStatusBarIconColor(ViewHelper.StatusBarIcon.LIGHT, activity)
+        ViewHelper.changeStatusBarIconColor(ViewHelper.StatusBarIcon.LIGHT, requireActivity())
         snackBar = SnackBarBaymax(requireActivity(), binding.root)
         // Loading happens before setupView, so the not-logged-in state can be set before the list
         // gets its layout manager.
@@ -138,9 +137,7 @@ class FavoriteFragment : DataBindingFragment<FragmentFavoriteBinding>(), DeleteF
             // Each call registers a new observer on the returned LiveData, and this runs on every
             // resume and after each delete, so it depends on the view model returning a fresh
             // source per call.
-            viewModel.getHotelFavorite(
-                keyword = keyword
-            ).observe(this@FavoriteFragment, { resource ->
+            viewModel.getHotelFavorite().observe(this@FavoriteFragment, { resource ->
                 when (resource) {
                     is Resource.Loading -> {
                         showLoading(getString(R.string.please_wait), "", false)
