@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST backend (not part of the original source): the home page's sections,
- * answered from data file home.json.
+ * answered from data file home.json, and the web pages its banners, sections and partners link to (GET /pages/{slug}).
  */
 package com.ellavio.standin;
 
@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ final class LandingArea implements StandInServer.Area {
         server.on("GET", "/generals/partners", LandingArea::partners);
         server.on("GET", "/hotels/lists/highlights/{type}", LandingArea::hotelHighlights);
         server.on("GET", "/activities/highlights/category", call -> Reply.data(home(call).get("explore_category")));
+        server.on("GET", "/pages/{slug}", LandingArea::page);
     }
 
     private static JsonObject home(Incoming call) {
@@ -83,5 +85,23 @@ final class LandingArea implements StandInServer.Area {
             }
         }
         return Reply.list(call, found);
+    }
+
+    /** The page a banner ("link"), a section or a partner ("url") of home.json links to, with its title and text; 404 else. */
+    private static Reply page(Incoming call) {
+        String page = call.server.baseUrl() + "pages/" + call.param("slug");
+        for (String list : new String[] {"banners", "sections", "partners"}) {
+            for (JsonElement each : home(call).getAsJsonArray(list)) {
+                JsonObject item = each.getAsJsonObject();
+                JsonElement link = item.has("link") ? item.get("link") : item.get("url");
+                if (link == null || !page.equals(link.getAsString())) continue;
+                String title = PromoArea.escape(item.has("name") ? item.get("name").getAsString()
+                        : item.has("title_en") ? item.get("title_en").getAsString() : item.get("title").getAsString());
+                String text = item.has("description") ? "<p>" + PromoArea.escape(item.get("description").getAsString()) + "</p>" : "";
+                String html = "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + text + "</body></html>";
+                return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>Not found</title></head><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
     }
 }

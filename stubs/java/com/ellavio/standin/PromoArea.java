@@ -31,7 +31,7 @@ final class PromoArea implements StandInServer.Area {
         return new Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>Not found</title></head><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

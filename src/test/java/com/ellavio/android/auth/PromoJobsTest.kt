@@ -3,11 +3,14 @@ package com.ellavio.android.auth
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.webkit.WebViewClient
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.module.promo.presentation.PromoActivity
@@ -84,7 +87,7 @@ class PromoJobsTest {
         assertEquals(2, tabs.selectedTabPosition)
         assertEquals(held(listOf("hotel")), hotel.shownList().titles())
 
-        tabs.getTabAt(1)!!.select()
+        AppRun.tap(tabs.getTabAt(1)!!.view)
         waitFor("the bank tab") { hotel.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem == 1 }
         assertEquals(held(emptyList(), "bank_promotion"), hotel.shownList().titles())
 
@@ -96,10 +99,10 @@ class PromoJobsTest {
         assertEquals(held(listOf("flight")) + held(listOf("flight_intl")), flight.shownList().titles())
 
         // Tapping a promo opens its page with its title, in the app's language.
-        val list = hotel.apply { tabs.getTabAt(2)!!.select() }.shownList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        list.getChildAt(0)!!.findViewById<View>(R.id.button)!!.performClick()
+        AppRun.tap(tabs.getTabAt(2)!!.view)
+        val list = hotel.shownList()
+        waitFor("the promo cards' layout") { (list.getChildAt(0)?.height ?: 0) > 0 }
+        AppRun.tap(list.getChildAt(0)!!.findViewById<View>(R.id.button)!!)
         val detail = shadowOf(hotel).nextStartedActivity
         val first = server.data("landing-pages").getAsJsonArray("promotions")[0].asJsonObject
         assertEquals(DetailPromoActivity::class.java.name, detail.component!!.className)
@@ -117,8 +120,16 @@ class PromoJobsTest {
             val page = connection.inputStream.bufferedReader().readText()
             shadowOf(web).webChromeClient.onReceivedTitle(web, Regex("<title>(.*)</title>").find(page)!!.groupValues[1])
         } else {
-            @Suppress("DEPRECATION")
-            shadowOf(web).webViewClient.onReceivedError(web, WebViewClient.ERROR_FILE_NOT_FOUND, "Not Found", url)
+            // The server answered with an error page: the engine reports an HTTP error for the main frame.
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            shadowOf(web).webViewClient.onReceivedHttpError(web, request, WebResourceResponse("text/html", "utf-8", status, "Not Found", emptyMap(), connection.errorStream))
         }
         shadowOf(Looper.getMainLooper()).idle()
         return status
@@ -144,7 +155,7 @@ class PromoJobsTest {
         assertEquals(200, load(untitled))
         assertEquals(second["name"].asString, untitled.findViewById<Toolbar>(R.id.toolbarDetailPromo)!!.title.toString())
 
-        // A page the server doesn't have: the page is hidden and the error is told.
+        // A page the server answers with an error (404): the page is hidden and the error is told.
         val broken = Robolectric.buildActivity(DetailPromoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DetailPromoActivity::class.java)
                 .putExtra("link", server.baseUrl() + "promo/ended-promo").putExtra("title", "Ended promo")

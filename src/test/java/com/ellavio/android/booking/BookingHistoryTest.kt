@@ -92,7 +92,7 @@ class BookingHistoryTest {
         assertEquals("EVX19", bookings(activeList).last().bookingNo)
 
         // The Past tab: completed bookings of the last 90 days only, newest first.
-        main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view.performClick()
+        AppRun.tap(main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view)
         val past = main.tab(PastSummaryFragment::class.java)
         val pastList = past.requireView().findViewById<RecyclerView>(R.id.list_booking)!!
         assertTrue("the past list did not load", waitFor { bookings(pastList).size == 2 })
@@ -108,7 +108,7 @@ class BookingHistoryTest {
         assertTrue("no empty state", waitFor { guestActive.findViewById<View>(R.id.linEmptyOrder)!!.visibility == View.VISIBLE })
         assertTrue(requests().any { it.startsWith("GET /carts/members-temp/0?") })
         assertTrue(AppRun.texts(guestActive).contains("You have no bookings here yet."))
-        guestActive.findViewById<View>(R.id.btnSearchNow)!!.performClick()
+        AppRun.tap(guestActive.findViewById<View>(R.id.btnSearchNow)!!)
         val next = shadowOf(guest).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(guest.isFinishing)
@@ -128,10 +128,10 @@ class BookingHistoryTest {
         val filter = openFilter(main)
         assertEquals(listOf(true, true, false, false), listOf(R.id.cb_status_pending, R.id.cb_status_paid, R.id.cb_status_completed, R.id.cb_status_cancelled)
             .map { filter.findViewById<View>(it)!!.visibility == View.VISIBLE })
-        filter.findViewById<CheckBox>(R.id.cb_product_hotel)!!.performClick()
-        filter.findViewById<CheckBox>(R.id.cb_product_ticket)!!.performClick()
-        filter.findViewById<RadioButton>(R.id.rb_last30_days)!!.performClick()
-        filter.findViewById<View>(R.id.doneBtn)!!.performClick()
+        AppRun.tap(filter.findViewById<CheckBox>(R.id.cb_product_hotel)!!)
+        AppRun.tap(filter.findViewById<CheckBox>(R.id.cb_product_ticket)!!)
+        AppRun.tap(filter.findViewById<RadioButton>(R.id.rb_last30_days)!!)
+        AppRun.tap(filter.findViewById<View>(R.id.doneBtn)!!)
         assertTrue(filter.isFinishing)
         assertTrue("the list did not reload", waitFor { bookings(list).map { it.bookingNo } == listOf("EV2612110005", "EV2612100001") })
         assertTrue(requests().any { "product_id=1,5," in it && "past_days=30" in it && "status_date=active" in it && "status=&" in it })
@@ -141,15 +141,15 @@ class BookingHistoryTest {
         assertTrue(again.findViewById<CheckBox>(R.id.cb_product_hotel)!!.isChecked)
         assertTrue(again.findViewById<CheckBox>(R.id.cb_product_ticket)!!.isChecked)
         assertTrue(again.findViewById<RadioButton>(R.id.rb_last30_days)!!.isChecked)
-        again.findViewById<CheckBox>(R.id.cb_status_paid)!!.performClick()
-        again.findViewById<View>(R.id.doneBtn)!!.performClick()
+        AppRun.tap(again.findViewById<CheckBox>(R.id.cb_status_paid)!!)
+        AppRun.tap(again.findViewById<View>(R.id.doneBtn)!!)
         assertTrue(waitFor { bookings(list).map { it.bookingNo } == listOf("EV2612110005") && AppRun.texts(list).contains("Jatim Park 2 Entrance") })
         assertTrue(requests().any { "status=paid," in it && "product_id=1,5," in it })
 
         // Trains only: nothing matches, and the list says so.
         val trains = openFilter(main)
-        listOf(R.id.cb_product_hotel, R.id.cb_product_ticket, R.id.cb_product_train).forEach { trains.findViewById<CheckBox>(it)!!.performClick() }
-        trains.findViewById<View>(R.id.doneBtn)!!.performClick()
+        listOf(R.id.cb_product_hotel, R.id.cb_product_ticket, R.id.cb_product_train).forEach { AppRun.tap(trains.findViewById<CheckBox>(it)!!) }
+        AppRun.tap(trains.findViewById<View>(R.id.doneBtn)!!)
         assertTrue(waitFor { active.requireView().findViewById<View>(R.id.linEmptyOrder)!!.visibility == View.VISIBLE })
         assertEquals(0, bookings(list).size)
         assertTrue(AppRun.texts(active.requireView()).contains("You have no bookings here yet."))
@@ -180,7 +180,7 @@ class BookingHistoryTest {
             "EV2612080002", "KX7T2M", "Departure", "GA - 404", "Jakarta (CGK)  - Denpasar (DPS) ", "07:45", "10:35",
             "Ms Ayu Lestari", "Type: Adult", "Mr Raka Lestari", "Type: Child", "Rp 1.840.000")))
 
-        main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view.performClick()
+        AppRun.tap(main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.view)
         val pastList = main.tab(PastSummaryFragment::class.java)
             .requireView().findViewById<RecyclerView>(R.id.list_booking)!!
         assertTrue(waitFor { bookings(pastList).size == 2 })
@@ -219,7 +219,7 @@ class BookingHistoryTest {
     /** The main screen from the launcher, with its booking tab tapped. */
     private fun openBookingTab(): MainActivity {
         val main = AppRun.fromLauncher() as MainActivity
-        main.findViewById<View>(R.id.tab_booking)!!.performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tab_booking)!!)
         waitFor { main.supportFragmentManager.fragments.any { it is MyBookingFragment } }
         return main
     }
@@ -235,7 +235,7 @@ class BookingHistoryTest {
 
     /** Taps the filter button of the booking tab and starts the screen it asked for. */
     private fun openFilter(main: MainActivity): AppCompatActivity {
-        main.findViewById<View>(R.id.relFilter)!!.performClick()
+        AppRun.tap(main.findViewById<View>(R.id.relFilter)!!)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(FilterSummaryActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(FilterSummaryActivity::class.java, intent).setup().get()
@@ -245,7 +245,7 @@ class BookingHistoryTest {
     private fun <T : AppCompatActivity> openDetail(main: MainActivity, list: RecyclerView, position: Int, screen: Class<T>): T {
         list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.show_detail)!!.performClick()
+        AppRun.tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.show_detail)!!)
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get()

@@ -15,6 +15,7 @@ import com.ellavio.standin.StandInServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The home page: MainActivity's first tab, each section from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
     @After
-    fun withdrawConsoleValues() = FirebaseRemoteConfig.publish("isTrainMaintenance", null)
+    fun withdrawConsoleValues() {
+        FirebaseRemoteConfig.publish("isTrainMaintenance", null)
+        FirebaseRemoteConfig.publish("isFlightMaintenance", null)
+    }
 
     /** The sections show what the server holds; the banners, the product menu and a section title open their screens. */
     @Test
@@ -37,10 +43,12 @@ class HomePageTest {
         val main = AppRun.fromLauncher()
         val root = main.window.decorView
 
-        assertTrue(AppRun.idleUntil { "3 rooms left" in AppRun.texts(root) && "Culinary" in AppRun.texts(root) })
+        assertTrue(AppRun.idleUntil { "3 rooms left" in AppRun.texts(root) && "Tours" in AppRun.texts(root) })
         val texts = AppRun.texts(root)
         // Flash sale: the hotel's price per night and its allotment; best categories: the category chips.
-        assertTrue(texts.containsAll(listOf("Flash sale", "Grand Dago Hotel", "Rp 650.000/night", "Best categories", "Nature")))
+        assertTrue(texts.containsAll(listOf("Flash sale", "Grand Dago Hotel", "Rp 650.000/night", "Best categories", "Attractions")))
+        // Best categories: the first category's (Attractions) three products of the explore data, then the see-all card.
+        assertTrue(AppRun.idleUntil { root.findViewById<RecyclerView>(R.id.rvBestCategory)!!.adapter!!.itemCount == 4 })
         // Only the active banners of the app's domain (2 of 4), and the partners' first page, in their sequence.
         val banners = root.findViewById<ViewPager2>(R.id.vpBannerPromo)!!
         assertEquals(2, banners.adapter!!.itemCount)
@@ -49,11 +57,15 @@ class HomePageTest {
         assertEquals(0, root.findViewById<RecyclerView>(R.id.rvHolidayInspiration)!!.adapter!!.itemCount)
 
         // The shown banner opens the promo detail with its link and title.
-        (banners.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        AppRun.tap((banners.getChildAt(0) as RecyclerView).getChildAt(0))
         val promo = shadowOf(main).nextStartedActivity
         assertEquals(DetailPromoActivity::class.java.name, promo.component!!.className)
         assertEquals("Weekend in Bandung", promo.getStringExtra("title"))
         assertTrue(promo.getStringExtra("link")!!.endsWith("/pages/weekend-bandung"))
+        // The server serves the page the banner links to.
+        val page = URL(promo.getStringExtra("link")).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.bufferedReader().readText().contains("<title>Weekend in Bandung</title>"))
 
         // The product menu's hotel entry opens the hotel home screen.
         clickText(root, "Hotel")
@@ -65,6 +77,7 @@ class HomePageTest {
     fun productUnderMaintenanceShowsTheNotice() {
         StandInServer.shared().reset()
         FirebaseRemoteConfig.publish("isTrainMaintenance", "true")
+        FirebaseRemoteConfig.publish("isFlightMaintenance", "true")
         val main = AppRun.fromLauncher()
         val root = main.window.decorView
         assertTrue(AppRun.idleUntil { "Train" in AppRun.texts(root) })
@@ -75,6 +88,15 @@ class HomePageTest {
         assertNull(shadowOf(main).nextStartedActivity)
         val notice = ShadowDialog.getLatestDialog()!!
         assertTrue(AppRun.texts(notice.window!!.decorView).contains(main.getString(R.string.lbl_maintenance)))
+        clickText(notice.window!!.decorView, main.getString(R.string.lbl_ok))
+        // The chips' international flight shares the flight's maintenance and shows the notice too.
+        clickText(root, "International flight")
+        AppRun.idleUntil(1000) { false }
+        assertNull(shadowOf(main).nextStartedActivity)
+        val chipNotice = ShadowDialog.getLatestDialog()!!
+        assertNotSame(notice, chipNotice)
+        assertTrue(AppRun.texts(chipNotice.window!!.decorView).contains(main.getString(R.string.lbl_maintenance)))
+        clickText(chipNotice.window!!.decorView, main.getString(R.string.lbl_ok))
         // Another product still opens.
         clickText(root, "Hotel")
         assertEquals(HotelHomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -16,7 +18,7 @@ import com.ellavio.android.databinding.ActivityPromoDetailBinding
  * Promo and web detail: shows the page of "link" under "title" (opened from the promo lists, the banners, the
  * hotel partners, the holiday inspiration posts and sign-up's terms). Without a title the page's own title is
  * shown. A page that fails
- * to load is hidden and its error is told.
+ * to load, or that the server answers with an error, is hidden and its error is told.
  */
 class DetailPromoActivity : AppCompatActivity() {
 
@@ -47,6 +49,10 @@ class DetailPromoActivity : AppCompatActivity() {
                 @Deprecated("Deprecated in Java")
                 override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                     onPageFailed()
+                }
+
+                override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                    if (request?.isForMainFrame == true) onPageFailed()
                 }
             }
             loadUrl(link)

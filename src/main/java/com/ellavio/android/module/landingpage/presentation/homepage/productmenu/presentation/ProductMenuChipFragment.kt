@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ellavio.android.R
 import com.ellavio.android.base.DataBindingFragment
+import com.ellavio.android.core.ui.GeneralDialogFragment
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.databinding.FragmentProductMenuChipBinding
 import com.ellavio.android.model.v2.DataMenuHome
@@ -16,9 +17,10 @@ import com.ellavio.android.module.landingpage.presentation.homepage.productmenu.
 
 /**
  * Horizontal chip row showing every menu entry not marked "primary", read from the bundled menu
- * asset.
+ * asset. Its listener role shows the maintenance dialog, as the primary menu's does.
  */
-class ProductMenuChipFragment : DataBindingFragment<FragmentProductMenuChipBinding>() {
+class ProductMenuChipFragment : DataBindingFragment<FragmentProductMenuChipBinding>(),
+    ProductMenuAdapter.ProductMenuAdapterListener {
     private lateinit var secondaryMenuAdapter: ProductMenuAdapter
 
     override fun layoutId(): Int = R.layout.fragment_product_menu_chip
@@ -42,7 +44,7 @@ class ProductMenuChipFragment : DataBindingFragment<FragmentProductMenuChipBindi
     }
 
     private fun setupRecyclerView() {
-        secondaryMenuAdapter = ProductMenuAdapter()
+        secondaryMenuAdapter = ProductMenuAdapter(this)
         with(binding.rvMenuHome) {
             layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -57,6 +59,17 @@ class ProductMenuChipFragment : DataBindingFragment<FragmentProductMenuChipBindi
             // already shows.
             secondaryMenuAdapter.data = data.filter { it.section != "primary" }
             secondaryMenuAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onProductMaintenance() {
+        GeneralDialogFragment.newInstance(
+            getString(R.string.lbl_maintenance),
+            "",
+            getString(R.string.lbl_ok),
+            R.drawable.ic_maintenance
+        ).apply {
+            show(this@ProductMenuChipFragment.childFragmentManager)
         }
     }
 
