@@ -181,12 +181,16 @@ final class ExploreOrderArea implements StandInServer.Area {
     }
 
     /**
-     * Payment (form order_hash) of an order with its contact: it is added to data set "orders"
+     * Payment (form order_hash) of an order with its contact, by the member whose session the call
+     * carries (if any): it is added to data set "orders"
      * (shaped as one item of GET /carts/members-temp/{id}) and the payment page returned.
      */
     private static Reply charge(Incoming call) throws Exception {
         JsonObject order = order(call, call.field("order_hash"));
         if (text(order, "fullname").isEmpty()) throw new Reply.Problem(422, "The order has no contact.");
+        // The order belongs to the member who pays it, also when it was made signed out.
+        String payer = ExploreArea.member(call);
+        if (payer != null) order.addProperty("member_id", payer);
         String hash = text(order, "order_hash");
         JsonArray activity = new JsonArray();
         for (JsonElement each : order.getAsJsonArray("items")) {

@@ -103,14 +103,14 @@ class ExploreBrowseTest {
 
         // Hide the first awaiting activity: the server keeps it hidden and the card list shrinks to the other one.
         AppRun.idleUntil { awaiting.findViewHolderForAdapterPosition(0) != null }
-        awaiting.row(0).findViewById<View>(R.id.ivHideReview)!!.performClick()
+        AppRun.tap(awaiting.row(0).findViewById<View>(R.id.ivHideReview)!!)
         assertTrue(AppRun.idleUntil { awaitingAdapter.items.size == 1 })
         assertEquals("Tur Matahari Terbit Borobudur", awaitingAdapter.items[0].exploreReviewDetail?.productName)
         val hidden = server.data("explore").getAsJsonArray("reviews").map { it.asJsonObject }.single { it["id"].asString == "rv-3" }
         assertTrue(hidden["hidden"].asBoolean)
 
         // "See all" of the best sellers opens their list.
-        sections.row(0).findViewById<View>(R.id.tvSeeMore)!!.performClick()
+        AppRun.tap(sections.row(0).findViewById<View>(R.id.tvSeeMore)!!)
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ExploreListActivity::class.java.name, next.component!!.className)
         assertEquals("best-seller", (next.getSerializableExtra("filterParam") as FilterExploreParam).highlight)
@@ -127,7 +127,7 @@ class ExploreBrowseTest {
     fun searchListsPopularDestinationsFindsAsTypedAndKeepsThePickedProduct() {
         StandInServer.shared().reset()
         val home = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup().get()
-        home.findViewById<View>(R.id.cvExplore)!!.performClick()
+        AppRun.tap(home.findViewById<View>(R.id.cvExplore)!!)
         val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
         val countries = search.findViewById<RecyclerView>(R.id.rvCountry)!!
@@ -138,7 +138,7 @@ class ExploreBrowseTest {
             (countries.adapter as HighlightCountryAdapter).items.map { it.nameByLanguage })
         assertEquals(listOf("Bali", "Yogyakarta"), (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage })
         AppRun.idleUntil { countries.findViewHolderForAdapterPosition(1) != null }
-        countries.row(1).performClick()
+        AppRun.tap(countries.row(1))
         assertTrue(AppRun.idleUntil { (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage } == listOf("Tokyo") })
 
         val field = search.findViewById<EditText>(R.id.etSearch)!!
@@ -158,7 +158,7 @@ class ExploreBrowseTest {
 
         field.setText("ubud")
         assertTrue(AppRun.idleUntil { names(activities) == listOf("Ubud Rice Terrace Tour") && names(places) == listOf("Ubud") && activities.findViewHolderForAdapterPosition(0) != null })
-        activities.row(0).performClick()
+        AppRun.tap(activities.row(0))
         val detail = shadowOf(search).nextStartedActivity
         assertEquals(DetailProductExploreActivity::class.java.name, detail.component!!.className)
         assertEquals(2, detail.getIntExtra("productId", 0))
@@ -184,25 +184,25 @@ class ExploreBrowseTest {
         assertTrue(AppRun.idleUntil { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(1) != null })
         assertEquals("Best sellers", list.findViewById<TextView>(R.id.tvCityArea)!!.text.toString())
 
-        tabs.row(1).findViewById<View>(R.id.card)!!.performClick()
+        AppRun.tap(tabs.row(1).findViewById<View>(R.id.card)!!)
         assertTrue(AppRun.idleUntil { ids(products) == listOf(2, 3, 5) })
-        list.findViewById<View>(R.id.llSorting)!!.performClick()
+        AppRun.tap(list.findViewById<View>(R.id.llSorting)!!)
         assertTrue("lowest price first", AppRun.idleUntil { ids(products) == listOf(2, 3, 5) && (products.adapter as ListExploreAdapter).items.map { it.minimumPrice } == listOf("250000", "500000", "1100000") })
-        list.findViewById<View>(R.id.llSorting)!!.performClick()
+        AppRun.tap(list.findViewById<View>(R.id.llSorting)!!)
         assertTrue("highest price first", AppRun.idleUntil { ids(products) == listOf(5, 3, 2) })
 
-        list.findViewById<View>(R.id.ivSearch)!!.performClick()
+        AppRun.tap(list.findViewById<View>(R.id.ivSearch)!!)
         val keyword = list.findViewById<EditText>(R.id.etSearch)!!
         keyword.setText("borobudur")
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppRun.idleUntil { ids(products) == listOf(3) })
 
-        list.findViewById<View>(R.id.ivAllCategory)!!.performClick()
+        AppRun.tap(list.findViewById<View>(R.id.ivAllCategory)!!)
         val all = Robolectric.buildActivity(ExploreAllCategoryActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val categories = all.findViewById<RecyclerView>(R.id.rv_list_explore)!!
         assertTrue(AppRun.idleUntil { categories.adapter!!.itemCount == 3 && categories.findViewHolderForAdapterPosition(1) != null })
         assertEquals(listOf("Tur"), AppRun.texts(categories.row(0)).filter { it == "Tur" })
-        categories.row(1).performClick()
+        AppRun.tap(categories.row(1))
         val byCategory = shadowOf(all).nextStartedActivity
         val categoryList = Robolectric.buildActivity(ExploreListActivity::class.java, byCategory).setup().get()
         val categoryProducts = categoryList.findViewById<RecyclerView>(R.id.rvListExplore)!!
@@ -220,7 +220,7 @@ class ExploreBrowseTest {
         val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, Intent(app, ExploreSearchActivity::class.java)).setup().get()
         val popular = search.findViewById<View>(R.id.flHighlight)!!.findViewById<RecyclerView>(R.id.rvDestination)!!
         assertTrue(AppRun.idleUntil { (popular.adapter as HighlightDestinationAdapter).itemCount == 2 && popular.findViewHolderForAdapterPosition(0) != null })
-        popular.row(0).performClick()
+        AppRun.tap(popular.row(0))
         val opened = shadowOf(search).nextStartedActivity
         assertEquals(ExplorePlpActivity::class.java.name, opened.component!!.className)
 
@@ -229,12 +229,12 @@ class ExploreBrowseTest {
         assertTrue(AppRun.idleUntil { ids(products) == listOf(1, 2, 7) })
         assertEquals("Bali", plp.findViewById<TextView>(R.id.tvDestination)!!.text.toString())
         assertEquals("3 activities", plp.findViewById<TextView>(R.id.tvActivity)!!.text.toString())
-        plp.findViewById<View>(R.id.llSorting)!!.performClick()
+        AppRun.tap(plp.findViewById<View>(R.id.llSorting)!!)
         assertTrue(AppRun.idleUntil { ids(products) == listOf(2, 1, 7) })
-        plp.findViewById<View>(R.id.llSorting)!!.performClick()
+        AppRun.tap(plp.findViewById<View>(R.id.llSorting)!!)
         assertTrue(AppRun.idleUntil { ids(products) == listOf(7, 1, 2) })
 
-        plp.findViewById<View>(R.id.ivBack)!!.performClick()
+        AppRun.tap(plp.findViewById<View>(R.id.ivBack)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(plp).resultCode)
         assertEquals("default", shadowOf(plp).resultIntent.getStringExtra("navigator"))
     }
@@ -250,13 +250,13 @@ class ExploreBrowseTest {
         val search = Robolectric.buildActivity(ExploreSearchActivity::class.java, Intent(app, ExploreSearchActivity::class.java)).setup().get()
         val countries = search.findViewById<RecyclerView>(R.id.rvCountry)!!
         assertTrue(AppRun.idleUntil { (countries.adapter as HighlightCountryAdapter).items.size == 4 && countries.findViewHolderForAdapterPosition(1) != null })
-        countries.row(1).performClick()
-        search.findViewById<View>(R.id.tvSeeAllDestination)!!.performClick()
+        AppRun.tap(countries.row(1))
+        AppRun.tap(search.findViewById<View>(R.id.tvSeeAllDestination)!!)
         val plp = Robolectric.buildActivity(ExplorePlpActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val products = plp.findViewById<RecyclerView>(R.id.rvListExplore)!!
         assertTrue(AppRun.idleUntil { ids(products) == listOf(4, 5) })
 
-        plp.findViewById<View>(R.id.llFilter)!!.performClick()
+        AppRun.tap(plp.findViewById<View>(R.id.llFilter)!!)
         val filterIntent = shadowOf(plp).nextStartedActivity
         assertEquals(ExploreFilterPlpActivity::class.java.name, filterIntent.component!!.className)
         val filter = Robolectric.buildActivity(ExploreFilterPlpActivity::class.java, filterIntent).setup().get()
@@ -269,15 +269,15 @@ class ExploreBrowseTest {
         val max = filter.findViewById<EditText>(R.id.et_max_price)!!
         min.setText("1300000")
         max.setText("900000")
-        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        AppRun.tap(filter.findViewById<View>(R.id.btn_search)!!)
         assertEquals("The lowest price cannot be above the highest price.", filter.findViewById<TextView>(R.id.tv_price_error)!!.text.toString())
         assertTrue(filter.findViewById<View>(R.id.tv_price_error)!!.visibility == View.VISIBLE && !filter.isFinishing)
 
         min.setText("900000")
         max.setText("1300000")
         assertEquals("1.300.000", max.text.toString())
-        places.laidOut().row(2).findViewById<View>(R.id.ivSelection)!!.performClick()
-        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        AppRun.tap(places.laidOut().row(2).findViewById<View>(R.id.ivSelection)!!)
+        AppRun.tap(filter.findViewById<View>(R.id.btn_search)!!)
         assertTrue(filter.isFinishing)
         shadowOf(plp).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertTrue("not narrowed to Osaka", AppRun.idleUntil { ids(products) == listOf(5) })
@@ -296,7 +296,7 @@ class ExploreBrowseTest {
         val products = list.findViewById<RecyclerView>(R.id.rvListExplore)!!
         assertTrue(AppRun.idleUntil { ids(products) == listOf(1, 2, 4, 6, 7) })
 
-        list.findViewById<View>(R.id.llFilter)!!.performClick()
+        AppRun.tap(list.findViewById<View>(R.id.llFilter)!!)
         val filterIntent = shadowOf(list).nextStartedActivity
         assertEquals(ExploreFilterActivity::class.java.name, filterIntent.component!!.className)
         val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, filterIntent).setup().get()
@@ -305,12 +305,12 @@ class ExploreBrowseTest {
         val categories = filter.findViewById<RecyclerView>(R.id.rv_categories)!!.laidOut()
         fun tick(rows: RecyclerView, name: String) =
             (0 until rows.adapter!!.itemCount).map { rows.row(it) as android.view.ViewGroup }
-                .map { it.findViewById<android.widget.CheckBox>(R.id.cbFilterHotel)!! }.single { it.text.toString() == name }.performClick()
+                .map { it.findViewById<android.widget.CheckBox>(R.id.cbFilterHotel)!! }.single { it.text.toString() == name }.let { AppRun.tap(it) }
         tick(categories, "Water Sports")
         tick(categories, "Attractions")
         tick(domestic, "Bali")
         tick(abroad, "Japan")
-        filter.findViewById<View>(R.id.btn_search)!!.performClick()
+        AppRun.tap(filter.findViewById<View>(R.id.btn_search)!!)
         assertTrue(filter.isFinishing)
         shadowOf(list).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertTrue("not narrowed", AppRun.idleUntil { ids(products) == listOf(1, 4, 7) })

@@ -72,26 +72,26 @@ class ExploreOrderTest {
     }
 
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-    private fun tap(row: View, id: Int, times: Int = 1) = repeat(times) { row.findViewById<View>(id)!!.performClick() }
+    private fun tap(row: View, id: Int, times: Int = 1) = repeat(times) { AppRun.tap(row.findViewById<View>(id)!!) }
 
     /** Product 1's detail → its package screen for the second travel date, with 4 adults and 1 child chosen. */
     private fun packagesChosen(): ExplorePackageActivity {
         val detail = Robolectric.buildActivity(DetailProductExploreActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DetailProductExploreActivity::class.java).putExtra("productId", 1)).setup().get()
         assertTrue(AppRun.idleUntil { detail.text(R.id.tvProductName) == "Nusa Penida Snorkeling Trip" })
-        detail.findViewById<View>(R.id.btnBook)!!.performClick()
+        AppRun.tap(detail.findViewById<View>(R.id.btnBook)!!)
         val packages = next(detail) as ExplorePackageActivity
         val rows = packages.findViewById<RecyclerView>(R.id.rvExplorePackage)!!
         assertTrue(AppRun.idleUntil { rows.adapter!!.itemCount == 2 })
         assertEquals("2027-01-04", packages.text(R.id.tvDateSelected))
 
         // the second date from the dates dialog
-        packages.findViewById<View>(R.id.tvChangeDate)!!.performClick()
+        AppRun.tap(packages.findViewById<View>(R.id.tvChangeDate)!!)
         val dates = shown<ListDateExploreDialog>(packages)
         val picker = dates.findViewById<NumberPicker>(R.id.dateExplorePicker)!!
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(picker, 1, true)
-        dates.findViewById<View>(R.id.selectBtn)!!.performClick()
+        AppRun.tap(dates.findViewById<View>(R.id.selectBtn)!!)
         assertTrue(AppRun.idleUntil { packages.text(R.id.tvDateSelected) == "2027-01-11" && rows.adapter!!.itemCount == 2 })
 
         // 5 adults then one less (4 reach the 320.000 tier), 1 child; an adult less is then refused (a child needs an adult)
@@ -118,12 +118,12 @@ class ExploreOrderTest {
         val rows = packages.findViewById<RecyclerView>(R.id.rvExplorePackage)!!
         tap(rows.row(1), R.id.ivDecreaseQty)
         tap(rows.row(0), R.id.ivDecreaseQty, 4)
-        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
         assertEquals("Choose at least one ticket", ShadowToast.getTextOfLatestToast())
         tap(rows.row(0), R.id.ivIncreaseQty, 4)
         tap(rows.row(1), R.id.ivIncreaseQty)
 
-        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
         assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
         val order = next(packages) as ExploreOrderActivity
         assertEquals("Nusa Penida Snorkeling Trip", order.text(R.id.packageName))
@@ -147,24 +147,24 @@ class ExploreOrderTest {
         server.reset()
         signIn()
         val packages = packagesChosen()
-        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
         assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
         val order = next(packages) as ExploreOrderActivity
         assertEquals(View.GONE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
         assertEquals("Ayu Lestari", order.text(R.id.tvGuestName))
 
         // the contact form: another name
-        order.findViewById<View>(R.id.llGuestData)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.llGuestData)!!)
         val form = shown<HotelBookingContactDetailDialog>(order)
         form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Raka Lestari")
-        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
         assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Raka Lestari" })
 
         fun promo(code: String): View {
-            order.findViewById<View>(R.id.llAddPromoCode)!!.performClick()
+            AppRun.tap(order.findViewById<View>(R.id.llAddPromoCode)!!)
             val dialog = shown<ExplorePromoCodeDialog>(order)
             dialog.findViewById<EditText>(R.id.etPromoCode)!!.setText(code)
-            dialog.findViewById<View>(R.id.btnSave)!!.performClick()
+            AppRun.tap(dialog.findViewById<View>(R.id.btnSave)!!)
             return dialog
         }
         fun close() {
@@ -182,17 +182,17 @@ class ExploreOrderTest {
         promo("JELAJAH10")
         assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.430.000" })
         assertEquals("JELAJAH10", order.text(R.id.tvPromoCode))
-        order.findViewById<View>(R.id.tvDeletPromoCode)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.tvDeletPromoCode)!!)
         assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.530.000" })
         promo("SERU50")
         assertTrue(AppRun.idleUntil { order.text(R.id.tvTotal) == "Rp 1.480.000" })
 
-        order.findViewById<View>(R.id.priceDetail)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.priceDetail)!!)
         val price = next(order) as ExploreDetailPriceActivity
         assertEquals(listOf("Rp 1.530.000", "SERU50", "-Rp 50.000", "Rp 1.480.000"),
             listOf(R.id.tv_sub_total_price, R.id.tv_promo_code_value, R.id.tv_promo_code_price, R.id.tv_total_paid).map { price.text(it) })
 
-        order.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.btnNext)!!)
         assertTrue(AppRun.idleUntil { order.isFinishing })
         assertEquals("Booking ACT7001 made: pay Rp1.480.000", ShadowToast.getTextOfLatestToast().replace("Rp ", "Rp"))
         assertEquals(server.baseUrl() + "payment/ACT7001", shadowOf(order).nextStartedActivity.dataString)
@@ -203,29 +203,42 @@ class ExploreOrderTest {
         assertEquals(listOf("Adult", "Child"), booked["items"].asJsonObject.getAsJsonArray("activity").map { it.asJsonObject["price_name"].asString })
     }
 
-    /** Signed out, the order screen asks to sign in or for a contact, and takes one from the contact form. */
+    /**
+     * Signed out, the order screen asks to sign in or for a contact, and takes one from the contact form;
+     * the member who then signs in from its prompt and pays owns the order: it is in their booking history.
+     */
     @Test
-    fun signedOutTheOrderAsksForTheContact() {
+    fun signedOutTheOrderAsksForTheContactAndBelongsToTheMemberWhoPays() {
         server.reset()
         PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
         val packages = packagesChosen()
-        packages.findViewById<View>(R.id.btnBook)!!.performClick()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
         assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
-        val order = next(packages) as ExploreOrderActivity
+        val screen = Robolectric.buildActivity(ExploreOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+        val order = screen.get()
         assertEquals(View.VISIBLE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
-        order.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.btnNext)!!)
         assertEquals("Fill in the contact details first", ShadowToast.getTextOfLatestToast())
-        order.findViewById<View>(R.id.btnSignIn)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.btnSignIn)!!)
         assertEquals(SignInActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
 
-        order.findViewById<View>(R.id.llFillGuest)!!.performClick()
+        AppRun.tap(order.findViewById<View>(R.id.llFillGuest)!!)
         val form = shown<HotelBookingContactDetailDialog>(order)
         form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
         form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
         form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
-        form.findViewById<View>(R.id.btnSave)!!.performClick()
+        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
         assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Budi Santoso" })
         assertEquals(View.GONE, order.findViewById<View>(R.id.llFillGuest)!!.visibility)
         assertEquals("budi.santoso@mail.example", order.text(R.id.tvGuestEmail))
+
+        signIn()
+        screen.pause().resume()
+        assertEquals(View.GONE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
+        AppRun.tap(order.findViewById<View>(R.id.btnNext)!!)
+        assertTrue(AppRun.idleUntil { order.isFinishing })
+        val history = JsonParser.parseString(URL(server.baseUrl() + "carts/members-temp/1001?status_date=active").readText()).asJsonObject
+        val booked = history.getAsJsonArray("data").map { it as JsonObject }.filter { it["booking_no"].asString.startsWith("ACT") }
+        assertEquals(listOf("Budi Santoso"), booked.map { it["member_name"].asString })
     }
 }

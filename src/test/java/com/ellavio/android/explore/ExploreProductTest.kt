@@ -51,7 +51,7 @@ class ExploreProductTest {
         assertTrue(AppRun.idleUntil { (products.adapter as ListExploreAdapter).items.any { it.id == id } })
         val position = (products.adapter as ListExploreAdapter).items.indexOfFirst { it.id == id }
         assertTrue(AppRun.idleUntil { products.laidOut().findViewHolderForAdapterPosition(position) != null })
-        products.row(position).performClick()
+        AppRun.tap(products.row(position))
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(DetailProductExploreActivity::class.java.name, opened.component!!.className)
         return Robolectric.buildActivity(DetailProductExploreActivity::class.java, opened).setup().get()
@@ -76,7 +76,7 @@ class ExploreProductTest {
 
         val tabs = detail.findViewById<RecyclerView>(R.id.rvProductDescription)!!
         assertEquals(listOf("Highlights", "Inclusions"), AppRun.texts(tabs.laidOut()))
-        tabs.row(1).findViewById<View>(R.id.llShowDescription)!!.performClick()
+        AppRun.tap(tabs.row(1).findViewById<View>(R.id.llShowDescription)!!)
         assertEquals(listOf("Inclusions", "Boat transfer, snorkel gear and lunch."), AppRun.texts(tabs.row(1)))
 
         // The reviews section: one review with two photos; a photo opens the preview of both.
@@ -87,7 +87,7 @@ class ExploreProductTest {
         assertTrue(AppRun.texts(review).containsAll(listOf("Ayu Lestari", "Pemandu ramah, ikan pari manta terlihat jelas.")))
         val media = review.findViewById<RecyclerView>(R.id.rvAdventureMedia)!!
         assertEquals(2, media.adapter!!.itemCount)
-        media.row(1).findViewById<View>(R.id.ivThumbnail)!!.performClick()
+        AppRun.tap(media.row(1).findViewById<View>(R.id.ivThumbnail)!!)
         val preview = shadowOf(detail).nextStartedActivity
         assertEquals(MediaPreviewActivity::class.java.name, preview.component!!.className)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -97,12 +97,12 @@ class ExploreProductTest {
         assertEquals("Ayu Lestari", preview.getStringExtra("user_name"))
 
         // The categories sheet lists the product's category; picking it opens that category's list.
-        detail.findViewById<View>(R.id.llCategories)!!.performClick()
+        AppRun.tap(detail.findViewById<View>(R.id.llCategories)!!)
         AppRun.idleUntil { detail.supportFragmentManager.findFragmentByTag("detail_category")?.view != null }
         val sheet = detail.supportFragmentManager.findFragmentByTag("detail_category") as DialogFragment
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvFacility)!!
         assertEquals(listOf("Categories", "Water Sports"), AppRun.texts(sheet.requireView()).filter { it != "Close" && it != "Btn close" })
-        rows.row(0).performClick()
+        AppRun.tap(rows.row(0))
         val byCategory = shadowOf(detail).nextStartedActivity
         assertEquals(ExploreListActivity::class.java.name, byCategory.component!!.className)
         @Suppress("DEPRECATION")

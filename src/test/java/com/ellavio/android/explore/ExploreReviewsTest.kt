@@ -80,7 +80,7 @@ class ExploreReviewsTest {
         assertTrue("feed not loaded", AppRun.idleUntil { (feed.adapter as ExploreHomeTheirAdventureAdapter).items.size == 2 })
 
         // Ayu's card: her name, its activity, text, date and the count of its two photos.
-        feed.row(1).performClick()
+        AppRun.tap(feed.row(1))
         assertTrue(AppRun.idleUntil {
             home.supportFragmentManager.findFragmentByTag("selected_card_review")?.view?.findViewById<TextView>(R.id.tvFullName)?.text?.isNotEmpty() == true
         })
@@ -95,7 +95,7 @@ class ExploreReviewsTest {
         card.dismiss()
 
         // Every published review, newest first; the gallery holds the photos of both (only Ayu's has any).
-        home.findViewById<View>(R.id.seeMoreAdventure)!!.performClick()
+        AppRun.tap(home.findViewById<View>(R.id.seeMoreAdventure)!!)
         val all = Robolectric.buildActivity(ExploreReviewsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue("reviews not loaded", AppRun.idleUntil { names(all) == listOf("Budi Santoso", "Ayu Lestari") })
         assertEquals("Travellers' reviews", all.findViewById<TextView>(R.id.tv_title_toolbar)!!.text.toString())
@@ -105,16 +105,16 @@ class ExploreReviewsTest {
         assertTrue(AppRun.texts(list.row(0)).containsAll(listOf("Budi Santoso", "Antrean panjang tapi sepadan.")))
         assertEquals(2, list.row(1).findViewById<RecyclerView>(R.id.rvAdventureMedia)!!.adapter!!.itemCount)
 
-        all.findViewById<View>(R.id.tv_filter_media)!!.performClick()
+        AppRun.tap(all.findViewById<View>(R.id.tv_filter_media)!!)
         assertTrue("media filter", AppRun.idleUntil { names(all) == listOf("Ayu Lestari") })
-        all.findViewById<View>(R.id.tv_filter_all)!!.performClick()
+        AppRun.tap(all.findViewById<View>(R.id.tv_filter_all)!!)
         assertTrue("all again", AppRun.idleUntil { names(all) == listOf("Budi Santoso", "Ayu Lestari") })
 
         // From a product's detail: only that product's reviews.
         val detail = Robolectric.buildActivity(DetailProductExploreActivity::class.java,
             Intent(app, DetailProductExploreActivity::class.java).putExtra("productId", 4)).setup().get()
         assertTrue(AppRun.idleUntil { detail.findViewById<RecyclerView>(R.id.rvMyAdventure)!!.adapter!!.itemCount == 1 })
-        detail.findViewById<View>(R.id.tvSeeMoreAdventure)!!.performClick()
+        AppRun.tap(detail.findViewById<View>(R.id.tvSeeMoreAdventure)!!)
         val opened = shadowOf(detail).nextStartedActivity
         assertEquals(4, opened.getIntExtra("productId", 0))
         val ofProduct = Robolectric.buildActivity(ExploreReviewsActivity::class.java, opened).setup().get()
@@ -124,7 +124,7 @@ class ExploreReviewsTest {
 
     /** Taps the sheet's media tile TILE (at POSITION) and hands it FILE as the photo picker returns a picked item. */
     private fun pick(home: ExploreHomeActivity, sheet: ExploreHomeAddReviewDialog, file: File, position: Int = 0, tile: Int = R.id.clPhotoAdd) {
-        sheet.requireView().findViewById<RecyclerView>(R.id.rv_media)!!.row(position).findViewById<View>(tile)!!.performClick()
+        AppRun.tap(sheet.requireView().findViewById<RecyclerView>(R.id.rv_media)!!.row(position).findViewById<View>(tile)!!)
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
         home.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -145,7 +145,7 @@ class ExploreReviewsTest {
         val home = home()
         val awaiting = home.findViewById<RecyclerView>(R.id.rvCreateReview)!!
         assertTrue("awaiting not loaded", AppRun.idleUntil { (awaiting.adapter as ExploreHomeGiveReviewAdapter).items.size == 2 })
-        awaiting.row(0).findViewById<View>(R.id.tvWriteReview)!!.performClick()
+        AppRun.tap(awaiting.row(0).findViewById<View>(R.id.tvWriteReview)!!)
         assertTrue(AppRun.idleUntil { home.supportFragmentManager.findFragmentByTag("add_review")?.view != null })
         val sheet = home.supportFragmentManager.findFragmentByTag("add_review") as ExploreHomeAddReviewDialog
         val view = sheet.requireView()
@@ -156,7 +156,7 @@ class ExploreReviewsTest {
         assertEquals("05 Dec 2026", text(R.id.tv_activity_date))
 
         // No text yet: sending asks nothing.
-        view.findViewById<View>(R.id.btn_send_review)!!.performClick()
+        AppRun.tap(view.findViewById<View>(R.id.btn_send_review)!!)
         AppRun.idleUntil(300) { false }
         assertNull(sheet.childFragmentManager.findFragmentByTag("send_review"))
 
@@ -182,11 +182,11 @@ class ExploreReviewsTest {
         assertEquals("${description.length}/1000", text(R.id.tv_counter_desc))
         view.findViewById<CheckBox>(R.id.cb_is_anonymous)!!.isChecked = true
 
-        view.findViewById<View>(R.id.btn_send_review)!!.performClick()
+        AppRun.tap(view.findViewById<View>(R.id.btn_send_review)!!)
         assertTrue(AppRun.idleUntil { sheet.childFragmentManager.findFragmentByTag("send_review") != null })
         val confirm = sheet.childFragmentManager.findFragmentByTag("send_review") as DialogFragment
         assertEquals("Send this review?", confirm.dialog!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        confirm.dialog!!.findViewById<View>(R.id.btn_continue)!!.performClick()
+        AppRun.tap(confirm.dialog!!.findViewById<View>(R.id.btn_continue)!!)
 
         var next: Intent? = null
         assertTrue("no thanks screen", AppRun.idleUntil { next = shadowOf(home).nextStartedActivity; next != null })
