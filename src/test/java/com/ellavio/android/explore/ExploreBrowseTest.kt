@@ -138,6 +138,7 @@ class ExploreBrowseTest {
             (countries.adapter as HighlightCountryAdapter).items.map { it.nameByLanguage })
         assertEquals(listOf("Bali", "Yogyakarta"), (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage })
         AppRun.idleUntil { countries.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Japan"), AppRun.texts(countries.row(1)))
         AppRun.tap(countries.row(1))
         assertTrue(AppRun.idleUntil { (popular.adapter as HighlightDestinationAdapter).items.map { it.nameByLanguage } == listOf("Tokyo") })
 
@@ -183,6 +184,7 @@ class ExploreBrowseTest {
         val tabs = list.findViewById<RecyclerView>(R.id.rvListTab)!!
         assertTrue(AppRun.idleUntil { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(1) != null })
         assertEquals("Best sellers", list.findViewById<TextView>(R.id.tvCityArea)!!.text.toString())
+        assertEquals(listOf("Weekend getaways"), AppRun.texts(tabs.row(1)))
 
         AppRun.tap(tabs.row(1).findViewById<View>(R.id.card)!!)
         assertTrue(AppRun.idleUntil { ids(products) == listOf(2, 3, 5) })
@@ -208,6 +210,8 @@ class ExploreBrowseTest {
         val categoryProducts = categoryList.findViewById<RecyclerView>(R.id.rvListExplore)!!
         assertTrue(AppRun.idleUntil { ids(categoryProducts) == listOf(1, 7) })
         assertTrue(AppRun.idleUntil { categoryList.findViewById<TextView>(R.id.tvCityArea)!!.text.toString() == "Water Sports" })
+        val categoryTabs = categoryList.findViewById<RecyclerView>(R.id.rvListCategory)!!
+        assertTrue(AppRun.idleUntil { AppRun.texts(categoryTabs) == listOf("Tours", "Water Sports", "Attractions") })
     }
 
     /**

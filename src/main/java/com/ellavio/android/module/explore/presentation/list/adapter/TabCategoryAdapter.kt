@@ -71,6 +71,7 @@ class TabCategoryAdapter(val listener: OnSelectedTabCategoryListener) :
         fun bind(item: AllCategoryModel.Data, position: Int) {
             binding.vm = item
             binding.executePendingBindings()
+            binding.tvTitleTab.text = item.nameByLanguage
 
             // A null slug matches only when the selected category is also "null", since the click
             // handler stores slug.toString().

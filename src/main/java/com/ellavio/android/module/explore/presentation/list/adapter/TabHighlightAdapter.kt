@@ -65,6 +65,7 @@ class TabHighlightAdapter(val listener: OnSelectedTabExploreListener) :
         fun bind(item: SectionTitleModel.Data, position: Int) {
             binding.vm = item
             binding.executePendingBindings()
+            binding.tvTitleTab.text = item.titleByLanguage
 
             // A tab with a null type never matches, because type is never set to null.
             if (item.type == type) {

@@ -34,6 +34,7 @@ class HighlightCountryAdapter(
         override fun bind(item: HighlightModel.Item) {
             view.apply {
                 this.item = item
+                tvCountry.text = item.nameByLanguage
                 // This runs on every bind because a recycled view keeps the previous item's
                 // background and divider.
                 updateSelection(view, item.isItemSelected)
