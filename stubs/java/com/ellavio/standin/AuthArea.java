@@ -74,7 +74,8 @@ final class AuthArea implements StandInServer.Area {
     /**
      * Issues a new 6-digit code for the number and type (it would go out by SMS; it is kept in auth.json's
      * "otps"). otp_index counts the codes asked for that number and type; next_interval is the wait before
-     * the next one. A login code needs a registered number, a register code an unregistered one.
+     * the next one. A login code needs a registered number, a register code an unregistered one, a password-update
+     * code the member's old password.
      */
     static Reply otpRequest(Incoming call) throws Exception {
         String code = call.field("phone_number_country_code"), phone = digits(call.field("phone_number")), type = call.field("type");
@@ -82,6 +83,10 @@ final class AuthArea implements StandInServer.Area {
         JsonObject member = byPhone(call.server, code, phone);
         if ("login".equals(type) && member == null) return fail(404, "not_registered", "This phone number is not registered.");
         if ("register".equals(type) && member != null) return fail(422, "phone_taken", "The phone number is already registered.");
+        if ("update_password".equals(type) && member != null && password(call.server, member) != null
+                && !password(call.server, member).equals(call.field("old_password"))) {
+            return fail(422, "wrong_password", "The old password is wrong.");
+        }
         int index = 1;
         JsonArray otps = call.server.data("auth").getAsJsonArray("otps");
         for (JsonElement each : otps) if (same(each.getAsJsonObject(), code, phone, type)) index++;

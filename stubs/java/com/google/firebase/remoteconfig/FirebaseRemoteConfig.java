@@ -70,6 +70,11 @@ public final class FirebaseRemoteConfig {
         return "true".equalsIgnoreCase(value);
     }
 
+    public synchronized String getString(String key) {
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        return value == null ? "" : value;
+    }
+
     private static Context application() throws ReflectiveOperationException {
         return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
     }

@@ -40,7 +40,7 @@ object AccountScreens {
     /** The program from its launcher, with the account tab tapped in the bottom navigation. */
     fun openAccountTab(): MainActivity {
         val main = AppRun.fromLauncher() as MainActivity
-        main.findViewById<View>(R.id.tab_account)!!.performClick()
+        AppRun.tap(main.findViewById<View>(R.id.tab_account)!!)
         idle()
         return main
     }

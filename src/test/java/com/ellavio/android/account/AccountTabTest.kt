@@ -1,6 +1,7 @@
 package com.ellavio.android.account
 
 import android.view.View
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens.fragment
 import com.ellavio.android.account.AccountScreens.idle
@@ -48,7 +49,8 @@ class AccountTabTest {
 
         assertTrue(root.shows(main.getString(R.string.sign_in_to_see_your_account_details)))
         assertEquals(View.GONE, root.findViewById<View>(R.id.rlSetting)!!.visibility)
-        root.findViewById<View>(R.id.bottomValidation)!!.performClick()
+        assertTrue(root.findViewById<View>(R.id.tvSignUp)!!.isShown)
+        AppRun.tap(root.findViewById<View>(R.id.bottomValidation)!!)
         assertEquals(SignInActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -85,13 +87,14 @@ class AccountTabTest {
             R.id.tvGotoPromoList to PromoActivity::class.java,
         )
         for ((row, screen) in opened) {
-            root.findViewById<View>(row)!!.performClick()
+            AppRun.tap(root.findViewById<View>(row)!!)
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
-        root.findViewById<View>(R.id.rlContactUs)!!.performClick()
+        AppRun.tap(root.findViewById<View>(R.id.rlContactUs)!!)
         idle()
         val contact = fragment.childFragmentManager.fragments.filterIsInstance<ContactUsBottomSheet>().single()
         assertTrue(contact.requireView().shows("cs@mail.example"))
         assertFalse(root.shows(main.getString(R.string.sign_in_to_see_your_account_details)))
+        assertFalse(root.findViewById<View>(R.id.tvSignUp)!!.isShown)
     }
 }

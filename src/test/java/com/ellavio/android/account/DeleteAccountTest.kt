@@ -3,6 +3,7 @@ package com.ellavio.android.account
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens.field
 import com.ellavio.android.account.AccountScreens.idle
@@ -45,10 +46,10 @@ class DeleteAccountTest {
     }
 
     private fun confirm(screen: DeleteAccountActivity) {
-        screen.findViewById<View>(R.id.btnDeleteAccount)!!.performClick()
+        AppRun.tap(screen.findViewById<View>(R.id.btnDeleteAccount)!!)
         idle()
-        screen.supportFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmationDialog>().single()
-            .requireView().findViewById<View>(R.id.btnYesImSure)!!.performClick()
+        AppRun.tap(screen.supportFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmationDialog>().single()
+            .requireView().findViewById<View>(R.id.btnYesImSure)!!)
     }
 
     @Test
@@ -58,14 +59,14 @@ class DeleteAccountTest {
         orders.add(JsonParser.parseString("""{"id":"31","member_id":"1001","product_name":"hotel","status_type":"pending"}"""))
         signIn(1001)
         val main = openAccountTab()
-        main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView().findViewById<View>(R.id.rlSetting)!!.performClick()
+        AppRun.tap(main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView().findViewById<View>(R.id.rlSetting)!!)
         val settings = next(main, SettingActivity::class.java)
-        settings.findViewById<View>(R.id.rlDeleteAccount)!!.performClick()
+        AppRun.tap(settings.findViewById<View>(R.id.rlDeleteAccount)!!)
         val screen = next(settings, DeleteAccountActivity::class.java)
 
         val reasons = screen.findViewById<RecyclerView>(R.id.rvDeleteAccountReason)!!
         until { reasons.adapter!!.itemCount == 4 }
-        reasons.row(1).performClick()
+        AppRun.tap(reasons.row(1))
         val picked = reasons.row(1).findViewById<android.widget.TextView>(R.id.tvDeleteAccountReason)!!.text.toString()
         assertEquals("I rarely travel", picked)
         confirm(screen)
@@ -76,8 +77,8 @@ class DeleteAccountTest {
         // The bookings are over; now the deletion goes through, with the reason the member wrote.
         orders.map { it.asJsonObject }.filter { it["member_id"].asString == "1001" && it["status_type"].asString in listOf("pending", "paid") }
             .forEach { it.addProperty("status_type", "completed") }
-        screen.supportFragmentManager.fragments.filterIsInstance<CantDeleteBottomSheet>().single()
-            .requireView().findViewById<View>(R.id.btnDismissDialog)!!.performClick()
+        AppRun.tap(screen.supportFragmentManager.fragments.filterIsInstance<CantDeleteBottomSheet>().single()
+            .requireView().findViewById<View>(R.id.btnDismissDialog)!!)
         screen.findViewById<View>(R.id.eptAnotherReason)!!.field().setText("I am moving abroad")
         confirm(screen)
         until { !PreferenceManager.instance().isLoggedIn() }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens.field
 import com.ellavio.android.account.AccountScreens.idle
@@ -31,17 +32,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the member edits the profile, confirms it with the OTP, and the account tab shows the new name. */
+/**
+ * Job 2: the member edits the profile, confirms it with the OTP, and the account tab shows the new name; the phone
+ * number the profile was served goes back unchanged, so phone sign-in keeps working.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
+    private fun tap(view: View) {
+        AppRun.tap(view)
+        idle()
+    }
+
     @Test
-    fun memberUpdatesNameTitleAndPhoneWithTheOtp() {
+    fun memberUpdatesNameAndTitleWithTheOtpAndKeepsThePhone() {
         server.reset()
         signIn(1001)
         val main = openAccountTab()
         val tab = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
-        tab.findViewById<View>(R.id.bottomValidation)!!.performClick()
+        tap(tab.findViewById<View>(R.id.bottomValidation)!!)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(ProfileDetailsActivity::class.java.name, request.intent.component!!.className)
         val profile = Robolectric.buildActivity(ProfileDetailsActivity::class.java, request.intent).setup().get()
@@ -49,42 +58,40 @@ class EditProfileTest {
         val name = profile.findViewById<View>(R.id.nameTitleEditText)!!
         assertEquals("Ayu Lestari", name.field().text.toString())
         // The title: Mrs. from the title sheet.
-        name.findViewById<View>(R.id.clGender)!!.performClick()
-        idle()
+        tap(name.findViewById<View>(R.id.clGender)!!)
         val titles = profile.supportFragmentManager.fragments.filterIsInstance<TitleBottomSheetFragment>().single()
-        titles.requireView().findViewById<RadioButton>(R.id.rbTwo)!!.performClick()
-        idle()
+        tap(titles.requireView().findViewById<RadioButton>(R.id.rbTwo)!!)
 
         // A harmless mistake first: the name left empty.
         name.field().setText("")
-        profile.findViewById<View>(R.id.btnUpdateProfile)!!.performClick()
-        idle()
+        tap(profile.findViewById<View>(R.id.btnUpdateProfile)!!)
         assertTrue(name.shows(profile.getString(R.string.fullname_empty)))
 
+        // The phone stays as the profile was served (with its calling code in front).
         name.field().setText("Ayu Kartika Lestari")
-        profile.findViewById<View>(R.id.etPhoneNumber)!!.field().setText("081234567999")
-        profile.findViewById<View>(R.id.btnUpdateProfile)!!.performClick()
-        idle()
+        assertEquals("6281234567001", profile.findViewById<View>(R.id.etPhoneNumber)!!.field().text.toString())
+        tap(profile.findViewById<View>(R.id.btnUpdateProfile)!!)
         val confirm = profile.supportFragmentManager.fragments.filterIsInstance<ConfirmationUpdateProfileDialog>().single()
-        confirm.requireView().findViewById<View>(R.id.btnContinue)!!.performClick()
+        tap(confirm.requireView().findViewById<View>(R.id.btnContinue)!!)
 
         until { profile.supportFragmentManager.fragments.any { it is OtpBottomSheet } }
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<OtpBottomSheet>().single()
-        sheet.requireView().findViewById<View>(R.id.etOtp)!!.field().setText(lastOtp("81234567999"))
+        sheet.requireView().findViewById<View>(R.id.etOtp)!!.field().setText(lastOtp("81234567001"))
         idle(2500)
         until { (latestDialog() as? AlertDialog)?.findViewById<View>(R.id.b_done) != null }
-        latestDialog().findViewById<View>(R.id.b_done)!!.performClick()
+        tap(latestDialog().findViewById<View>(R.id.b_done)!!)
 
         until { profile.supportFragmentManager.findFragmentByTag("dialog") is SuccessUpdateProfileDialog }
         val success = profile.supportFragmentManager.findFragmentByTag("dialog") as SuccessUpdateProfileDialog
-        success.requireDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        tap(success.requireDialog().findViewById<View>(R.id.btnOk)!!)
         assertTrue(profile.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
 
         // The server holds the change, and the stored member is what GET /members/1001 gave back.
         val stored = member(1001)
         assertEquals("Ayu Kartika Lestari", stored["full_name"].asString)
-        assertEquals("81234567999", stored["phone_number_original"].asString)
+        assertEquals("81234567001", stored["phone_number_original"].asString)
+        assertEquals("6281234567001", stored["phone_number"].asString)
         assertEquals("F", stored["gender"].asString)
         assertTrue(server.requests().contains("GET /members/1001"))
         assertEquals("Ayu Kartika Lestari", PreferenceManager.instance().user.fullName)

@@ -11,12 +11,6 @@ import com.ellavio.android.account.AccountScreens.descendants
 import com.ellavio.android.account.AccountScreens.idle
 import com.ellavio.android.account.AccountScreens.openAccountTab
 import com.ellavio.android.account.AccountScreens.server
-import com.ellavio.android.core.utils.PreferenceManager
-import com.ellavio.android.model.GeneralConfig
-import com.ellavio.android.model.PrivacyPolicy
-import com.ellavio.android.model.PrivacyPolicyItem
-import com.ellavio.android.model.TermsAndCondition
-import com.ellavio.android.model.TermsAndConditionItem
 import com.ellavio.android.module.account.presentation.AccountFragment
 import com.ellavio.android.module.account.presentation.dialog.ContactUsBottomSheet
 import com.ellavio.android.module.faq.FaqActivity
@@ -30,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: FAQ, privacy policy and terms show the stored general config; contact us opens mail. */
+/**
+ * Job 7: FAQ, privacy policy and terms show the general config that the program's start stores from the remote
+ * config (here its in-app defaults: nothing is stored by hand); contact us opens mail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
 
@@ -51,46 +48,37 @@ class InfoScreensTest {
     @Test
     fun faqPrivacyTermsAndContactShowTheirContent() {
         server.reset()
-        PreferenceManager.instance().setLanguage("en")
-        PreferenceManager.instance().setGeneralConfig(GeneralConfig(
-            privacyPolicy = PrivacyPolicy(
-                en = arrayListOf(PrivacyPolicyItem("We keep your data safe.", false, "data", "Your data", 2),
-                    PrivacyPolicyItem("Draft", true, "draft", "Hidden section", 3),
-                    PrivacyPolicyItem("Who we are.", false, "about", "About us", 1)),
-                id = arrayListOf(PrivacyPolicyItem("Tentang kami.", false, "about", "Tentang", 1))),
-            tnc = TermsAndCondition("These terms apply to every booking.", "Syarat ini berlaku.",
-                arrayListOf(TermsAndConditionItem("Pay within 1 hour.", "Payment", 1), TermsAndConditionItem("Free until 24 hours before.", "Cancellation", 2)),
-                arrayListOf()),
-            faqJson = """[{"sequence":2,"title":"Payment","faqItems":[{"title":"Which cards?","content":"Visa and Mastercard.","sequence":1}]},
-                {"sequence":1,"title":"Booking","faqItems":[{"title":"How do I book?","content":"Pick a room and pay.","sequence":1},{"title":"Can I cancel?","content":"Yes, from My booking.","sequence":2}]}]"""))
-
         val main = openAccountTab()
         val fragment = main.supportFragmentManager.fragments.first { it is AccountFragment }
         val tab = fragment.requireView()
 
-        tab.findViewById<View>(R.id.rlFaq)!!.performClick()
+        AppRun.tap(tab.findViewById<View>(R.id.rlFaq)!!)
         val faq = next(main, FaqActivity::class.java)
         val faqList = faq.findViewById<RecyclerView>(R.id.rvFaq)!!
-        assertEquals(listOf("Booking", "How do I book?", "Can I cancel?", "Payment", "Which cards?"), faqList.texts())
-        val question = faqList.descendants(TextView::class.java).first { it.text.toString() == "Can I cancel?" }
-        question.performClick()
-        assertTrue(faqList.texts().contains("Yes, from My booking."))
+        assertEquals(listOf("Booking", "How do I book?", "Where do I see my bookings?", "Payment", "How long do I have to pay?",
+            "Account", "How do I change my profile?"), faqList.texts())
+        AppRun.tap(faqList.descendants(TextView::class.java).first { it.text.toString() == "How do I book?" })
+        assertTrue(faqList.texts().contains("Search for your trip, choose what suits you, fill in the details and pay."))
 
-        tab.findViewById<View>(R.id.rlPrivacyPolicy)!!.performClick()
+        AppRun.tap(tab.findViewById<View>(R.id.rlPrivacyPolicy)!!)
         val privacy = next(main, PrivacyPolicyActivity::class.java)
-        assertEquals(listOf("About us", "Who we are.", "Your data", "We keep your data safe."),
+        assertEquals(main.getString(R.string.account_menu_privacy), privacy.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(listOf("The data we keep", "Your name, email, phone number and bookings, to serve your bookings.",
+            "How we use it", "We share it only with the hotels, airlines and operators of your bookings."),
             privacy.findViewById<RecyclerView>(R.id.rvPrivacyPolicy)!!.texts())
 
-        tab.findViewById<View>(R.id.rlTnC)!!.performClick()
+        AppRun.tap(tab.findViewById<View>(R.id.rlTnC)!!)
         val terms = next(main, TnCActivity::class.java)
-        assertEquals("These terms apply to every booking.", terms.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
-        assertEquals(listOf("Payment", "Pay within 1 hour.", "Cancellation", "Free until 24 hours before."),
+        assertEquals(main.getString(R.string.account_menu_tnc), terms.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("These terms apply to every booking made in the app.", terms.findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        assertEquals(listOf("Payment", "Pay within the time limit shown, or the booking is cancelled.",
+            "Cancellation", "Each booking follows the cancellation policy shown before you pay."),
             terms.findViewById<RecyclerView>(R.id.rvTnc)!!.texts())
 
-        tab.findViewById<View>(R.id.rlContactUs)!!.performClick()
+        AppRun.tap(tab.findViewById<View>(R.id.rlContactUs)!!)
         idle()
         val contact = fragment.childFragmentManager.fragments.filterIsInstance<ContactUsBottomSheet>().single()
-        contact.requireView().findViewById<View>(R.id.tvEmail)!!.performClick()
+        AppRun.tap(contact.requireView().findViewById<View>(R.id.tvEmail)!!)
         val mail = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:cs@mail.example", mail.dataString)

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens.field
 import com.ellavio.android.account.AccountScreens.idle
@@ -36,9 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Jobs 3 (change password), 4 (language) and 5 (log out), from the account tab and its settings. */
+/** Jobs 3 (change password), 4 (language) and 5 (log out), from the account tab and its settings, tapped as a person taps. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -53,9 +55,14 @@ class SettingsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    private fun tap(view: View) {
+        AppRun.tap(view)
+        idle()
+    }
+
     private fun openSettings(): Pair<MainActivity, SettingActivity> {
         val main = openAccountTab()
-        main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView().findViewById<View>(R.id.rlSetting)!!.performClick()
+        tap(main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView().findViewById<View>(R.id.rlSetting)!!)
         return main to next(main, SettingActivity::class.java)
     }
 
@@ -64,16 +71,16 @@ class SettingsTest {
         if (old != null) screen.findViewById<View>(R.id.etOldPassword)!!.field().setText(old)
         screen.findViewById<View>(R.id.etNewPassword)!!.field().setText(password)
         screen.findViewById<View>(R.id.etConfirmPassword)!!.field().setText(password)
-        screen.findViewById<View>(R.id.btnSave)!!.performClick()
+        tap(screen.findViewById<View>(R.id.btnSave)!!)
         until { screen.supportFragmentManager.fragments.any { it is OtpBottomSheet } }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<OtpBottomSheet>().single()
         sheet.requireView().findViewById<View>(R.id.etOtp)!!.field().setText(lastOtp(phone))
         idle(2500)
         until { (latestDialog() as? AlertDialog)?.findViewById<View>(R.id.b_done) != null }
-        latestDialog().findViewById<View>(R.id.b_done)!!.performClick()
+        tap(latestDialog().findViewById<View>(R.id.b_done)!!)
         until { screen.supportFragmentManager.findFragmentByTag("dialog") is SuccessUpdateProfileDialog }
-        (screen.supportFragmentManager.findFragmentByTag("dialog") as SuccessUpdateProfileDialog)
-            .requireDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        tap((screen.supportFragmentManager.findFragmentByTag("dialog") as SuccessUpdateProfileDialog)
+            .requireDialog().findViewById<View>(R.id.btnOk)!!)
         assertTrue(screen.isFinishing)
     }
 
@@ -85,46 +92,66 @@ class SettingsTest {
         val main = openAccountTab()
         val offer = main.supportFragmentManager.fragments.filterIsInstance<ChangePasswordAfterRegisterDialog>().single()
         assertTrue(offer.requireDialog().findViewById<View>(R.id.tvWelcomeUser)!!.shows("Budi Santoso"))
-        offer.requireDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        tap(offer.requireDialog().findViewById<View>(R.id.btnYes)!!)
         val create = next(main, ChangePasswordActivity::class.java)
         assertEquals(View.GONE, create.findViewById<View>(R.id.etOldPassword)!!.visibility)
 
         // A harmless mistake first: a password of 5 characters.
         create.findViewById<View>(R.id.etNewPassword)!!.field().setText("budi1")
-        create.findViewById<View>(R.id.btnSave)!!.performClick()
+        tap(create.findViewById<View>(R.id.btnSave)!!)
         assertTrue(create.findViewById<View>(R.id.etNewPassword)!!.shows(create.getString(R.string.err_password_min_length)))
 
         setPassword(create, null, "budi-pass-01", "81298765002")
         assertEquals("budi-pass-01", password(1002))
         assertTrue(server.requests().contains("PUT /members/v2/profile/1002"))
 
-        // Later he changes it in the settings, giving the old one.
+        // Later he changes it in the settings: a wrong old password is refused before any OTP is sent.
         val (_, settings) = openSettings()
-        settings.findViewById<View>(R.id.rlChangePass)!!.performClick()
+        tap(settings.findViewById<View>(R.id.rlChangePass)!!)
         val change = next(settings, ChangePasswordActivity::class.java)
         assertEquals(View.VISIBLE, change.findViewById<View>(R.id.etOldPassword)!!.visibility)
+        change.findViewById<View>(R.id.etOldPassword)!!.field().setText("budi-pass-00")
+        change.findViewById<View>(R.id.etNewPassword)!!.field().setText("budi-pass-02")
+        change.findViewById<View>(R.id.etConfirmPassword)!!.field().setText("budi-pass-02")
+        tap(change.findViewById<View>(R.id.btnSave)!!)
+        until { ShadowToast.getTextOfLatestToast() == "The old password is wrong." }
+        assertFalse(change.supportFragmentManager.fragments.any { it is OtpBottomSheet })
         setPassword(change, "budi-pass-01", "budi-pass-02", "81298765002")
         assertEquals("budi-pass-02", password(1002))
         assertEquals(2, server.requests().count { it == "POST /members/v2/otp/request" })
     }
 
+    /** The language a person picks in the account tab's sheet; the main screen restarts showing it. */
+    private fun chooseLanguage(main: MainActivity, row: Int): MainActivity {
+        val fragment = main.supportFragmentManager.fragments.first { it is AccountFragment }
+        tap(fragment.requireView().findViewById<View>(R.id.rlLanguage)!!)
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheet>().single()
+        tap(sheet.requireView().findViewById<View>(row)!!)
+        val restarted = next(main, MainActivity::class.java)
+        tap(restarted.findViewById<View>(R.id.tab_account)!!)
+        return restarted
+    }
+
+    private fun accountTab(main: MainActivity) = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
+
     @Test
-    fun languageChoiceIsStoredAndTheMainScreenRestartsInIt() {
-        var main = openAccountTab()
-        for ((row, language, label) in listOf(Triple(R.id.tvEnglish, "en", R.string.dialog_title_lang_en), Triple(R.id.tvIndo, "id", R.string.dialog_title_lang_id))) {
-            val fragment = main.supportFragmentManager.fragments.first { it is AccountFragment }
-            fragment.requireView().findViewById<View>(R.id.rlLanguage)!!.performClick()
-            idle()
-            val sheet = fragment.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheet>().single()
-            sheet.requireView().findViewById<View>(row)!!.performClick()
-            assertEquals(language, PreferenceManager.instance().currentLanguage)
-            assertEquals(Locale(language).language, Locale.getDefault().language)
-            main = next(main, MainActivity::class.java)
-            main.findViewById<View>(R.id.tab_account)!!.performClick()
-            idle()
-            val tab = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
-            assertTrue(tab.findViewById<View>(R.id.tvLanguage)!!.shows(main.getString(label)))
-        }
+    fun languageChoiceRestartsTheAppInIndonesianAndBackInEnglish() {
+        var main = chooseLanguage(openAccountTab(), R.id.tvIndo)
+        assertEquals("id", PreferenceManager.instance().currentLanguage)
+        // Android resolves the "id" locale to the resources of the "in" qualifier.
+        assertEquals("Akun", main.getString(R.string.tab_account))
+        assertTrue(AppRun.texts(main.window.decorView).contains("Akun"))
+        val tab = accountTab(main)
+        assertTrue(tab.shows("Masuk untuk melihat detail akunmu"))
+        assertTrue(AppRun.texts(tab).containsAll(listOf("Bahasa", "Kebijakan privasi")))
+        assertTrue(tab.findViewById<View>(R.id.tvLanguage)!!.shows("Bahasa Indonesia"))
+
+        main = chooseLanguage(main, R.id.tvEnglish)
+        assertEquals("en", PreferenceManager.instance().currentLanguage)
+        assertEquals(Locale("en").language, Locale.getDefault().language)
+        assertTrue(AppRun.texts(main.window.decorView).contains("Account"))
+        assertTrue(accountTab(main).shows(main.getString(R.string.sign_in_to_see_your_account_details)))
+        assertTrue(accountTab(main).findViewById<View>(R.id.tvLanguage)!!.shows("English"))
     }
 
     @Test
@@ -135,17 +162,14 @@ class SettingsTest {
         val (_, settings) = openSettings()
 
         // The sheet's dismiss keeps the member signed in; its log-out button ends the session.
-        settings.findViewById<View>(R.id.rlLogout)!!.performClick()
-        idle()
+        tap(settings.findViewById<View>(R.id.rlLogout)!!)
         var sheet = settings.supportFragmentManager.fragments.filterIsInstance<LogOutBottomSheet>().single()
-        sheet.requireView().findViewById<View>(R.id.btnDismissDialog)!!.performClick()
-        idle()
+        tap(sheet.requireView().findViewById<View>(R.id.btnDismissDialog)!!)
         assertTrue(PreferenceManager.instance().isLoggedIn())
 
-        settings.findViewById<View>(R.id.rlLogout)!!.performClick()
-        idle()
+        tap(settings.findViewById<View>(R.id.rlLogout)!!)
         sheet = settings.supportFragmentManager.fragments.filterIsInstance<LogOutBottomSheet>().single()
-        sheet.requireView().findViewById<View>(R.id.btnLogOut)!!.performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.btnLogOut)!!)
 
         assertFalse(PreferenceManager.instance().isLoggedIn())
         assertEquals(null, PreferenceManager.instance().user)
@@ -156,10 +180,8 @@ class SettingsTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        main.findViewById<View>(R.id.tab_account)!!.performClick()
-        idle()
-        val tab = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
-        assertTrue(tab.shows(main.getString(R.string.sign_in_to_see_your_account_details)))
+        tap(main.findViewById<View>(R.id.tab_account)!!)
+        assertTrue(accountTab(main).shows(main.getString(R.string.sign_in_to_see_your_account_details)))
     }
 
     private fun main() = org.robolectric.RuntimeEnvironment.getApplication()

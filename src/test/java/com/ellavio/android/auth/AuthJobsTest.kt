@@ -11,6 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
+import com.ellavio.android.account.AccountScreens
+import com.ellavio.android.core.utils.PassengerHelper
+import com.ellavio.android.module.account.presentation.AccountFragment
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.countryCodePicker.CountryCodeBottomSheet
 import com.ellavio.android.modul.main.MainActivity
@@ -27,6 +30,7 @@ import com.ellavio.android.module.auth.utils.dialog.DeleteAccountTemporaryBottom
 import com.ellavio.android.module.auth.utils.dialog.SuggestSignUpDialog
 import com.ellavio.standin.StandInServer
 import com.facebook.login.LoginManager
+import com.google.gson.JsonParser
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,10 +80,26 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tap(root: View, id: Int) {
-        root.findViewById<View>(id)!!.performClick()
+    private fun tap(root: View, id: Int) = tap(root.findViewById<View>(id)!!)
+
+    /** Taps VIEW as a person can (shown, with room). */
+    private fun tap(view: View) {
+        AppRun.tap(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The screen that the account tab's LINK (sign in, sign up) opens, from the launcher. */
+    private fun fromAccountTab(link: Int): AppCompatActivity {
+        val main = AccountScreens.openAccountTab()
+        tap(main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView(), link)
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent)
+    }
+
+    private fun signInScreen() = fromAccountTab(R.id.bottomValidation).also { assertTrue(it is SignInActivity) }
+
+    private fun signUpScreen() = fromAccountTab(R.id.tvSignUp).also { assertTrue(it is SignUpActivity) }
 
     private fun shows(activity: Activity, text: String) = AppRun.texts(activity.window.decorView).any { it.contains(text) }
 
@@ -107,7 +127,7 @@ class AuthJobsTest {
     /** Job 1: email and password; an empty field, a wrong password, an inactive and a removed account are refused. */
     @Test
     fun signInWithEmailAndPassword() {
-        val screen = start(SignInActivity::class.java)
+        val screen = signInScreen()
         val root = screen.window.decorView
 
         tap(root, R.id.btnSignIn)
@@ -145,7 +165,7 @@ class AuthJobsTest {
     /** Job 2: phone number and the OTP the server issued; an unregistered number and a wrong code are refused. */
     @Test
     fun signInWithPhoneNumberAndOtp() {
-        val screen = start(SignInActivity::class.java)
+        val screen = signInScreen()
         val root = screen.window.decorView
 
         type(root, R.id.emailPhoneEditTextLogin, "089999000111")
@@ -168,13 +188,15 @@ class AuthJobsTest {
         waitFor("the sign-in") { signedIn() != null }
         assertEquals(1002, signedIn()!!.id)
         assertEquals("budi.santoso@mail.example", signedIn()!!.email)
+        // Budi is a man: the contact kept for the booking forms has his title.
+        assertEquals("Mr", JsonParser.parseString(PassengerHelper(screen).contact).asJsonObject["title"].asString)
         assertTrue(startedClasses(screen).contains(MainActivity::class.java.name))
     }
 
     /** Job 3: Google signs in a registered member; Facebook with a new account hands its data to the sign-up form. */
     @Test
     fun signInWithGoogleAndFacebook() {
-        val screen = start(SignInActivity::class.java)
+        val screen = signInScreen()
         val root = screen.window.decorView
 
         tap(root, R.id.btnGPlus)
@@ -190,7 +212,7 @@ class AuthJobsTest {
         assertTrue(startedClasses(screen).contains(MainActivity::class.java.name))
 
         PreferenceManager.instance().setLoggedIn(false)
-        val facebookScreen = start(SignInActivity::class.java)
+        val facebookScreen = signInScreen()
         tap(facebookScreen.window.decorView, R.id.btnFb)
         val login = shadowOf(facebookScreen).nextStartedActivityForResult
         assertEquals(LoginManager.ACTION_LOGIN, login.intent.action)
@@ -207,7 +229,7 @@ class AuthJobsTest {
 
         // Sign-up with the Google account of a registered member signs that member in.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS)
-        val signUp = start(SignUpActivity::class.java)
+        val signUp = signUpScreen()
         tap(signUp.window.decorView, R.id.btnGPlus)
         val account = shadowOf(signUp).nextStartedActivityForResult
         shadowOf(signUp).receiveResult(account.intent, Activity.RESULT_OK, Intent()
@@ -221,7 +243,7 @@ class AuthJobsTest {
     /** Job 4: sign up with a phone number (OTP) and with an email; numbers and emails already registered are refused. */
     @Test
     fun signUpWithPhoneAndWithEmail() {
-        val signUp = start(SignUpActivity::class.java)
+        val signUp = signUpScreen()
         val root = signUp.window.decorView
 
         type(root, R.id.emailPhoneEditTextSignUp, "081298765002")
@@ -237,16 +259,14 @@ class AuthJobsTest {
         val countries = picker.requireView().findViewById<RecyclerView>(R.id.rvCountryCode)!!
         countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         countries.layout(0, 0, 1080, 4000)
-        countries.getChildAt(0)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(countries.getChildAt(0)!!)
         tap(root, R.id.btnSignUp)
         waitFor("the OTP sheet") { signUp.sheet<OtpBottomSheet>() != null }
         val sheet = signUp.sheet<OtpBottomSheet>()!!
         assertTrue(AppRun.texts(sheet.requireView()).toString(), AppRun.texts(sheet.requireView()).contains("+6587712345678"))
         type(sheet.requireView(), R.id.etOtp, codeFor("87712345678", "register"))
         waitFor("the verified dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.b_done)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(ShadowAlertDialog.getLatestAlertDialog()!!.findViewById<View>(R.id.b_done)!!)
         val formRequest = shadowOf(signUp).nextStartedActivityForResult.intent
         assertEquals("87712345678", formRequest.getStringExtra(SignUpFormActivity.EXTRA_EMAIL_PHONE))
         assertEquals("65", formRequest.getStringExtra(SignUpFormActivity.EXTRA_COUNTRY_CODE))
@@ -256,8 +276,7 @@ class AuthJobsTest {
         type(formRoot, R.id.nameGenderEditText, "Eko Prasetyo")
         tap(formRoot, R.id.clGender)
         val titles = form.supportFragmentManager.fragments.last { it.isAdded }
-        titles.requireView().findViewById<View>(R.id.rbTwo)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(titles.requireView().findViewById<View>(R.id.rbTwo)!!)
         type(formRoot, R.id.passwordEditText, "abc")
         tap(formRoot, R.id.btnCreateAccount)
         assertTrue(shows(form, form.getString(R.string.err_password_min_length)))
@@ -277,7 +296,7 @@ class AuthJobsTest {
 
         // With an email: a registered one is refused, a new one goes through the form and can then sign in.
         PreferenceManager.instance().setLoggedIn(false)
-        val byEmail = start(SignUpActivity::class.java)
+        val byEmail = signUpScreen()
         type(byEmail.window.decorView, R.id.emailPhoneEditTextSignUp, "budi.santoso@mail.example")
         tap(byEmail.window.decorView, R.id.btnSignUp)
         waitFor("the email-taken message") { shows(byEmail, "The email has already been taken.") }
@@ -300,7 +319,7 @@ class AuthJobsTest {
     /** Job 5: the reset mail is sent for a member's email, refused for an unknown one, and limited per email. */
     @Test
     fun forgotPasswordSendsTheMailUntilTheLimit() {
-        val signIn = start(SignInActivity::class.java)
+        val signIn = signInScreen()
         tap(signIn.window.decorView, R.id.txtForgotPass)
         val screen = start(ForgotPasswordActivity::class.java, startedNext(signIn)!!.also {
             assertEquals(ForgotPasswordActivity::class.java.name, it.component!!.className)

@@ -4,10 +4,13 @@ import android.app.Activity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.model.GeneralConfig
+import com.google.gson.Gson
 
 /**
  * Maintenance flags read by the rest of the app; each stays false until a successful fetch sets
- * it.
+ * it. A successful fetch also stores the general config (FAQ, privacy policy, terms) of the "generalConfig" value.
  */
 object FirebaseConfigHelper {
 
@@ -52,6 +55,8 @@ object FirebaseConfigHelper {
                     isHotelMaintenance = remoteConfig.getBoolean("isHotelMaintenance")
                     isTrainMaintenance = remoteConfig.getBoolean("isTrainMaintenance")
                     isExploreMaintenance = remoteConfig.getBoolean("isExploreMaintenance")
+                    Gson().fromJson(remoteConfig.getString("generalConfig"), GeneralConfig::class.java)
+                        ?.let { PreferenceManager.instance().setGeneralConfig(it) }
                 }
             }
     }
