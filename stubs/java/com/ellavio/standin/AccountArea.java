@@ -85,8 +85,8 @@ final class AccountArea implements StandInServer.Area {
         if (!text(body, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Reply.Problem(422, "The email is not valid.");
         String phone = text(body, "phone_number").replaceFirst("^0+", "");
         String code = text(body, "phone_number_country_code");
-        // The profile screen sends back the number as it was served (phone_number, calling code in front).
-        if (phone.equals(text(member, "phone_number")) && phone.startsWith(code)) phone = phone.substring(code.length());
+        // A number written with "+" carries its calling code in front (as the profile screen shows the served phone_number).
+        if (phone.startsWith("+") && phone.startsWith(code, 1)) phone = phone.substring(1 + code.length());
         member.addProperty("full_name", name);
         member.addProperty("email", text(body, "email"));
         member.addProperty("phone_number_original", phone);

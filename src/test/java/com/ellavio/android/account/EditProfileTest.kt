@@ -69,7 +69,7 @@ class EditProfileTest {
 
         // The phone stays as the profile was served (with its calling code in front).
         name.field().setText("Ayu Kartika Lestari")
-        assertEquals("6281234567001", profile.findViewById<View>(R.id.etPhoneNumber)!!.field().text.toString())
+        assertEquals("+6281234567001", profile.findViewById<View>(R.id.etPhoneNumber)!!.field().text.toString())
         tap(profile.findViewById<View>(R.id.btnUpdateProfile)!!)
         val confirm = profile.supportFragmentManager.fragments.filterIsInstance<ConfirmationUpdateProfileDialog>().single()
         tap(confirm.requireView().findViewById<View>(R.id.btnContinue)!!)

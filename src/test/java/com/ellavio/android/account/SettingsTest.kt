@@ -118,7 +118,9 @@ class SettingsTest {
         assertFalse(change.supportFragmentManager.fragments.any { it is OtpBottomSheet })
         setPassword(change, "budi-pass-01", "budi-pass-02", "81298765002")
         assertEquals("budi-pass-02", password(1002))
-        assertEquals(2, server.requests().count { it == "POST /members/v2/otp/request" })
+        // Three OTP requests: the new password, the refused wrong old one, the change.
+        assertEquals(3, server.requests().count { it == "POST /members/v2/otp/request" })
+        assertEquals(2, server.data("auth").getAsJsonArray("otps").count { it.asJsonObject["phone_number"].asString == "81298765002" })
     }
 
     /** The language a person picks in the account tab's sheet; the main screen restarts showing it. */
