@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend (not part of the original source): the hotel detail endpoints
  * (detail, facilities, photos, description, badges, additional values, room availability), the
  * hotel's reviews, the member's favourites and the hotel cart, answered from data file
- * hotel-details.json. Favourites and carts that requests create are kept in that data set; the checkout
+ * hotel-details.json, or computed from its listing in hotels.json for a hotel of the search. Favourites and carts that requests create are kept in that data set; the checkout
  * (cart update, promo code, payment) ends with an order in data set "orders" for the booking history.
  */
 package com.ellavio.standin;
@@ -53,6 +53,8 @@ final class HotelDetailArea implements StandInServer.Area {
         for (JsonElement each : server.data("hotel-details").getAsJsonArray("hotels")) {
             if (each.getAsJsonObject().get("id").getAsString().equals(id)) return each.getAsJsonObject();
         }
+        JsonObject listed = HotelSearchArea.detail(server.data("hotels"), id);
+        if (listed != null) return listed;
         throw new Reply.Problem(404, "Hotel not found.");
     }
 
@@ -150,6 +152,9 @@ final class HotelDetailArea implements StandInServer.Area {
         else if ("lowest".equals(sort)) found.sort(byScore);
         else found.sort(Comparator.comparing((JsonObject r) -> r.get("reviewed_at").getAsString()).reversed());
         double average = found.stream().mapToDouble(r -> r.get("total_score").getAsDouble()).average().orElse(0);
+        // A hotel of the search with no written review: its listed score (out of 5) out of 10, and its count.
+        JsonObject listed = found.isEmpty() && hotel.has("review") ? hotel.getAsJsonObject("review") : null;
+        if (listed != null) average = listed.get("score").getAsDouble() * 2;
         average = Math.round(average * 10) / 10.0;
 
         int perPage = Math.max(1, call.queryInt("per_page", 10));
@@ -170,7 +175,7 @@ final class HotelDetailArea implements StandInServer.Area {
         data.add("hotel_id", hotel.get("id"));
         data.add("hotel_name", hotel.get("name"));
         JsonObject meta = new JsonObject();
-        meta.addProperty("total", found.size());
+        meta.addProperty("total", listed != null ? listed.get("count").getAsInt() : found.size());
         meta.addProperty("total_pages", (found.size() + perPage - 1) / perPage);
         JsonObject body = new JsonObject();
         body.add("data", data);

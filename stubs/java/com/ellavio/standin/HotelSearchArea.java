@@ -262,6 +262,68 @@ final class HotelSearchArea implements StandInServer.Area {
         return card;
     }
 
+    /**
+     * A hotel of SET as the detail endpoints give a hotel of hotel-details.json, computed from its listing:
+     * its area, facilities, photo, badges and review summary, the data set's check-in and check-out times,
+     * and one room type, "Standard Room", at its price per night for as many rooms as it has left. Null
+     * when SET lists no hotel ID.
+     */
+    static JsonObject detail(JsonObject set, String id) {
+        JsonObject hotel = null;
+        for (JsonElement each : set.getAsJsonArray("hotels")) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(id)) hotel = each.getAsJsonObject();
+        }
+        if (hotel == null) return null;
+        JsonObject card = card(set, hotel, new JsonObject(), LocalDate.now(), 1);
+        JsonObject detail = new JsonObject();
+        for (String field : new String[] {"id", "name", "star_rating", "address", "latitude", "longitude", "area", "review", "badges"}) detail.add(field, card.get(field));
+        detail.add("check_in", set.get("check_in"));
+        detail.add("check_out", set.get("check_out"));
+        JsonArray facilities = new JsonArray();
+        JsonArray facilityList = new JsonArray();
+        for (JsonElement each : set.getAsJsonArray("facility_names")) {
+            JsonObject facility = each.getAsJsonObject();
+            if (!hotel.getAsJsonArray("facilities").contains(facility.get("value"))) continue;
+            facilities.add(facility.get("label"));
+            JsonObject item = new JsonObject();
+            item.addProperty("key", "facility-" + facility.get("value").getAsString());
+            item.add("value", facility.get("label"));
+            item.addProperty("group", "General");
+            facilityList.add(item);
+        }
+        detail.add("facilities", facilities);
+        detail.add("facility_list", facilityList);
+        detail.add("additional_values", new JsonArray());
+        JsonObject city = city(set, hotel.get("city_id").getAsInt());
+        detail.addProperty("description", "<p>" + hotel.get("name").getAsString() + ", " + hotel.get("address").getAsString() + ", " + city.get("location").getAsString() + ".</p>");
+        JsonObject photo = new JsonObject();
+        photo.add("url", hotel.get("original_image_url_resized"));
+        photo.add("thumb_url", hotel.get("original_image_url_resized"));
+        JsonArray photos = new JsonArray();
+        photos.add(photo);
+        detail.add("photos", photos);
+        JsonObject room = new JsonObject();
+        room.addProperty("code", hotel.get("id").getAsString() + "-STD");
+        room.addProperty("name", "Standard Room");
+        room.add("rate", hotel.get("price"));
+        room.add("allotment", hotel.get("allotment"));
+        room.addProperty("max_occupancy", 2);
+        room.addProperty("breakfast", false);
+        room.addProperty("free_wifi", hotel.getAsJsonArray("facilities").contains(new com.google.gson.JsonPrimitive(1)));
+        room.addProperty("refundable", false);
+        JsonArray rates = new JsonArray();
+        rates.add(room);
+        JsonObject mapping = new JsonObject();
+        mapping.addProperty("mapping_room_id", hotel.get("id").getAsString() + "-S");
+        mapping.addProperty("mapping_room_name", "Standard Room");
+        mapping.addProperty("max_occupancy", 2);
+        mapping.add("rooms", rates);
+        JsonArray rooms = new JsonArray();
+        rooms.add(mapping);
+        detail.add("rooms", rooms);
+        return detail;
+    }
+
     private static JsonObject place(JsonObject item, JsonObject city, long hotels) {
         JsonObject value = new JsonObject();
         value.addProperty("id", id(item));

@@ -42,7 +42,7 @@ object ReviewScreens {
         val main = openAccountTab()
         val account = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
         until { account.findViewById<View>(R.id.rlReview)!!.visibility == View.VISIBLE }
-        account.findViewById<View>(R.id.rlReview)!!.performClick()
+        account.findViewById<View>(R.id.rlReview)!!.let(AppRun::tap)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MyReviewActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MyReviewActivity::class.java, intent).setup()

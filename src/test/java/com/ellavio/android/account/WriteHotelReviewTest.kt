@@ -54,7 +54,7 @@ class WriteHotelReviewTest {
         val controller = ReviewScreens.openMyReviewsController()
         val myReviews = controller.get()
         val awaiting = myReviews.cards(0, 2)
-        awaiting.getChildAt(0).findViewById<View>(R.id.btnWriteReview)!!.performClick()
+        awaiting.getChildAt(0).findViewById<View>(R.id.btnWriteReview)!!.let(AppRun::tap)
         val writeIntent = shadowOf(myReviews).nextStartedActivity
         assertEquals(WriteHotelReviewActivity::class.java.name, writeIntent.component!!.className)
         val write = Robolectric.buildActivity(WriteHotelReviewActivity::class.java, writeIntent).setup().get()
@@ -69,7 +69,7 @@ class WriteHotelReviewTest {
             (0 until 3).flatMap { texts(criteria.getChildAt(it)) })
 
         // an empty review is refused with the server's message
-        write.findViewById<View>(R.id.btnSendReview)!!.performClick()
+        write.findViewById<View>(R.id.btnSendReview)!!.let(AppRun::tap)
         until { ShadowToast.getTextOfLatestToast() == "Give every criterion a score." }
         assertFalse(write.isFinishing)
 
@@ -79,13 +79,13 @@ class WriteHotelReviewTest {
         write.findViewById<EditText>(R.id.etReviewDescription)!!.setText("Friendly staff and a quiet room.")
         val media = write.findViewById<RecyclerView>(R.id.rvMedia)!!
         until { media.childCount == 1 }
-        media.getChildAt(0).findViewById<View>(R.id.clPhotoAdd)!!.performClick()
+        media.getChildAt(0).findViewById<View>(R.id.clPhotoAdd)!!.let(AppRun::tap)
         val pick = shadowOf(write).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
         until { media.adapter!!.itemCount == 2 && media.childCount == 2 }
 
-        write.findViewById<View>(R.id.btnSendReview)!!.performClick()
+        write.findViewById<View>(R.id.btnSendReview)!!.let(AppRun::tap)
         until { write.isFinishing }
         val success = shadowOf(write).nextStartedActivity
         assertEquals(ReviewSuccessActivity::class.java.name, success.component!!.className)
@@ -101,7 +101,7 @@ class WriteHotelReviewTest {
 
         val thanks = Robolectric.buildActivity(ReviewSuccessActivity::class.java, success).setup().get()
         assertTrue(texts(thanks.window.decorView).contains(thanks.getString(R.string.review_success_title)))
-        thanks.findViewById<View>(R.id.btnBackToReview)!!.performClick()
+        thanks.findViewById<View>(R.id.btnBackToReview)!!.let(AppRun::tap)
         assertTrue(thanks.isFinishing)
 
         // back on My reviews: one stay awaits, the reviewed tab shows the new review
@@ -113,24 +113,24 @@ class WriteHotelReviewTest {
         assertTrue(reviewed.card(0).containsAll(listOf("Hotel Kenanga Bandung", "Great breakfast", "Friendly staff and a quiet room.", "9.3")))
 
         // "book again" opens the hotel, whose reviews now count the new one, sorted by score on request
-        reviewed.getChildAt(0).findViewById<View>(R.id.btnBookAgain)!!.performClick()
+        reviewed.getChildAt(0).findViewById<View>(R.id.btnBookAgain)!!.let(AppRun::tap)
         val detailIntent = shadowOf(myReviews).nextStartedActivity
         assertEquals(1001, detailIntent.getIntExtra("hotel_id", 0))
         val detail = Robolectric.buildActivity(DetailPdpHotelActivity::class.java, detailIntent).setup().get()
         val reviews = detail.supportFragmentManager.findFragmentByTag(ReviewsHotelFragment.REVIEWS_TAG)!!
         until { texts(reviews.requireView()).contains("3 reviews") }
         assertTrue(texts(reviews.requireView()).contains("8.8"))
-        reviews.requireView().findViewById<View>(R.id.iv_see_more)!!.performClick()
+        reviews.requireView().findViewById<View>(R.id.iv_see_more)!!.let(AppRun::tap)
         until { reviews.childFragmentManager.fragments.any { it is MoreReviewsDialog } }
         val more = reviews.childFragmentManager.fragments.filterIsInstance<MoreReviewsDialog>().single()
         fun titles(): List<String> = texts(more.requireView()).filter { it in setOf("Great breakfast", "Lovely stay", "Good value") }
         // the rows that fit the dialog: the new review first (highest), then the next one
         assertTrue(texts(more.requireView()).toString(), AppRun.idleUntil { titles().take(2) == listOf("Great breakfast", "Lovely stay") })
         assertTrue(texts(more.requireView()).contains("3 reviews"))
-        more.requireView().findViewById<View>(R.id.ll_sorting)!!.performClick()
+        more.requireView().findViewById<View>(R.id.ll_sorting)!!.let(AppRun::tap)
         until { more.childFragmentManager.fragments.any { it is HotelPdpSortBottomSheet } }
         val sheet = more.childFragmentManager.fragments.filterIsInstance<HotelPdpSortBottomSheet>().single()
-        DataBindingUtil.getBinding<DialogHotelSortBottomsheetBinding>(sheet.requireView())!!.tvLowestPrice.performClick()
+        DataBindingUtil.getBinding<DialogHotelSortBottomsheetBinding>(sheet.requireView())!!.tvLowestPrice.let(AppRun::tap)
         // sorted by the lowest score: 8.0, 9.0, then the new 9.3
         assertTrue(titles().toString(), AppRun.idleUntil { titles().take(2) == listOf("Good value", "Lovely stay") })
     }

@@ -54,7 +54,7 @@ class HotelCheckoutTest {
             .putExtra("guest_selected", 2).putExtra("room_selected", 1)
         val detail = Robolectric.buildActivity(DetailPdpHotelActivity::class.java, intent).setup().get()
         assertTrue(AppRun.idleUntil { detail.findViewById<TextView>(R.id.tvHotelPrice)!!.text.isNotEmpty() })
-        detail.findViewById<View>(R.id.selectRoomBtn)!!.performClick()
+        detail.findViewById<View>(R.id.selectRoomBtn)!!.let(AppRun::tap)
         val rooms = next(detail)
         val list = rooms.findViewById<RecyclerView>(R.id.rvRoom)!!
         assertTrue(AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
@@ -65,9 +65,9 @@ class HotelCheckoutTest {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppRun.texts(it).firstOrNull() == room }
             if (row != null) break
         }
-        row!!.performClick()
+        row!!.let(AppRun::tap)
         val sheet = shown<RoomDetailBottomSheet>(rooms.supportFragmentManager)
-        sheet.requireView().findViewById<View>(R.id.btnSelectRoom)!!.performClick()
+        sheet.requireView().findViewById<View>(R.id.btnSelectRoom)!!.let(AppRun::tap)
         assertTrue(AppRun.idleUntil { shadowOf(rooms).peekNextStartedActivity() != null })
         val booking = next(rooms) as HotelBookingActivity
         assertTrue(AppRun.idleUntil { contact(booking).view != null })
@@ -106,7 +106,7 @@ class HotelCheckoutTest {
 
     private fun View.field(id: Int): EditText = findViewById<View>(id)!!.findViewById(R.id.editText)!!
     private fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
-    private fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+    private fun View.tap(id: Int) = findViewById<View>(id)!!.let(AppRun::tap)
     private fun price(text: CharSequence) = text.toString().replace(" ", "")
 
     @Test
@@ -146,7 +146,7 @@ class HotelCheckoutTest {
         // special requests: a non-smoking room and a free text
         form.tap(R.id.ivSpecialReq)
         val request = shown<HotelBookingSpecialRequestDialog>(fm).requireView()
-        request.findViewById<CheckBox>(R.id.cbNoSmoking)!!.performClick()
+        request.findViewById<CheckBox>(R.id.cbNoSmoking)!!.let(AppRun::tap)
         request.findViewById<EditText>(R.id.etOtherRequest)!!.setText("Late arrival around 22:00")
         request.tap(R.id.btnSave)
         assertTrue(gone<HotelBookingSpecialRequestDialog>(fm))
@@ -175,7 +175,7 @@ class HotelCheckoutTest {
         assertEquals("Rp1.450.000", price(booking.findViewById<TextView>(R.id.tvHotelPrice)!!.text))
 
         // the price detail, and booking from it after the contact check
-        booking.findViewById<View>(R.id.ivPrice)!!.performClick()
+        booking.findViewById<View>(R.id.ivPrice)!!.let(AppRun::tap)
         val detail = shown<HotelBookingPriceDetailDialog>(fm).requireView()
         assertEquals("Rp1.500.000", detail.text(R.id.tvSubTotalPrice))
         assertEquals("-Rp50.000", detail.text(R.id.tvPromoPrice))
@@ -184,7 +184,7 @@ class HotelCheckoutTest {
         // the contact check draws its own dialog (no fragment view)
         var check: AlertContactDetailDialog? = null
         assertTrue(AppRun.idleUntil { check = findIn(fm, AlertContactDetailDialog::class.java, withView = false); check?.dialog != null })
-        check!!.dialog!!.findViewById<View>(R.id.btnContinue)!!.performClick()
+        check!!.dialog!!.findViewById<View>(R.id.btnContinue)!!.let(AppRun::tap)
         assertTrue(AppRun.idleUntil { booking.isFinishing })
         assertEquals("Booking HTL5001 made: pay Rp1.450.000", ShadowToast.getTextOfLatestToast().replace("Rp ", "Rp"))
         assertEquals(server.baseUrl() + "payment/HTL5001", shadowOf(booking).nextStartedActivity.dataString)
@@ -219,7 +219,7 @@ class HotelCheckoutTest {
 
         // no contact yet: booking is refused; the sign-in prompt opens the sign-in screen for the cart
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
-        booking.findViewById<View>(R.id.btnBookNow)!!.performClick()
+        booking.findViewById<View>(R.id.btnBookNow)!!.let(AppRun::tap)
         assertEquals("Fill in the contact details first", ShadowToast.getTextOfLatestToast())
         form.tap(R.id.btnSignIn)
         val signIn = shadowOf(booking).nextStartedActivity

@@ -63,7 +63,7 @@ class HotelDetailTest {
         assertEquals("Rp650.000", text(screen, R.id.tvHotelPrice))
 
         // the heart adds the hotel, for this stay, to the member's favourites ...
-        screen.find<View>(R.id.ivFavorite).performClick()
+        screen.find<View>(R.id.ivFavorite).let(AppRun::tap)
         val favorites = server.data("hotel-details").getAsJsonArray("favorites")
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 1 } })
         // the heart turns red once the answer is in (the page keeps the favourite ids it shows)
@@ -73,12 +73,12 @@ class HotelDetailTest {
         assertEquals(2, favorite["product"].asJsonObject["occupancy"].asInt)
         assertEquals(1, favorite["product"].asJsonObject["night"].asInt)
         // ... and, tapped again, asks before it removes it
-        screen.find<View>(R.id.ivFavorite).performClick()
+        screen.find<View>(R.id.ivFavorite).let(AppRun::tap)
         val detail = screen.supportFragmentManager.findFragmentByTag(DetailHotelFragment.DETAIL_TAG)!!
         assertTrue(AppRun.idleUntil { detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
         val sheet = detail.childFragmentManager.fragments.first { it is DeleteFavoriteBottomSheet } as DeleteFavoriteBottomSheet
         assertEquals("Remove Hotel Kenanga Bandung from your favourites?", sheet.requireView().find<TextView>(R.id.tvDeleteFavoriteTitle).text.toString())
-        sheet.requireView().find<View>(R.id.btnDeleteFavorite).performClick()
+        sheet.requireView().find<View>(R.id.btnDeleteFavorite).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 0 } && !detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
     }
 
@@ -89,7 +89,7 @@ class HotelDetailTest {
 
         val screen = open(1002, "Melati")
         assertTrue(AppRun.idleUntil { text(screen, R.id.tvHotelName) == "Hotel Melati Yogyakarta" })
-        screen.find<View>(R.id.ivFavorite).performClick()
+        screen.find<View>(R.id.ivFavorite).let(AppRun::tap)
         val detail = screen.supportFragmentManager.findFragmentByTag(DetailHotelFragment.DETAIL_TAG)!!
         assertTrue(AppRun.idleUntil { detail.childFragmentManager.fragments.any { it is NeedLoginDialog } })
         // no room of this hotel holds the stay

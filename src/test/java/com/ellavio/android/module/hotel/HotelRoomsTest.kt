@@ -67,7 +67,7 @@ class HotelRoomsTest {
         // 3 guests in 2 rooms for 2 nights
         val screen = detail(1001, guests = 3, rooms = 2, nights = 2)
         assertTrue(AppRun.idleUntil { screen.find<TextView>(R.id.tvHotelPrice).text.isNotEmpty() })
-        screen.find<View>(R.id.selectRoomBtn).performClick()
+        screen.find<View>(R.id.selectRoomBtn).let(AppRun::tap)
         val rooms = next(screen)
         assertTrue(rooms is SelectRoomActivity)
         val list = rooms.find<RecyclerView>(R.id.rvRoom)
@@ -78,7 +78,7 @@ class HotelRoomsTest {
         assertEquals(listOf("Deluxe Room Only", "Deluxe with Breakfast", "Family Suite with Breakfast"), offered())
 
         // with breakfast only
-        rooms.find<CheckBox>(R.id.cbBreakfast).performClick()
+        rooms.find<CheckBox>(R.id.cbBreakfast).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { offered().size == 2 })
         assertEquals(listOf("Deluxe with Breakfast", "Family Suite with Breakfast"), offered())
         list.scrollToPosition(1)
@@ -86,9 +86,9 @@ class HotelRoomsTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { AppRun.texts(it).firstOrNull() == "Deluxe with Breakfast" }
         assertTrue(AppRun.texts(row).contains("Rp750.000"))
-        row.performClick()
+        row.let(AppRun::tap)
         val sheet = AppRun.run { idleUntil { rooms.supportFragmentManager.fragments.any { it is RoomDetailBottomSheet } }; rooms.supportFragmentManager.fragments.first { it is RoomDetailBottomSheet } as RoomDetailBottomSheet }
-        sheet.requireView().find<View>(R.id.btnSelectRoom).performClick()
+        sheet.requireView().find<View>(R.id.btnSelectRoom).let(AppRun::tap)
 
         // the cart: 750.000 a room and night, 2 rooms, 2 nights
         val carts = server.data("hotel-details").getAsJsonArray("carts")
@@ -108,12 +108,12 @@ class HotelRoomsTest {
         val header = screen.find<View>(R.id.ivHotelList)
         // the header photo opens the gallery once the photos are in
         assertTrue(AppRun.idleUntil { screen.find<View>(R.id.pbHeaderImage).visibility == View.GONE })
-        header.performClick()
+        header.let(AppRun::tap)
         val gallery = next(screen)
         assertTrue(gallery is HotelGalleryActivity)
         val grid = gallery.find<RecyclerView>(R.id.rv_gallery)
         assertTrue(AppRun.idleUntil { grid.childCount == 4 })
-        grid.getChildAt(2).find<View>(R.id.imageView).performClick()
+        grid.getChildAt(2).find<View>(R.id.imageView).let(AppRun::tap)
         val photo = next(gallery)
         assertTrue(photo is HotelGalleryDetailActivity)
         assertEquals("3/4", photo.find<TextView>(R.id.tvCounter).text.toString())
@@ -124,7 +124,7 @@ class HotelRoomsTest {
         StandInServer.shared().reset()
         val screen = detail(1001, guests = 3, rooms = 2, nights = 2)
         assertTrue(AppRun.idleUntil { screen.find<TextView>(R.id.tvHotelPrice).text.isNotEmpty() })
-        screen.find<View>(R.id.selectRoomBtn).performClick()
+        screen.find<View>(R.id.selectRoomBtn).let(AppRun::tap)
         val rooms = next(screen) as SelectRoomActivity
         val fm = rooms.supportFragmentManager
         val adapter = rooms.find<RecyclerView>(R.id.rvRoom).adapter as RoomMappingAdapter
@@ -132,29 +132,29 @@ class HotelRoomsTest {
         assertTrue(AppRun.idleUntil { offered().size == 3 })
 
         // the 10th to the 13th of next month, 1 room for 4 guests
-        rooms.find<View>(R.id.llChangeSearch).performClick()
+        rooms.find<View>(R.id.llChangeSearch).let(AppRun::tap)
         val change = HotelSearchScreens.sheet<RoomChangeSearchBottomSheet>(fm, RoomChangeSearchBottomSheet.TAG)
-        change.requireView().find<View>(R.id.clStayDateContainer).performClick()
+        change.requireView().find<View>(R.id.clStayDateContainer).let(AppRun::tap)
         val calendarSheet = HotelSearchScreens.sheet<HotelCalendarBottomSheet>(fm, HotelCalendarBottomSheet.TAG)
         val calendar = calendarSheet.requireView().find<RecyclerView>(R.id.calendarView)
         val nextMonth = LocalDate.now().plusMonths(1).withDayOfMonth(1)
         for (day in listOf(nextMonth.plusDays(9), nextMonth.plusDays(12))) {
             HotelSearchScreens.rows(calendar)
             val label = SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(day))
-            (HotelSearchScreens.withText(calendar, label) ?: error("no day $label")).performClick()
+            (HotelSearchScreens.withText(calendar, label) ?: error("no day $label")).let(AppRun::tap)
             AppRun.idleUntil(300) { false }
         }
         HotelSearchScreens.tap(calendarSheet.requireView(), "Choose dates")
         assertTrue(HotelSearchScreens.gone(fm, HotelCalendarBottomSheet.TAG))
-        change.requireView().find<View>(R.id.clRoomGuestContainer).performClick()
+        change.requireView().find<View>(R.id.clRoomGuestContainer).let(AppRun::tap)
         var roomGuest = HotelSearchScreens.sheet<RoomGuestBottomSheet>(fm, RoomGuestBottomSheet.TAG)
-        roomGuest.requireView().find<View>(R.id.roomCounterView).find<View>(R.id.btnMinus).performClick()
-        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).performClick()
+        roomGuest.requireView().find<View>(R.id.roomCounterView).find<View>(R.id.btnMinus).let(AppRun::tap)
+        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).let(AppRun::tap)
         HotelSearchScreens.tap(roomGuest.requireView(), "Save")
         assertTrue(HotelSearchScreens.gone(fm, RoomGuestBottomSheet.TAG))
         val month = nextMonth.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
         assertEquals("10 $month - 13 $month (3 nights)", change.requireView().find<TextView>(R.id.tvCheckIn).text.toString())
-        change.requireView().find<View>(R.id.btnSearch).performClick()
+        change.requireView().find<View>(R.id.btnSearch).let(AppRun::tap)
         assertTrue(HotelSearchScreens.gone(fm, RoomChangeSearchBottomSheet.TAG))
 
         // only the family suite holds 4 guests in 1 room; the stay shown is the new one
@@ -163,13 +163,13 @@ class HotelRoomsTest {
         assertEquals("1 room, 4 guest", rooms.find<TextView>(R.id.tvRoomGuest).text.toString())
 
         // one guest more: no room holds 5 in 1 room
-        rooms.find<View>(R.id.llChangeSearch).performClick()
+        rooms.find<View>(R.id.llChangeSearch).let(AppRun::tap)
         val again = HotelSearchScreens.sheet<RoomChangeSearchBottomSheet>(fm, RoomChangeSearchBottomSheet.TAG)
-        again.requireView().find<View>(R.id.clRoomGuestContainer).performClick()
+        again.requireView().find<View>(R.id.clRoomGuestContainer).let(AppRun::tap)
         roomGuest = HotelSearchScreens.sheet(fm, RoomGuestBottomSheet.TAG)
-        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).performClick()
+        roomGuest.requireView().find<View>(R.id.guestCounterView).find<View>(R.id.btnPlus).let(AppRun::tap)
         HotelSearchScreens.tap(roomGuest.requireView(), "Save")
-        again.requireView().find<View>(R.id.btnSearch).performClick()
+        again.requireView().find<View>(R.id.btnSearch).let(AppRun::tap)
         HotelSearchScreens.sheet<RoomUnavailableBottomSheet>(fm, "RoomUnavailableBottomSheet")
         assertEquals(View.VISIBLE, rooms.find<View>(R.id.tvEmptyRoom).visibility)
         assertTrue(offered().isEmpty())

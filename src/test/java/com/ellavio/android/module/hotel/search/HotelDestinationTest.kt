@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class HotelDestinationTest {
 
     private fun openSheet(home: HotelHomeActivity): View {
-        home.findViewById<View>(R.id.rlHotelLocation)!!.performClick()
+        home.findViewById<View>(R.id.rlHotelLocation)!!.let(AppRun::tap)
         return sheet<HotelSearchListBottomSheet>(home.supportFragmentManager, HotelSearchListBottomSheet.TAG).requireView()
     }
 
@@ -89,7 +89,7 @@ class HotelDestinationTest {
 
         // "My location": first the app asks for the permission.
         sheet = openSheet(home)
-        sheet.findViewById<View>(R.id.ivNearBy)!!.performClick()
+        sheet.findViewById<View>(R.id.ivNearBy)!!.let(AppRun::tap)
         val asked = shadowOf(home).lastRequestedPermission
         assertNotNull(asked)
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
@@ -98,14 +98,14 @@ class HotelDestinationTest {
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = home.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        sheet.findViewById<View>(R.id.ivNearBy)!!.performClick()
+        sheet.findViewById<View>(R.id.ivNearBy)!!.let(AppRun::tap)
         assertTrue(AppRun.idleUntil { shadowOf(home).lastIntentSenderRequest != null })
         assertEquals(1001, shadowOf(home).lastIntentSenderRequest.requestCode)
 
         // With the location on, the device's position becomes the destination and the search starts from it.
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        sheet.findViewById<View>(R.id.ivNearBy)!!.performClick()
+        sheet.findViewById<View>(R.id.ivNearBy)!!.let(AppRun::tap)
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.9; longitude = 107.61 })
         assertTrue(gone(home.supportFragmentManager, HotelSearchListBottomSheet.TAG))

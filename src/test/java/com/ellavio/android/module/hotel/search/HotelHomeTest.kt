@@ -57,7 +57,7 @@ class HotelHomeTest {
         assertEquals(null, shadowOf(home).nextStartedActivity)
 
         // Pick Yogyakarta among the popular destinations, then search.
-        home.findViewById<android.view.View>(R.id.rlHotelLocation)!!.performClick()
+        home.findViewById<android.view.View>(R.id.rlHotelLocation)!!.let(AppRun::tap)
         val destinations = sheet<HotelSearchListBottomSheet>(home.supportFragmentManager, HotelSearchListBottomSheet.TAG)
         assertTrue(AppRun.idleUntil { HotelSearchScreens.withText(destinations.requireView(), "Yogyakarta") != null })
         tap(destinations.requireView(), "Yogyakarta")
@@ -75,7 +75,7 @@ class HotelHomeTest {
         val promoAdapter = promoList.adapter!!
         val promoCell = promoAdapter.createViewHolder(promoList, promoAdapter.getItemViewType(2))
         promoAdapter.bindViewHolder(promoCell, 2)
-        promoCell.itemView.performClick()
+        promoCell.itemView.let(AppRun::tap)
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(DetailPromoActivity::class.java.name, detail.component?.className)
         assertEquals(promos[1]["url"].asString + "?lang=" + com.ellavio.android.core.utils.PreferenceManager.instance().currentLanguage, detail.getStringExtra("link"))

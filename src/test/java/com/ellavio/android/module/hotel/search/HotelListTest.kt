@@ -2,13 +2,17 @@ package com.ellavio.android.module.hotel.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.module.hotel.data.locale.entity.LastSearchHotelEntity
+import com.ellavio.android.module.hotel.presentation.booking.HotelBookingActivity
 import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
 import com.ellavio.android.module.hotel.presentation.home.HotelHomeActivity
 import com.ellavio.android.module.hotel.presentation.list.HotelListActivity
+import com.ellavio.android.module.hotel.presentation.roomdetail.RoomDetailBottomSheet
+import com.ellavio.android.module.hotel.presentation.rooms.SelectRoomActivity
 import com.ellavio.android.module.hotel.search.HotelSearchScreens.rows
 import com.ellavio.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the hotels the server finds for a city, dates and guests, page by page, priced for the nights asked. */
+/** Job 4: the hotels the server finds for a city, dates and guests, page by page, priced for the nights asked; a found hotel up to its checkout. */
 @RunWith(RobolectricTestRunner::class)
 class HotelListTest {
 
@@ -69,13 +73,35 @@ class HotelListTest {
         assertEquals(bandung.map { it["name"].asString }, names)
 
         // A hotel opens its page for the same stay.
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.let(AppRun::tap)
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(DetailPdpHotelActivity::class.java.name, detail.component?.className)
         assertEquals(bandung[1]["id"].asInt, detail.getIntExtra("hotel_id", 0))
         assertEquals(3, detail.getIntExtra("night", 0))
         assertEquals("2030-03-01", detail.getStringExtra("checkin"))
         assertEquals(2, detail.getIntExtra("guest_selected", 0))
+
+        // The found hotel's page, its room at its listed price, and the checkout of it: 300.000 a night for 3 nights.
+        val page = Robolectric.buildActivity(DetailPdpHotelActivity::class.java, detail).setup().get()
+        assertTrue(AppRun.idleUntil { page.findViewById<TextView>(R.id.tvHotelPrice)!!.text.isNotEmpty() })
+        assertEquals("Braga Heritage Inn", page.findViewById<TextView>(R.id.tvHotelName)!!.text.toString())
+        AppRun.tap(page.findViewById(R.id.selectRoomBtn)!!)
+        val rooms = Robolectric.buildActivity(SelectRoomActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val roomList = rooms.findViewById<RecyclerView>(R.id.rvRoom)!!
+        assertTrue(AppRun.idleUntil { roomList.childCount == 2 })
+        assertEquals("1 rooms available", AppRun.texts(roomList.getChildAt(0)).first { it.endsWith("available") })
+        val room = roomList.getChildAt(1)
+        assertTrue(AppRun.texts(room).toString(), AppRun.texts(room).containsAll(listOf("Standard Room", "Rp300.000")))
+        AppRun.tap(room)
+        var sheet: RoomDetailBottomSheet? = null
+        assertTrue(AppRun.idleUntil { sheet = rooms.supportFragmentManager.fragments.filterIsInstance<RoomDetailBottomSheet>().firstOrNull(); sheet?.view != null })
+        AppRun.tap(sheet!!.requireView().findViewById(R.id.btnSelectRoom)!!)
+        assertTrue(AppRun.idleUntil { shadowOf(rooms).peekNextStartedActivity() != null })
+        val booking = Robolectric.buildActivity(HotelBookingActivity::class.java, shadowOf(rooms).nextStartedActivity).setup().get()
+        assertTrue(AppRun.idleUntil { AppRun.texts(booking.window.decorView).contains("Braga Heritage Inn") })
+        assertEquals("Rp900.000", booking.findViewById<TextView>(R.id.tvHotelPrice)!!.text.toString().replace(" ", ""))
+        val bookNow = booking.findViewById<View>(R.id.btnBookNow)!!
+        assertTrue(bookNow.isShown && bookNow.height > 0)
     }
 
     @Test

@@ -89,14 +89,14 @@ class HotelRefineTest {
         assertTrue(AppRun.idleUntil { names(list) == byPrice.take(50).map { it["name"].asString } })
 
         // Filter: 3 and 4 stars, a swimming pool, 250.000 to 600.000 a night.
-        screen.findViewById<View>(R.id.tvFilter)!!.performClick()
+        screen.findViewById<View>(R.id.tvFilter)!!.let(AppRun::tap)
         val filter = sheet<HotelFilterBottomSheet>(screen.supportFragmentManager, HotelFilterBottomSheet.TAG)
         val filterView = filter.requireView()
-        filterView.findViewById<View>(R.id.tvRating3)!!.performClick()
-        filterView.findViewById<View>(R.id.tvRating4)!!.performClick()
+        filterView.findViewById<View>(R.id.tvRating3)!!.let(AppRun::tap)
+        filterView.findViewById<View>(R.id.tvRating4)!!.let(AppRun::tap)
         val facilities = filterView.findViewById<RecyclerView>(R.id.rvFacility)!!
         assertEquals(listOf(listOf("Free WiFi"), listOf("Swimming pool"), listOf("Parking")), rows(facilities))
-        HotelSearchScreens.withText(facilities, "Swimming pool")!!.performClick()
+        HotelSearchScreens.withText(facilities, "Swimming pool")!!.let(AppRun::tap)
         val minPrice = filterView.findViewById<EditText>(R.id.etMinPrice)!!
         val maxPrice = filterView.findViewById<EditText>(R.id.etMaxPrice)!!
         typeAmount(minPrice, "250000")
@@ -144,15 +144,15 @@ class HotelRefineTest {
         // Change the destination to Yogyakarta and the stay to two rooms, three guests.
         tap(empty, "Change search")
         val change = sheet<HotelChangeSearchBottomSheet>(fm, HotelChangeSearchBottomSheet.TAG)
-        change.requireView().findViewById<View>(R.id.clLocationContainer)!!.performClick()
+        change.requireView().findViewById<View>(R.id.clLocationContainer)!!.let(AppRun::tap)
         val destinations = sheet<HotelSearchListBottomSheet>(fm, HotelSearchListBottomSheet.TAG)
         assertTrue(AppRun.idleUntil { HotelSearchScreens.withText(destinations.requireView(), "Yogyakarta") != null })
         tap(destinations.requireView(), "Yogyakarta")
         assertEquals("Yogyakarta", change.requireView().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
-        change.requireView().findViewById<View>(R.id.clRoomGuestContainer)!!.performClick()
+        change.requireView().findViewById<View>(R.id.clRoomGuestContainer)!!.let(AppRun::tap)
         val roomGuest = sheet<RoomGuestBottomSheet>(fm, RoomGuestBottomSheet.TAG)
-        roomGuest.requireView().findViewById<CounterView>(R.id.roomCounterView)!!.findViewById<View>(R.id.btnPlus)!!.performClick()
-        roomGuest.requireView().findViewById<CounterView>(R.id.guestCounterView)!!.findViewById<View>(R.id.btnPlus)!!.performClick()
+        roomGuest.requireView().findViewById<CounterView>(R.id.roomCounterView)!!.findViewById<View>(R.id.btnPlus)!!.let(AppRun::tap)
+        roomGuest.requireView().findViewById<CounterView>(R.id.guestCounterView)!!.findViewById<View>(R.id.btnPlus)!!.let(AppRun::tap)
         tap(roomGuest.requireView(), "Save")
         assertEquals("2 Rooms", change.requireView().findViewById<TextView>(R.id.tvRgHotel)!!.text.toString())
         assertEquals("3 Guests", change.requireView().findViewById<TextView>(R.id.tvGHotel)!!.text.toString())

@@ -46,7 +46,9 @@ object HotelSearchScreens {
         // A row's click listener may sit on the row, not on its text.
         var target: View? = view
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: view).performClick()
+        // A person taps once the row is drawn.
+        AppRun.idleUntil(2000) { (target ?: view).let { it.isShown && it.width > 0 && it.height > 0 } }
+        AppRun.tap(target ?: view)
         AppRun.idleUntil(500) { false }
     }
 

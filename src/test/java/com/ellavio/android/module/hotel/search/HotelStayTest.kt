@@ -39,7 +39,7 @@ class HotelStayTest {
             .format(java.sql.Date.valueOf(date))
         rows(calendar)
         val day = HotelSearchScreens.withText(calendar, label) ?: error("no day $label")
-        day.performClick()
+        day.let(AppRun::tap)
         AppRun.idleUntil(300) { false }
     }
 
@@ -51,7 +51,7 @@ class HotelStayTest {
         val nextMonth = LocalDate.now().plusMonths(1).withDayOfMonth(1)
 
         // The calendar: one day only, then saving, is refused.
-        home.findViewById<View>(R.id.checkInDateContainer)!!.performClick()
+        home.findViewById<View>(R.id.checkInDateContainer)!!.let(AppRun::tap)
         val calendarSheet = sheet<HotelCalendarBottomSheet>(fm, HotelCalendarBottomSheet.TAG)
         val calendar = calendarSheet.requireView().findViewById<RecyclerView>(R.id.calendarView)!!
         tapDay(calendar, nextMonth.plusDays(9))
@@ -68,19 +68,19 @@ class HotelStayTest {
         assertEquals("10 $month - 14 $month (4 nights)", home.findViewById<TextView>(R.id.tvCheckIn)!!.text.toString())
 
         // Two more rooms: each room needs a guest, so the guests follow; one more guest on top.
-        home.findViewById<View>(R.id.roomGuestContainer)!!.performClick()
+        home.findViewById<View>(R.id.roomGuestContainer)!!.let(AppRun::tap)
         val roomGuest = sheet<RoomGuestBottomSheet>(fm, RoomGuestBottomSheet.TAG)
         val rooms = roomGuest.requireView().findViewById<CounterView>(R.id.roomCounterView)!!
         val guests = roomGuest.requireView().findViewById<CounterView>(R.id.guestCounterView)!!
-        repeat(2) { rooms.findViewById<View>(R.id.btnPlus)!!.performClick() }
-        guests.findViewById<View>(R.id.btnPlus)!!.performClick()
+        repeat(2) { rooms.findViewById<View>(R.id.btnPlus)!!.let(AppRun::tap) }
+        guests.findViewById<View>(R.id.btnPlus)!!.let(AppRun::tap)
         tap(roomGuest.requireView(), "Save")
         assertTrue(gone(fm, RoomGuestBottomSheet.TAG))
         assertEquals("3 Rooms", home.findViewById<TextView>(R.id.tvRgHotel)!!.text.toString())
         assertEquals("4 Guests", home.findViewById<TextView>(R.id.tvGHotel)!!.text.toString())
 
         // The search carries the stay to the hotel list.
-        home.findViewById<View>(R.id.rlHotelLocation)!!.performClick()
+        home.findViewById<View>(R.id.rlHotelLocation)!!.let(AppRun::tap)
         val destinations = sheet<HotelSearchListBottomSheet>(fm, HotelSearchListBottomSheet.TAG)
         assertTrue(AppRun.idleUntil { HotelSearchScreens.withText(destinations.requireView(), "Bandung") != null })
         tap(destinations.requireView(), "Bandung")

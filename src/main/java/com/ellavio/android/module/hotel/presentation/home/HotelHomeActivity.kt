@@ -49,7 +49,9 @@ class HotelHomeActivity : AppCompatActivity(), HotelSearchListBottomSheet.Search
                 .commit()
         }
         with(binding) {
+            toolbarCollapse.tvToolbarTitle.setText(R.string.text_hotel)
             toolbarCollapse.ivBack.setOnClickListener { finish() }
+            homepageHeaderBaymax.hideToolBar()
             rlHotelLocation.setOnClickListener { showSearchList() }
             btnCurrentLocation.setOnClickListener { showSearchList() }
             checkInDateContainer.setOnClickListener {

@@ -73,7 +73,8 @@ class SelectRoomViewModel(
                         roomSize = it?.roomSize,
                         roomView = it?.roomView,
                         roomImage = imagePhoto,
-                        type = 2
+                        type = 2,
+                        roomChildCount = newRoomList?.size
                     )
                 )
 
