@@ -72,10 +72,9 @@ class HotelHomeTest {
         assertEquals("102", stored().first().hotelId)
 
         // A promo opens its page in the current language.
-        val promoAdapter = promoList.adapter!!
-        val promoCell = promoAdapter.createViewHolder(promoList, promoAdapter.getItemViewType(2))
-        promoAdapter.bindViewHolder(promoCell, 2)
-        promoCell.itemView.let(AppRun::tap)
+        promoList.scrollToPosition(2)
+        assertTrue(AppRun.idleUntil { promoList.findViewHolderForAdapterPosition(2) != null })
+        AppRun.tap(promoList.findViewHolderForAdapterPosition(2)!!.itemView)
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(DetailPromoActivity::class.java.name, detail.component?.className)
         assertEquals(promos[1]["url"].asString + "?lang=" + com.ellavio.android.core.utils.PreferenceManager.instance().currentLanguage, detail.getStringExtra("link"))

@@ -34,8 +34,9 @@ object HotelSearchScreens {
 
     fun gone(fm: FragmentManager, tag: String): Boolean = AppRun.idleUntil { find<DialogFragment>(fm, tag) == null }
 
-    /** The first view under ROOT whose text is TEXT. */
+    /** The first shown view under ROOT whose text is TEXT. */
     fun withText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
         root is TextView && root.text?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
         else -> null
