@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend (not part of the original source): the hotel search endpoints
  * (destination autocomplete, popular destinations, POST /hotels/searches and its filter sections),
  * answered from data file hotels.json. A hotel's "price" there is per room and night; a search
- * answers each hotel's rate for the nights it asks for.
+ * answers each hotel's rate for the nights it asks for. The detail of a listed hotel, as HotelDetailArea
+ * answers it, is computed here from its listing.
  */
 package com.ellavio.standin;
 

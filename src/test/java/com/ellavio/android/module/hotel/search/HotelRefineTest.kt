@@ -114,7 +114,10 @@ class HotelRefineTest {
         assertTrue(AppRun.idleUntil { names(list) == wanted })
 
         // The price badges of Dago Hill Hotel: its struck rate, its rate and the saving for two nights, its promos.
-        rows(list)
+        @Suppress("UNCHECKED_CAST")
+        val dago = (list.adapter as ListAdapter<HotelData, *>).currentList.indexOfFirst { it.name == "Dago Hill Hotel" }
+        list.scrollToPosition(dago)
+        assertTrue(AppRun.idleUntil { list.findViewHolderForAdapterPosition(dago) != null })
         tap(list, "Save Rp 300.000")
         val badges = sheet<HotelPriceBadgesBottomSheet>(screen.supportFragmentManager, HotelPriceBadgesBottomSheet.TAG)
         val badgeView = badges.requireView()
