@@ -34,8 +34,9 @@ object HotelSearchScreens {
 
     fun gone(fm: FragmentManager, tag: String): Boolean = AppRun.idleUntil { find<DialogFragment>(fm, tag) == null }
 
-    /** The first view under ROOT whose text is TEXT. */
+    /** The first shown view under ROOT whose text is TEXT. */
     fun withText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
         root is TextView && root.text?.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
         else -> null
@@ -46,7 +47,9 @@ object HotelSearchScreens {
         // A row's click listener may sit on the row, not on its text.
         var target: View? = view
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: view).performClick()
+        // A person taps once the row is drawn.
+        AppRun.idleUntil(2000) { (target ?: view).let { it.isShown && it.width > 0 && it.height > 0 } }
+        AppRun.tap(target ?: view)
         AppRun.idleUntil(500) { false }
     }
 
