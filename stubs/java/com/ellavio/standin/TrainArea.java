@@ -9,6 +9,7 @@ package com.ellavio.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -388,7 +389,7 @@ final class TrainArea implements StandInServer.Area {
         transaction.addProperty("contact_name", (text(contact, "first_name") + " " + String.valueOf(text(contact, "last_name")).replace("null", "")).trim());
         transaction.addProperty("contact_email", text(contact, "email"));
         transaction.addProperty("contact_phone", text(contact, "phone_number"));
-        transaction.addProperty("order_status", "waiting_payment");
+        transaction.addProperty("order_status", "pending");
         transaction.addProperty("is_wof", false);
         transaction.addProperty("journey_type", text(query, "journey_type"));
         transaction.addProperty("train_booking_no", bookingNo);
@@ -412,7 +413,7 @@ final class TrainArea implements StandInServer.Area {
         booking.addProperty("discount_channel", 0);
         booking.addProperty("convenience_fee", fee);
         booking.addProperty("total", subtotal + fee);
-        booking.addProperty("status", "waiting_payment");
+        booking.addProperty("status", "Waiting for payment");
         booking.addProperty("payment_time_expired", LocalDate.now().plusDays(1) + " 23:59:59");
         booking.addProperty("origin", text(query, "origin"));
         booking.addProperty("destination", text(query, "destination"));
@@ -471,7 +472,7 @@ final class TrainArea implements StandInServer.Area {
         JsonObject set = set(call);
         String bookingNo = call.field("booking_no");
         JsonObject data = new JsonObject();
-        boolean open = bookingNo == null || "waiting_payment".equals(text(booking(set, bookingNo), "status"));
+        boolean open = bookingNo == null || "Waiting for payment".equals(text(booking(set, bookingNo), "status"));
         data.addProperty("check_status", open);
         data.addProperty("message", open ? "OK" : "The booking can no longer be changed.");
         return Reply.json(200, answer(data, "OK"));
@@ -515,7 +516,9 @@ final class TrainArea implements StandInServer.Area {
             data.addProperty("PRICE_AFTER_PROMO", total + fee - discount);
             return Reply.json(200, answer(data, "Promo applied"));
         }
-        throw new Reply.Problem(422, "Promo code " + code + " is not valid.");
+        JsonObject refused = answer(JsonNull.INSTANCE, "Promo code " + code + " is not valid.");
+        refused.addProperty("STATUS", 422);
+        return Reply.json(200, refused);
     }
 
     /** POST promo/use_promo (CancelPromoQuery): takes the promo code off the booking. */
@@ -535,7 +538,7 @@ final class TrainArea implements StandInServer.Area {
         JsonObject set = set(call);
         JsonObject booking = booking(set, call.field("booking_no"));
         if ("cancelled".equals(text(booking, "status"))) throw new Reply.Problem(422, "The booking was cancelled.");
-        booking.addProperty("status", "waiting_payment_confirmation");
+        booking.addProperty("status", "Waiting for payment confirmation");
         JsonObject order = new JsonObject();
         order.addProperty("product_id", 3);
         order.addProperty("product_name", "Train");
@@ -547,8 +550,8 @@ final class TrainArea implements StandInServer.Area {
         order.addProperty("member_email", text(booking, "member_email"));
         order.addProperty("member_phone", text(booking, "member_phone"));
         order.addProperty("promo_code", text(booking, "promo_code"));
-        order.addProperty("status_type", "waiting_payment");
-        order.addProperty("status", "waiting_payment");
+        order.addProperty("status_type", "pending");
+        order.addProperty("status", "Waiting for payment");
         order.addProperty("total_publish_rate", booking.getAsJsonObject("transaction").get("subtotal_pay").getAsInt());
         order.addProperty("total_discount_promo_code", booking.has("promo_discount") ? booking.get("promo_discount").getAsInt() : 0);
         order.addProperty("payment_amount", String.valueOf(booking.get("total").getAsInt()));

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.flight
 
+import com.ellavio.android.module.flight.FlightScreens.tap
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -77,10 +78,10 @@ class FlightBookingTest {
         ).setup().get()
         val departures = list.findViewById<RecyclerView>(R.id.rv_departure)!!
         assertTrue(runUntil { (departures.adapter?.itemCount ?: 0) > 0 })
-        row(departures, airline).findViewById<View>(R.id.btnDetail)!!.performClick()
+        row(departures, airline).findViewById<View>(R.id.btnDetail)!!.tap()
         val detail = Robolectric.buildActivity(FlightDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(runUntil { detail.findViewById<View>(R.id.btnSelect)!!.isEnabled })
-        detail.findViewById<View>(R.id.btnSelect)!!.performClick()
+        detail.findViewById<View>(R.id.btnSelect)!!.tap()
         settle()
         return detail to detail.supportFragmentManager.findFragmentById(R.id.container_content)!!
     }
@@ -96,7 +97,7 @@ class FlightBookingTest {
     }
 
     private fun Fragment.tap(id: Int) {
-        requireView().findViewById<View>(id)!!.performClick()
+        requireView().findViewById<View>(id)!!.tap()
         settle()
     }
 
@@ -106,7 +107,7 @@ class FlightBookingTest {
     private fun pick(activity: FragmentActivity, option: String) {
         val values = shown<ValueSelectedDialog>(activity).requireView()
         listOf(R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_four).map { values.findViewById<TextView>(it)!! }
-            .first { it.text.toString() == option }.performClick()
+            .first { it.text.toString() == option }.tap()
         settle()
     }
 
@@ -115,7 +116,7 @@ class FlightBookingTest {
         sheet.tap(R.id.etSelectDob)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.datePicker.updateDate(year, month - 1, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         settle()
     }
 
@@ -184,7 +185,7 @@ class FlightBookingTest {
 
         // The child, typed in full.
         val paxList = contact.requireView().findViewById<RecyclerView>(R.id.rvPax)!!
-        rows(paxList)[1].findViewById<View>(R.id.button)!!.performClick()
+        rows(paxList)[1].findViewById<View>(R.id.button)!!.tap()
         settle()
         passenger(detail, "Mr", "Bima", "Anggraini", Triple(2018, 2, 9), "3174019876543210")
         assertEquals(listOf("Mrs Dewi Anggraini", "Mr Bima Anggraini"), rows(paxList).map { it.findViewById<TextView>(R.id.tvName)!!.text.toString() })
@@ -207,7 +208,7 @@ class FlightBookingTest {
         assertTrue(passengers.toString(), passengers[0].startsWith("1. Mrs Dewi Anggraini") && passengers[1].startsWith("2. ") && passengers[1].contains("Bima Anggraini"))
 
         // An empty promo code is refused; TERBANG10 takes 10%, up to 150.000; removing it restores the price.
-        confirmation.findViewById<View>(R.id.tvInsertPromoCode)!!.performClick()
+        confirmation.findViewById<View>(R.id.tvInsertPromoCode)!!.tap()
         settle()
         val promo = shown<FlightAddPromoDialog>(confirmation)
         promo.tap(R.id.btnSave)
@@ -216,18 +217,18 @@ class FlightBookingTest {
         promo.tap(R.id.btnSave)
         assertTrue(runUntil { confirmation.findViewById<View>(R.id.llFailedAddPromoCode)!!.visibility == View.VISIBLE })
         assertEquals("Promo code NOPE is not valid.", confirmation.shows(R.id.tvFailedPromoCode))
-        confirmation.findViewById<View>(R.id.tvInsertPromoCode)!!.performClick()
+        confirmation.findViewById<View>(R.id.tvInsertPromoCode)!!.tap()
         settle()
         shown<FlightAddPromoDialog>(confirmation).apply { type(R.id.etPromoCode, "TERBANG10"); tap(R.id.btnSave) }
         assertTrue(runUntil { confirmation.shows(R.id.tv_price) == "Rp 2.387.500" })
         assertEquals("-Rp 150.000", confirmation.shows(R.id.tvPromoPrice))
-        confirmation.findViewById<View>(R.id.llDeletePromoCode)!!.performClick()
+        confirmation.findViewById<View>(R.id.llDeletePromoCode)!!.tap()
         assertTrue(runUntil { confirmation.shows(R.id.tv_price) == "Rp 2.537.500" })
 
         // Leaving asks first; cancelling frees the two seats.
         val seats = server.data("flights").getAsJsonArray("flights").map { it.asJsonObject }.first { it["Carrier"].asString == "GA" }["Seats"].asInt
-        confirmation.findViewById<View>(R.id.ivBackPress)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmation.findViewById<View>(R.id.ivBackPress)!!.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue(runUntil { confirmation.isFinishing })
         assertEquals("cancelled", booking(code)["status"].asString)
         assertEquals(seats + 2, server.data("flights").getAsJsonArray("flights").map { it.asJsonObject }.first { it["Carrier"].asString == "GA" }["Seats"].asInt)
@@ -252,7 +253,7 @@ class FlightBookingTest {
         settle()
         passenger(detail, "Ms", null, null, Triple(1992, 8, 3), "3273014408920001")
         val paxList = contact.requireView().findViewById<RecyclerView>(R.id.rvPax)!!
-        rows(paxList)[1].findViewById<View>(R.id.button)!!.performClick()
+        rows(paxList)[1].findViewById<View>(R.id.button)!!.tap()
         settle()
         passenger(detail, "Mr", "Raka", "Pratama", Triple(1989, 1, 21), "3273012101890002")
 
@@ -267,7 +268,7 @@ class FlightBookingTest {
 
         // Paid: the booking waits for its payment and joins the member's bookings.
         val code = confirmation.shows(R.id.tv_order_id)
-        confirmation.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        confirmation.findViewById<View>(R.id.btnConfirm)!!.tap()
         assertTrue(runUntil { confirmation.shows(R.id.tv_payment_status).startsWith("Waiting for payment of order $code") })
         val order = server.data("orders").getAsJsonArray("orders").map { it.asJsonObject }.first { it["booking_no"].asString == code }
         assertEquals("1001", order["member_id"].asString)

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.flight
 
+import com.ellavio.android.module.flight.FlightScreens.tap
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -52,7 +53,7 @@ class FlightDetailTest {
         val rows = list.findViewById<RecyclerView>(R.id.rv_departure)!!
         assertTrue(runUntil { (rows.adapter?.itemCount ?: 0) > 0 })
         beforeTap()
-        row(rows, airline).findViewById<View>(R.id.btnDetail)!!.performClick()
+        row(rows, airline).findViewById<View>(R.id.btnDetail)!!.tap()
         val intent = shadowOf(list).nextStartedActivity
         return Robolectric.buildActivity(FlightDetailActivity::class.java, intent).setup().get()
     }
@@ -70,7 +71,7 @@ class FlightDetailTest {
         assertEquals("Garuda Indonesia GA-402", detail.findViewById<TextView>(R.id.tv_flight)!!.text.toString())
 
         // The route summary received the checked price: its "details" hands it on.
-        detail.findViewById<View>(R.id.btnDetails)!!.performClick()
+        detail.findViewById<View>(R.id.btnDetails)!!.tap()
         val travel = shadowOf(detail).nextStartedActivity
         assertEquals(FlightTravelBookingDetailActivity::class.java.name, travel.component!!.className)
         val price = Gson().fromJson(travel.getStringExtra("AIR_PRICE_VAL"), GetAirPrice.DataBean::class.java)

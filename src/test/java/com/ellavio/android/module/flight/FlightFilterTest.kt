@@ -1,5 +1,6 @@
 package com.ellavio.android.module.flight
 
+import com.ellavio.android.module.flight.FlightScreens.tap
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -38,16 +39,16 @@ class FlightFilterTest {
 
     /** Opens the filter from SCREEN, ticks or unticks LABELS in the given lists, and applies it. */
     private fun filter(screen: FlightListResultActivity, vararg ticks: Pair<Int, String>): FlightFilterActivity {
-        screen.findViewById<View>(R.id.linFilter)!!.performClick()
+        screen.findViewById<View>(R.id.linFilter)!!.tap()
         val request = shadowOf(screen).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FlightFilterActivity::class.java, request.intent).setup().get()
         val transit = filter.findViewById<RecyclerView>(R.id.recyclerViewTransit)!!
         val times = filter.findViewById<RecyclerView>(R.id.recyclerViewDepartureTime)!!
         assertTrue(runUntil { (transit.adapter?.itemCount ?: 0) == 4 && (times.adapter?.itemCount ?: 0) == 4 })
         for ((list, label) in ticks) {
-            row(filter.findViewById(list)!!, label).findViewById<CheckBox>(R.id.checkBox)!!.performClick()
+            row(filter.findViewById(list)!!, label).findViewById<CheckBox>(R.id.checkBox)!!.tap()
         }
-        filter.findViewById<View>(R.id.btnDone)!!.performClick()
+        filter.findViewById<View>(R.id.btnDone)!!.tap()
         shadowOf(screen).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         settle()
         return filter

@@ -48,7 +48,7 @@ class FlightHomeTest {
         root.findViewById<EditText>(R.id.etSearch)!!.setText(typed)
         val results = root.findViewById<RecyclerView>(R.id.rvResult)!!
         assertTrue("no airports for $typed", runUntil { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 })
-        row(results, pick).performClick()
+        row(results, pick).tap()
         settle()
     }
 
@@ -66,7 +66,7 @@ class FlightHomeTest {
         assertTrue(server.data("flights").getAsJsonArray("tokens").any { it.asString == DataManager.instance.authToken })
 
         // Searching with no airport shows the form's message.
-        home.findViewById<View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<View>(R.id.btnSearch)!!.tap()
         assertEquals("Choose the departure airport", error(home.findViewById(R.id.etOriginAirport)!!))
 
         pickAirport(home, true, "jak", "Soekarno-Hatta")
@@ -77,18 +77,18 @@ class FlightHomeTest {
         // Two adults, one child, infants up to the number of adults (at most two); Business class.
         tap(home.findViewById(R.id.etPassengerCabin)!!)
         val cabin = sheet<FlightPassengerCabinBottomSheet>(home, FlightPassengerCabinBottomSheet.TAG).requireView()
-        counterPlus(cabin.findViewById(R.id.adultCounterView)!!).performClick()
-        counterPlus(cabin.findViewById(R.id.childrenCounterView)!!).performClick()
+        counterPlus(cabin.findViewById(R.id.adultCounterView)!!).tap()
+        counterPlus(cabin.findViewById(R.id.childrenCounterView)!!).tap()
         val infantPlus = counterPlus(cabin.findViewById(R.id.infantCounterView)!!)
-        infantPlus.performClick()
-        infantPlus.performClick()
+        infantPlus.tap()
+        infantPlus.tap()
         assertFalse("a third infant is allowed", infantPlus.isEnabled)
-        row(cabin.findViewById(R.id.rvCabinClass)!!, "Business").findViewById<View>(R.id.tvCabinClass)!!.performClick()
-        cabin.findViewById<View>(R.id.btnSave)!!.performClick()
+        row(cabin.findViewById(R.id.rvCabinClass)!!, "Business").findViewById<View>(R.id.tvCabinClass)!!.tap()
+        cabin.findViewById<View>(R.id.btnSave)!!.tap()
         settle()
         assertEquals("2 Adult, 1 Child, 2 Infant, Business", value(home.findViewById(R.id.etPassengerCabin)!!))
 
-        home.findViewById<View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<View>(R.id.btnSearch)!!.tap()
         settle()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(FlightListResultActivity::class.java.name, started.component!!.className)
@@ -108,7 +108,7 @@ class FlightHomeTest {
         assertTrue(runUntil { value(again.findViewById(R.id.etArrivalAirport)!!) == "Denpasar Bali (DPS)" })
         val chips = again.findViewById<RecyclerView>(R.id.rvLastSearch)!!
         assertTrue(runUntil { (chips.adapter?.itemCount ?: 0) >= 1 })
-        row(chips, "Jakarta (CGK)").performClick()
+        row(chips, "Jakarta (CGK)").tap()
         settle()
         val rerun = shadowOf(again).nextStartedActivity.getParcelableExtra<FlightSearch>(FlightListResultActivity.EXTRA_FLIGHT_SEARCH)!!
         assertEquals(listOf("CGK", "DPS", 2), listOf(rerun.originCode, rerun.destinationCode, rerun.adultValue))
@@ -118,7 +118,7 @@ class FlightHomeTest {
         val recent = sheet<FlightAirportSearchBottomSheet>(again, FlightAirportSearchBottomSheet.TAG).requireView()
         assertTrue(runUntil { recent.findViewById<View>(R.id.llRecentSearch)!!.visibility == View.VISIBLE })
         assertEquals(2, recent.findViewById<RecyclerView>(R.id.rvRecentSearch)!!.adapter!!.itemCount)
-        recent.findViewById<View>(R.id.tvDeleteHistory)!!.performClick()
+        recent.findViewById<View>(R.id.tvDeleteHistory)!!.tap()
         assertTrue(runUntil { runBlocking { database.flightAirportRecentSearch().getAllAirportRecentSearch().first().isEmpty() } })
     }
 }

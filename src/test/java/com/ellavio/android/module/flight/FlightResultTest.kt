@@ -1,5 +1,6 @@
 package com.ellavio.android.module.flight
 
+import com.ellavio.android.module.flight.FlightScreens.tap
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -79,13 +80,13 @@ class FlightResultTest {
         assertTrue(texts(row(list(screen), "AirAsia")).any { it.startsWith("4h 45m | 1 Transit") })
 
         // The sort screen lists the server's options; "Earliest departure" reorders the list.
-        screen.findViewById<View>(R.id.linSort)!!.performClick()
+        screen.findViewById<View>(R.id.linSort)!!.tap()
         val sortIntent = shadowOf(screen).nextStartedActivityForResult
         val sort = Robolectric.buildActivity(FlightSortActivity::class.java, sortIntent.intent).setup().get()
         val options = sort.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(runUntil { (options.adapter?.itemCount ?: 0) == 8 })
-        row(options, "Earliest departure").performClick()
-        sort.findViewById<View>(R.id.btnDone)!!.performClick()
+        row(options, "Earliest departure").tap()
+        sort.findViewById<View>(R.id.btnDone)!!.tap()
         val picked = shadowOf(sort).resultIntent
         shadowOf(screen).receiveResult(sortIntent.intent, shadowOf(sort).resultCode, picked)
         settle()
@@ -96,10 +97,10 @@ class FlightResultTest {
 
         // A round trip: the departure first, then the returns of the other way; both go to the detail.
         val round = open(search("DPS", 2, routeType = 2))
-        row(list(round), "Garuda").findViewById<View>(R.id.btnDetail)!!.performClick()
+        row(list(round), "Garuda").findViewById<View>(R.id.btnDetail)!!.tap()
         settle()
         assertEquals(listOf("Lion Air 15:20 - 16:15 Rp 910.000", "Garuda Indonesia 10:00 - 10:50 Rp 1.390.000"), shown(round))
-        row(list(round), "Lion Air").findViewById<View>(R.id.btnDetail)!!.performClick()
+        row(list(round), "Lion Air").findViewById<View>(R.id.btnDetail)!!.tap()
         val detail = shadowOf(round).nextStartedActivity
         assertEquals(FlightDetailActivity::class.java.name, detail.component!!.className)
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.view.baymax.RegularEditText
 import org.robolectric.Shadows.shadowOf
@@ -29,9 +30,12 @@ object FlightScreens {
 
     fun settle() = runUntil(600) { false }
 
+    /** Taps the view as a person can (shown, with room). */
+    fun View.tap() = AppRun.tap(this)
+
     /** Taps the text box of a RegularEditText (the form fields open their pickers on it). */
     fun tap(field: RegularEditText) {
-        field.findViewById<View>(R.id.editText)!!.performClick()
+        field.findViewById<View>(R.id.editText)!!.tap()
         settle()
     }
 

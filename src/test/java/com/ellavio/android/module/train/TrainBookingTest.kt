@@ -1,12 +1,16 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
+import com.ellavio.android.core.utils.PreferenceManager
+import com.ellavio.android.model.v2.User
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.train.TrainScreens.idle
 import com.ellavio.android.module.train.TrainScreens.rows
@@ -56,21 +60,21 @@ object TrainBookingSteps {
 
     /** Fills passenger row POSITION on the passenger screen and brings the result back. */
     fun fillPassenger(form: TrainBookingDetailActivity, position: Int, first: String, last: String, identity: String) {
-        rows(form.findViewById(R.id.rvPassenger)!!)[position].performClick()
+        rows(form.findViewById(R.id.rvPassenger)!!)[position].tap()
         val screen = TrainScreens.next(form, TrainPassengerDetailActivity::class.java)
         screen.findViewById<EditText>(R.id.etFirstName)!!.setText(first)
         screen.findViewById<EditText>(R.id.etLastName)!!.setText(last)
         screen.findViewById<EditText>(R.id.etIdentityNumber)!!.setText(identity)
-        screen.findViewById<View>(R.id.btnConfirmation)!!.performClick()
+        screen.findViewById<View>(R.id.btnConfirmation)!!.tap()
         TrainScreens.finishInto(form, screen)
     }
 }
 
 /**
  * Job 5: book and confirm. The form refuses an empty contact; filled in, Continue creates the booking
- * on the server (seats for both adults), the confirmation shows it with the fee, a promo code takes
- * its discount off, and Pay now charges it: the booking is then in the orders the booking history
- * reads.
+ * on the server (seats for both adults), the confirmation shows it with the fee, a wrong promo code
+ * is refused with its message, a right one takes its discount off, and Pay now charges it: the
+ * booking is then in the member's booking history.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
@@ -79,20 +83,21 @@ class TrainBookingTest {
     fun theBookingIsCreatedDiscountedChargedAndListedInTheOrders() {
         val server = StandInServer.shared()
         server.reset()
+        PreferenceManager.instance().run { setLoggedIn(true); setAccountId(1001); setUser(User().apply { id = 1001 }) }
         val form = TrainBookingSteps.openForm(2)
         assertEquals(listOf("Adult 1: tap to fill in", "Adult 2: tap to fill in"),
             rows(form.findViewById(R.id.rvPassenger)!!).map { (it as TextView).text.toString() })
 
         // Nothing typed yet: the contact's first name is asked for and nothing is booked.
-        form.findViewById<View>(R.id.btnConfirmation)!!.performClick()
+        form.findViewById<View>(R.id.btnConfirmation)!!.tap()
         idle()
         assertEquals(form.getString(R.string.train_error_required), form.findViewById<TextInputLayout>(R.id.tilFirstName)!!.error.toString())
 
         // Contact title from the title sheet (the second entry, Mrs), then names, email and phone.
-        form.findViewById<View>(R.id.etTitle)!!.performClick()
+        form.findViewById<View>(R.id.etTitle)!!.tap()
         val title = sheet<DialogTitleTrain>(form, "contact_title")
         title.requireView().findViewById<NumberPicker>(R.id.pickerClass)!!.value = 1
-        title.requireView().findViewById<View>(R.id.btnSelect)!!.performClick()
+        title.requireView().findViewById<View>(R.id.btnSelect)!!.tap()
         idle()
         TrainBookingSteps.fillContact(form, "Ayu", "Lestari", "ayu.lestari@mail.example", "081234567001")
         assertEquals("81234567001", form.findViewById<EditText>(R.id.etPhoneNumber)!!.text.toString())
@@ -101,7 +106,7 @@ class TrainBookingTest {
         assertEquals(listOf("Adult 1: Ayu Lestari", "Adult 2: Budi Santoso"),
             rows(form.findViewById(R.id.rvPassenger)!!).map { (it as TextView).text.toString() })
 
-        form.findViewById<View>(R.id.btnConfirmation)!!.performClick()
+        form.findViewById<View>(R.id.btnConfirmation)!!.tap()
         waitFor("the booking") { org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null }
         val confirmation = TrainScreens.next(form, TrainBookingConfirmationActivity::class.java)
 
@@ -121,22 +126,33 @@ class TrainBookingTest {
         val seats = rows(confirmation.findViewById(R.id.rvPassengerDetail)!!).map { TrainScreens.texts(it).joinToString(" ") }
         assertTrue(seats.toString(), seats[0].contains("Ayu Lestari") && seats[0].contains("1C") && seats[1].contains("1D"))
 
-        // Promo KERETA10: 10% of the fares.
-        confirmation.findViewById<View>(R.id.tvAddPromoCode)!!.performClick()
+        // A code the server doesn't know is refused with its message, and the sheet stays open.
+        confirmation.findViewById<View>(R.id.tvAddPromoCode)!!.tap()
         idle()
         val promo = confirmation.supportFragmentManager.fragments.filterIsInstance<TrainBookingConfirmationPromoCodeDialog>().single()
+        promo.requireView().findViewById<EditText>(R.id.etPromoCode)!!.setText("nope")
+        promo.requireView().findViewById<View>(R.id.btnSave)!!.tap()
+        waitFor("the refusal") { "Promo code NOPE is not valid." in TrainScreens.texts(promo.dialog!!.window!!.decorView) }
+
+        // Promo KERETA10: 10% of the fares.
         promo.requireView().findViewById<EditText>(R.id.etPromoCode)!!.setText("kereta10")
-        promo.requireView().findViewById<View>(R.id.btnSave)!!.performClick()
+        promo.requireView().findViewById<View>(R.id.btnSave)!!.tap()
         waitFor("the discount") { confirmation.findViewById<TextView>(R.id.tvTotalPaid)!!.text.toString() == "Rp 277.500" }
         assertEquals("-Rp 30.000", confirmation.findViewById<TextView>(R.id.tvPromoPrice)!!.text.toString())
 
         // Pay now: charged, and the order is what the booking history lists.
         val ordersBefore = server.data("orders").getAsJsonArray("orders").size()
-        confirmation.findViewById<View>(R.id.btnPayNow)!!.performClick()
+        confirmation.findViewById<View>(R.id.btnPayNow)!!.tap()
         waitFor("the charge") { server.data("orders").getAsJsonArray("orders").size() == ordersBefore + 1 }
         val order = server.data("orders").getAsJsonArray("orders").last().asJsonObject
         assertEquals(listOf(booking["booking_no"].asString, "277500", "KERETA10"),
             listOf(order["booking_no"].asString, order["payment_amount"].asString, order["promo_code"].asString))
         waitFor("the payment status") { confirmation.findViewById<TextView>(R.id.tvBookingStatus)!!.text.contains("277500") }
+
+        // The member's booking history lists it among the active bookings, waiting for payment.
+        val main = AppRun.fromLauncher()
+        main.findViewById<View>(R.id.tab_booking)!!.tap()
+        waitFor("the booking history") { booking["booking_no"].asString in TrainScreens.texts(main.window.decorView) }
+        assertTrue(TrainScreens.texts(main.window.decorView).containsAll(listOf("Train", "Rp 277.500")))
     }
 }

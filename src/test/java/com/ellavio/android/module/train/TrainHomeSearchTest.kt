@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.content.Intent
 import android.widget.TextView
 import com.ellavio.android.R
@@ -45,42 +46,42 @@ class TrainHomeSearchTest {
         val arrival = home.findViewById<RegularEditText>(R.id.etArrivalStation)!!
 
         // No station chosen yet: the form says so and opens nothing.
-        home.findViewById<android.view.View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<android.view.View>(R.id.btnSearch)!!.tap()
         idle()
         assertTrue(texts(origin).toString(), texts(origin).contains(home.getString(R.string.train_error_origin)))
 
         // Origin: typed into the station sheet, picked from the rows the server's stations give.
-        editText(origin).performClick()
+        editText(origin).tap()
         val from = sheet<TrainDestinationSearchBottomSheet>(home, TrainDestinationSearchBottomSheet.TAG)
         waitFor("the stations") { from.requireView().findViewById<android.view.ViewGroup>(R.id.flexBoxPopularDestination)!!.childCount > 0 }
         editText(from.requireView().findViewById(R.id.etSearch)!!).setText("gamb")
         idle(400)
         val found = rows(from.requireView().findViewById(R.id.rvResult)!!)
         assertEquals(1, found.size)
-        found[0].performClick()
+        found[0].tap()
         idle()
         assertEquals("Gambir (GMR)", origin.getEditTextValue())
 
         // Destination: one of the popular stations.
-        editText(arrival).performClick()
+        editText(arrival).tap()
         val to = sheet<TrainDestinationSearchBottomSheet>(home, TrainDestinationSearchBottomSheet.TAG)
         waitFor("the popular stations") { to.requireView().findViewById<android.view.ViewGroup>(R.id.flexBoxPopularDestination)!!.childCount > 0 }
         val popular = TrainScreens.descendants(to.requireView().findViewById(R.id.flexBoxPopularDestination)!!)
             .filterIsInstance<TextView>().first { it.text == "Bandung" }
-        popular.performClick()
+        popular.tap()
         idle()
         assertEquals("Bandung (BD)", arrival.getEditTextValue())
 
         // Passengers: two adults and one infant.
-        editText(home.findViewById(R.id.etPassenger)!!).performClick()
+        editText(home.findViewById(R.id.etPassenger)!!).tap()
         val pax = sheet<TrainPassengerBottomSheet>(home, TrainPassengerBottomSheet.TAG)
-        pax.requireView().findViewById<android.view.View>(R.id.adultCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.performClick()
-        pax.requireView().findViewById<android.view.View>(R.id.infantCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.performClick()
-        pax.requireView().findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        pax.requireView().findViewById<android.view.View>(R.id.adultCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
+        pax.requireView().findViewById<android.view.View>(R.id.infantCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
+        pax.requireView().findViewById<android.view.View>(R.id.btnSave)!!.tap()
         idle()
         assertEquals(home.getString(R.string.train_passenger_count, 2, 1), home.findViewById<RegularEditText>(R.id.etPassenger)!!.getEditTextValue())
 
-        home.findViewById<android.view.View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<android.view.View>(R.id.btnSearch)!!.tap()
         idle()
 
         val results = TrainScreens.next(home, TrainListResultActivity::class.java)

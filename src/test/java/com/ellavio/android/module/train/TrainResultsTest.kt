@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -65,22 +66,22 @@ class TrainResultsTest {
         assertTrue(server.requests().any { it == "POST /train/train/searchV2" })
 
         // Sort: latest departure first.
-        screen.findViewById<View>(R.id.linSort)!!.performClick()
+        screen.findViewById<View>(R.id.linSort)!!.tap()
         val sort = TrainScreens.next(screen, TrainListResultSortActivity::class.java)
         val options = sort.findViewById<ListView>(R.id.list_sort)!!
         options.performItemClick(options, 1, 1)
-        sort.findViewById<View>(R.id.btn_done)!!.performClick()
+        sort.findViewById<View>(R.id.btn_done)!!.tap()
         TrainScreens.finishInto(screen, sort)
         assertEquals(listOf("Papandayan (14)", "Argo Parahyangan (10)", "Argo Parahyangan (12)"), names(screen))
 
         // Filter: only the economy class, searched again on the server.
-        screen.findViewById<View>(R.id.linFilter)!!.performClick()
+        screen.findViewById<View>(R.id.linFilter)!!.tap()
         val filter = TrainScreens.next(screen, TrainListResultFilterActivity::class.java)
         idle()
         val classes = rows(filter.findViewById(R.id.rv_train_class)!!).map { it as CheckBox }
         assertEquals(listOf("Eksekutif", "Ekonomi"), classes.map { it.text.toString() })
-        classes[1].performClick()
-        filter.findViewById<View>(R.id.btn_done)!!.performClick()
+        classes[1].tap()
+        filter.findViewById<View>(R.id.btn_done)!!.tap()
         TrainScreens.finishInto(screen, filter)
         waitFor("the filtered results") { names(screen) == listOf("Argo Parahyangan (12)") }
         assertTrue(server.requests().count { it == "POST /train/train/searchV2" } >= 2)
@@ -88,10 +89,10 @@ class TrainResultsTest {
         // A sold-out train can't be chosen; an available one opens the booking form with it.
         val again = open("GMR", "BD", 2)
         waitFor("the results") { (again.findViewById<RecyclerView>(R.id.rvDeparture)!!.adapter?.itemCount ?: 0) == 3 }
-        rows(again.findViewById(R.id.rvDeparture)!!)[2].performClick()
+        rows(again.findViewById(R.id.rvDeparture)!!)[2].tap()
         idle()
         assertEquals(again.getString(R.string.train_sold_out_message), ShadowToast.getTextOfLatestToast())
-        rows(again.findViewById(R.id.rvDeparture)!!)[1].performClick()
+        rows(again.findViewById(R.id.rvDeparture)!!)[1].tap()
         idle()
         val booking = TrainScreens.next(again, TrainBookingDetailActivity::class.java)
         val chosen = booking.intent.getSerializableExtra(TrainBookingDetailActivity.EXTRA_DEPARTURE) as SearchTrainModel.DATABean.DepartureBean

@@ -22,6 +22,9 @@ object TrainScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the view as a person can (shown, with room). */
+    fun View.tap() = AppRun.tap(this)
+
     /** Waits (running the main looper) until DONE, failing with WHAT. */
     fun waitFor(what: String, done: () -> Boolean) {
         check(AppRun.idleUntil(15_000, done)) { "timed out waiting for $what" }

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ class TrainSeatsTest {
         val form = TrainBookingSteps.openForm(1)
         TrainBookingSteps.fillContact(form, name.substringBefore(' '), name.substringAfter(' '), email, "81234567001")
         TrainBookingSteps.fillPassenger(form, 0, name.substringBefore(' '), name.substringAfter(' '), "3174012345678901")
-        form.findViewById<View>(R.id.btnSelectSeat)!!.performClick()
+        form.findViewById<View>(R.id.btnSelectSeat)!!.tap()
         waitFor("the booking") { org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null }
         val seats = TrainScreens.next(form, TrainSelectSeatActivity::class.java)
         val pager = seats.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!
@@ -59,14 +60,14 @@ class TrainSeatsTest {
         assertEquals("1C", passengerSeat(screen))
         assertEquals("EKS 1", screen.findViewById<TextView>(R.id.wagonName)!!.text.toString())
 
-        seat(screen, 1, 0).performClick() // 1A is sold
+        seat(screen, 1, 0).tap() // 1A is sold
         idle()
         assertEquals("1C", passengerSeat(screen))
-        seat(screen, 2, 1).performClick() // 2B is free
+        seat(screen, 2, 1).tap() // 2B is free
         idle()
         assertEquals("2B", passengerSeat(screen))
 
-        screen.findViewById<View>(R.id.btn_selesai)!!.performClick()
+        screen.findViewById<View>(R.id.btn_selesai)!!.tap()
         waitFor("the saved seats") { screen.isFinishing }
         val first = server.data("train").getAsJsonArray("bookings")[0].asJsonObject
         assertEquals("2B", first.getAsJsonArray("journeys")[0].asJsonObject.getAsJsonArray("seat")[0].asJsonObject["seat_number"].asString)
@@ -75,10 +76,10 @@ class TrainSeatsTest {
         // A second booking on the same train: it gets the freed 1C, and 2B can't be picked any more.
         val (_, second) = seatScreen("Budi Santoso", "budi.santoso@mail.example")
         assertEquals("1C", passengerSeat(second))
-        seat(second, 2, 1).performClick()
+        seat(second, 2, 1).tap()
         idle()
         assertEquals("1C", passengerSeat(second))
-        seat(second, 3, 0).performClick()
+        seat(second, 3, 0).tap()
         idle()
         assertEquals("3A", passengerSeat(second))
     }

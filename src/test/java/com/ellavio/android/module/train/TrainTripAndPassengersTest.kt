@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -47,7 +48,7 @@ class TrainTripAndPassengersTest {
             setDatas(listOf(TrainBookingSteps.departure("10", 150000)))
         }
         list.adapter = adapter
-        rows(list)[0].findViewById<View>(R.id.ivDetailTrain)!!.performClick()
+        rows(list)[0].findViewById<View>(R.id.ivDetailTrain)!!.tap()
         val detail = TrainScreens.next(host, TrainTravelDetailActivity::class.java)
         assertEquals("Argo Parahyangan (10)", detail.findViewById<TextView>(R.id.tvTravelTrainName)!!.text.toString())
         assertEquals("Gambir → Bandung", detail.findViewById<TextView>(R.id.tvTravelRoute)!!.text.toString())
@@ -56,7 +57,7 @@ class TrainTripAndPassengersTest {
         val form = TrainBookingSteps.openForm(1)
 
         // Country code: typed "sing", Singapore picked.
-        form.findViewById<View>(R.id.etCountryCode)!!.performClick()
+        form.findViewById<View>(R.id.etCountryCode)!!.tap()
         val countries = TrainScreens.next(form, TrainSelectCountryActivity::class.java)
         countries.findViewById<EditText>(R.id.etTrainCountrySearch)!!.setText("sing")
         val listView = countries.findViewById<ListView>(R.id.lvTrainCountry)!!
@@ -67,22 +68,22 @@ class TrainTripAndPassengersTest {
         assertEquals("+65", form.findViewById<EditText>(R.id.etCountryCode)!!.text.toString())
 
         // The passenger screen: a short identity number is refused, a passport number is taken.
-        rows(form.findViewById(R.id.rvPassenger)!!)[0].performClick()
+        rows(form.findViewById(R.id.rvPassenger)!!)[0].tap()
         val passenger = TrainScreens.next(form, TrainPassengerDetailActivity::class.java)
         passenger.findViewById<EditText>(R.id.etFirstName)!!.setText("Siti")
         passenger.findViewById<EditText>(R.id.etLastName)!!.setText("Rahma")
         passenger.findViewById<EditText>(R.id.etIdentityNumber)!!.setText("123")
-        passenger.findViewById<View>(R.id.btnConfirmation)!!.performClick()
+        passenger.findViewById<View>(R.id.btnConfirmation)!!.tap()
         idle()
         assertEquals(passenger.getString(R.string.train_error_identity), passenger.findViewById<TextInputLayout>(R.id.tilIdNo)!!.error.toString())
 
-        passenger.findViewById<View>(R.id.etTypeIdentity)!!.performClick()
+        passenger.findViewById<View>(R.id.etTypeIdentity)!!.tap()
         val identity = sheet<TrainPassengerIdentityDialog>(passenger, "identity")
         identity.requireView().findViewById<NumberPicker>(R.id.pickerClass)!!.value = 1
-        identity.requireView().findViewById<View>(R.id.btnSelect)!!.performClick()
+        identity.requireView().findViewById<View>(R.id.btnSelect)!!.tap()
         idle()
         passenger.findViewById<EditText>(R.id.etIdentityNumber)!!.setText("A1234567")
-        passenger.findViewById<View>(R.id.btnConfirmation)!!.performClick()
+        passenger.findViewById<View>(R.id.btnConfirmation)!!.tap()
         val saved = org.robolectric.Shadows.shadowOf(passenger).resultIntent
             .getSerializableExtra(TrainPassengerDetailActivity.EXTRA_PASSENGER) as PassengerTrainModel
         assertEquals(listOf("Siti Rahma", "1", "A1234567", true), listOf(saved.generateFullname(), saved.ididentityType, saved.identityNumber, saved.is_done))

@@ -76,6 +76,11 @@ class TrainBookingConfirmationPromoCodeDialog : BaseBottomSheetDialogFragment() 
                 }
                 is Resource.Success -> {
                     dismissLoading()
+                    // A refused code comes back with its STATUS and MESSAGE: the dialog stays open.
+                    if (it.data?.status != 200) {
+                        TSnackBarHelper.error(binding.root, it.data?.message.orEmpty(), 0, false)
+                        return@observe
+                    }
                     // it.data may be null. The listener must accept a null promo.
                     listener?.onSetPromoCode(it.data)
                     dismiss()
