@@ -9,7 +9,6 @@ package com.ellavio.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -488,7 +487,7 @@ final class TrainArea implements StandInServer.Area {
         return Reply.json(200, answer(data, "OK"));
     }
 
-    /** POST promo/get (PromoQuery: booking_no, code): the discount of a known code on the booking's total. */
+    /** POST promo/get (PromoQuery: booking_no, code): the discount of a known code on the booking's total; an unknown one is refused with STATUS 422 and its MESSAGE. */
     static Reply promo(Incoming call) throws Exception {
         JsonObject set = set(call);
         JsonObject query = call.json().getAsJsonObject();
@@ -516,7 +515,7 @@ final class TrainArea implements StandInServer.Area {
             data.addProperty("PRICE_AFTER_PROMO", total + fee - discount);
             return Reply.json(200, answer(data, "Promo applied"));
         }
-        JsonObject refused = answer(JsonNull.INSTANCE, "Promo code " + code + " is not valid.");
+        JsonObject refused = answer(new JsonObject(), "Promo code " + code + " is not valid.");
         refused.addProperty("STATUS", 422);
         return Reply.json(200, refused);
     }

@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 1: the train home. Searching with no station shows the form's message; the origin is found by
  * typing in the station sheet, the destination picked among the popular stations the server names,
- * the passengers counted in their sheet; Search stores the search and opens the results for it.
+ * the passengers counted in their sheet; Search stores the search and opens the results for it; the
+ * recent strip of the home shows it until "Delete history" empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainHomeSearchTest {
@@ -97,5 +98,16 @@ class TrainHomeSearchTest {
         assertEquals(listOf("Gambir", "Bandung", 2, 1), listOf(stored.originName, stored.destinationName, stored.adultValue, stored.infantValue))
         waitFor("the recent stations") { runBlocking { repository.getAllRecentSearchStation().first() }.size == 2 }
         assertEquals(setOf("GMR", "BD"), runBlocking { repository.getAllRecentSearchStation().first() }.map { it.stationCode }.toSet())
+
+        // Opened again, the home's recent strip shows the search; "Delete history" empties it and the strip goes.
+        val again = Robolectric.buildActivity(TrainHomeActivity::class.java, Intent()).setup().get()
+        val strip = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLastSearch)!!
+        waitFor("the recent strip") { (strip.adapter?.itemCount ?: 0) == 2 }
+        idle()
+        assertTrue(strip.isShown)
+        rows(strip).last().tap()
+        waitFor("the emptied history") { runBlocking { repository.getLastRecentSearchTrain().first() } == null }
+        idle()
+        assertTrue(!strip.isShown)
     }
 }

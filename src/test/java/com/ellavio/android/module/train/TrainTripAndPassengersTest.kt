@@ -8,12 +8,12 @@ import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.ellavio.android.R
+import com.ellavio.android.module.train.presentation.listresult.TrainListResultActivity
 import com.ellavio.android.module.train.TrainScreens.idle
 import com.ellavio.android.module.train.TrainScreens.rows
 import com.ellavio.android.module.train.TrainScreens.sheet
 import com.ellavio.android.module.train.TrainScreens.waitFor
 import com.ellavio.android.module.train.domain.model.PassengerTrainModel
-import com.ellavio.android.module.train.presentation.listresult.TrainListResultAdapter
 import com.ellavio.android.module.train.presentation.passengerdetail.TrainPassengerDetailActivity
 import com.ellavio.android.module.train.presentation.passengerdetail.TrainPassengerIdentityDialog
 import com.ellavio.android.module.train.presentation.selectcountry.TrainSelectCountryActivity
@@ -38,18 +38,16 @@ class TrainTripAndPassengersTest {
         StandInServer.shared().reset()
 
         // Trip detail from the detail icon of a result row.
+        val search = com.ellavio.android.module.train.domain.model.TrainRecentSearch(origin = "Jakarta", originName = "Gambir", originCode = "GMR",
+            destination = "Bandung", destinationName = "Bandung", destinationCode = "BD", departDate = com.ellavio.android.core.utils.Utils.getTodayDate(),
+            returnDate = com.ellavio.android.core.utils.Utils.getTodayDate(), totalPassenger = 1, adultValue = 1)
         val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = androidx.recyclerview.widget.RecyclerView(host).apply {
-            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
-        }
-        val adapter = TrainListResultAdapter().apply {
-            setType(1)
-            setTrainSearch(com.ellavio.android.module.train.domain.model.TrainRecentSearch(origin = "Jakarta", destination = "Bandung"))
-            setDatas(listOf(TrainBookingSteps.departure("10", 150000)))
-        }
-        list.adapter = adapter
-        rows(list)[0].findViewById<View>(R.id.ivDetailTrain)!!.tap()
-        val detail = TrainScreens.next(host, TrainTravelDetailActivity::class.java)
+        TrainListResultActivity.startActivity(host, search, search.getTripType())
+        val results = TrainScreens.next(host, TrainListResultActivity::class.java)
+        val list = results.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDeparture)!!
+        waitFor("the results") { (list.adapter?.itemCount ?: 0) > 0 }
+        rows(list).first { "Argo Parahyangan (10)" in TrainScreens.texts(it) }.findViewById<View>(R.id.ivDetailTrain)!!.tap()
+        val detail = TrainScreens.next(results, TrainTravelDetailActivity::class.java)
         assertEquals("Argo Parahyangan (10)", detail.findViewById<TextView>(R.id.tvTravelTrainName)!!.text.toString())
         assertEquals("Gambir → Bandung", detail.findViewById<TextView>(R.id.tvTravelRoute)!!.text.toString())
         assertEquals("Rp 150.000", detail.findViewById<TextView>(R.id.tvTravelPrice)!!.text.toString())
