@@ -578,6 +578,16 @@ final class TrainArea implements StandInServer.Area {
             tj.addProperty("arrival_station_code", text(j.getAsJsonObject(), "destination"));
             tj.addProperty("departure_station_name", text(station(set, text(j.getAsJsonObject(), "orign")), "station_name"));
             tj.addProperty("arrival_station_name", text(station(set, text(j.getAsJsonObject(), "destination")), "station_name"));
+            // The leg's one segment, as the booking history's ticket row reads it.
+            JsonObject segment = new JsonObject();
+            segment.add("departure_airport_code", tj.get("departure_station_code"));
+            segment.add("arrival_airport_code", tj.get("arrival_station_code"));
+            for (String f : new String[]{"departure_station_name", "arrival_station_name"}) segment.add(f, tj.get(f));
+            for (String f : new String[]{"departure_date", "departure_time", "arrival_date", "arrival_time", "train_name"}) segment.addProperty(f, text(j.getAsJsonObject(), f));
+            segment.addProperty("flight_number", text(j.getAsJsonObject(), "train_number"));
+            JsonArray segments = new JsonArray();
+            segments.add(segment);
+            tj.add("ticket_segment", segments);
             ticketJourneys.add(tj);
         }
         ticket.add("ticket_journey", ticketJourneys);

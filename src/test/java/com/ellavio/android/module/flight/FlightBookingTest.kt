@@ -228,6 +228,7 @@ class FlightBookingTest {
         // Leaving asks first; cancelling frees the two seats.
         val seats = server.data("flights").getAsJsonArray("flights").map { it.asJsonObject }.first { it["Carrier"].asString == "GA" }["Seats"].asInt
         confirmation.findViewById<View>(R.id.ivBackPress)!!.tap()
+        settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue(runUntil { confirmation.isFinishing })
         assertEquals("cancelled", booking(code)["status"].asString)

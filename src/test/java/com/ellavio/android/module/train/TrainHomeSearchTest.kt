@@ -107,7 +107,6 @@ class TrainHomeSearchTest {
         assertTrue(strip.isShown)
         rows(strip).last().tap()
         waitFor("the emptied history") { runBlocking { repository.getLastRecentSearchTrain().first() } == null }
-        idle()
-        assertTrue(!strip.isShown)
+        waitFor("the strip to go") { !strip.isShown }
     }
 }
