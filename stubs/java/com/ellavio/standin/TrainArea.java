@@ -388,7 +388,7 @@ final class TrainArea implements StandInServer.Area {
         transaction.addProperty("contact_name", (text(contact, "first_name") + " " + String.valueOf(text(contact, "last_name")).replace("null", "")).trim());
         transaction.addProperty("contact_email", text(contact, "email"));
         transaction.addProperty("contact_phone", text(contact, "phone_number"));
-        transaction.addProperty("order_status", "waiting_payment");
+        transaction.addProperty("order_status", "pending");
         transaction.addProperty("is_wof", false);
         transaction.addProperty("journey_type", text(query, "journey_type"));
         transaction.addProperty("train_booking_no", bookingNo);
@@ -412,7 +412,7 @@ final class TrainArea implements StandInServer.Area {
         booking.addProperty("discount_channel", 0);
         booking.addProperty("convenience_fee", fee);
         booking.addProperty("total", subtotal + fee);
-        booking.addProperty("status", "waiting_payment");
+        booking.addProperty("status", "Waiting for payment");
         booking.addProperty("payment_time_expired", LocalDate.now().plusDays(1) + " 23:59:59");
         booking.addProperty("origin", text(query, "origin"));
         booking.addProperty("destination", text(query, "destination"));
@@ -471,7 +471,7 @@ final class TrainArea implements StandInServer.Area {
         JsonObject set = set(call);
         String bookingNo = call.field("booking_no");
         JsonObject data = new JsonObject();
-        boolean open = bookingNo == null || "waiting_payment".equals(text(booking(set, bookingNo), "status"));
+        boolean open = bookingNo == null || "Waiting for payment".equals(text(booking(set, bookingNo), "status"));
         data.addProperty("check_status", open);
         data.addProperty("message", open ? "OK" : "The booking can no longer be changed.");
         return Reply.json(200, answer(data, "OK"));
@@ -487,7 +487,7 @@ final class TrainArea implements StandInServer.Area {
         return Reply.json(200, answer(data, "OK"));
     }
 
-    /** POST promo/get (PromoQuery: booking_no, code): the discount of a known code on the booking's total. */
+    /** POST promo/get (PromoQuery: booking_no, code): the discount of a known code on the booking's total; an unknown one is refused with STATUS 422 and its MESSAGE. */
     static Reply promo(Incoming call) throws Exception {
         JsonObject set = set(call);
         JsonObject query = call.json().getAsJsonObject();
@@ -515,7 +515,9 @@ final class TrainArea implements StandInServer.Area {
             data.addProperty("PRICE_AFTER_PROMO", total + fee - discount);
             return Reply.json(200, answer(data, "Promo applied"));
         }
-        throw new Reply.Problem(422, "Promo code " + code + " is not valid.");
+        JsonObject refused = answer(new JsonObject(), "Promo code " + code + " is not valid.");
+        refused.addProperty("STATUS", 422);
+        return Reply.json(200, refused);
     }
 
     /** POST promo/use_promo (CancelPromoQuery): takes the promo code off the booking. */
@@ -535,7 +537,7 @@ final class TrainArea implements StandInServer.Area {
         JsonObject set = set(call);
         JsonObject booking = booking(set, call.field("booking_no"));
         if ("cancelled".equals(text(booking, "status"))) throw new Reply.Problem(422, "The booking was cancelled.");
-        booking.addProperty("status", "waiting_payment_confirmation");
+        booking.addProperty("status", "Waiting for payment confirmation");
         JsonObject order = new JsonObject();
         order.addProperty("product_id", 3);
         order.addProperty("product_name", "Train");
@@ -547,8 +549,8 @@ final class TrainArea implements StandInServer.Area {
         order.addProperty("member_email", text(booking, "member_email"));
         order.addProperty("member_phone", text(booking, "member_phone"));
         order.addProperty("promo_code", text(booking, "promo_code"));
-        order.addProperty("status_type", "waiting_payment");
-        order.addProperty("status", "waiting_payment");
+        order.addProperty("status_type", "pending");
+        order.addProperty("status", "Waiting for payment");
         order.addProperty("total_publish_rate", booking.getAsJsonObject("transaction").get("subtotal_pay").getAsInt());
         order.addProperty("total_discount_promo_code", booking.has("promo_discount") ? booking.get("promo_discount").getAsInt() : 0);
         order.addProperty("payment_amount", String.valueOf(booking.get("total").getAsInt()));
@@ -576,6 +578,16 @@ final class TrainArea implements StandInServer.Area {
             tj.addProperty("arrival_station_code", text(j.getAsJsonObject(), "destination"));
             tj.addProperty("departure_station_name", text(station(set, text(j.getAsJsonObject(), "orign")), "station_name"));
             tj.addProperty("arrival_station_name", text(station(set, text(j.getAsJsonObject(), "destination")), "station_name"));
+            // The leg's one segment, as the booking history's ticket row reads it.
+            JsonObject segment = new JsonObject();
+            segment.add("departure_airport_code", tj.get("departure_station_code"));
+            segment.add("arrival_airport_code", tj.get("arrival_station_code"));
+            for (String f : new String[]{"departure_station_name", "arrival_station_name"}) segment.add(f, tj.get(f));
+            for (String f : new String[]{"departure_date", "departure_time", "arrival_date", "arrival_time", "train_name"}) segment.addProperty(f, text(j.getAsJsonObject(), f));
+            segment.addProperty("flight_number", text(j.getAsJsonObject(), "train_number"));
+            JsonArray segments = new JsonArray();
+            segments.add(segment);
+            tj.add("ticket_segment", segments);
             ticketJourneys.add(tj);
         }
         ticket.add("ticket_journey", ticketJourneys);

@@ -1,5 +1,6 @@
 package com.ellavio.android.module.train
 
+import com.ellavio.android.module.train.TrainScreens.tap
 import android.content.Intent
 import android.widget.TextView
 import com.ellavio.android.R
@@ -31,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 1: the train home. Searching with no station shows the form's message; the origin is found by
  * typing in the station sheet, the destination picked among the popular stations the server names,
- * the passengers counted in their sheet; Search stores the search and opens the results for it.
+ * the passengers counted in their sheet; Search stores the search and opens the results for it; the
+ * recent strip of the home shows it until "Delete history" empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainHomeSearchTest {
@@ -45,42 +47,42 @@ class TrainHomeSearchTest {
         val arrival = home.findViewById<RegularEditText>(R.id.etArrivalStation)!!
 
         // No station chosen yet: the form says so and opens nothing.
-        home.findViewById<android.view.View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<android.view.View>(R.id.btnSearch)!!.tap()
         idle()
         assertTrue(texts(origin).toString(), texts(origin).contains(home.getString(R.string.train_error_origin)))
 
         // Origin: typed into the station sheet, picked from the rows the server's stations give.
-        editText(origin).performClick()
+        editText(origin).tap()
         val from = sheet<TrainDestinationSearchBottomSheet>(home, TrainDestinationSearchBottomSheet.TAG)
         waitFor("the stations") { from.requireView().findViewById<android.view.ViewGroup>(R.id.flexBoxPopularDestination)!!.childCount > 0 }
         editText(from.requireView().findViewById(R.id.etSearch)!!).setText("gamb")
         idle(400)
         val found = rows(from.requireView().findViewById(R.id.rvResult)!!)
         assertEquals(1, found.size)
-        found[0].performClick()
+        found[0].tap()
         idle()
         assertEquals("Gambir (GMR)", origin.getEditTextValue())
 
         // Destination: one of the popular stations.
-        editText(arrival).performClick()
+        editText(arrival).tap()
         val to = sheet<TrainDestinationSearchBottomSheet>(home, TrainDestinationSearchBottomSheet.TAG)
         waitFor("the popular stations") { to.requireView().findViewById<android.view.ViewGroup>(R.id.flexBoxPopularDestination)!!.childCount > 0 }
         val popular = TrainScreens.descendants(to.requireView().findViewById(R.id.flexBoxPopularDestination)!!)
             .filterIsInstance<TextView>().first { it.text == "Bandung" }
-        popular.performClick()
+        popular.tap()
         idle()
         assertEquals("Bandung (BD)", arrival.getEditTextValue())
 
         // Passengers: two adults and one infant.
-        editText(home.findViewById(R.id.etPassenger)!!).performClick()
+        editText(home.findViewById(R.id.etPassenger)!!).tap()
         val pax = sheet<TrainPassengerBottomSheet>(home, TrainPassengerBottomSheet.TAG)
-        pax.requireView().findViewById<android.view.View>(R.id.adultCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.performClick()
-        pax.requireView().findViewById<android.view.View>(R.id.infantCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.performClick()
-        pax.requireView().findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        pax.requireView().findViewById<android.view.View>(R.id.adultCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
+        pax.requireView().findViewById<android.view.View>(R.id.infantCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
+        pax.requireView().findViewById<android.view.View>(R.id.btnSave)!!.tap()
         idle()
         assertEquals(home.getString(R.string.train_passenger_count, 2, 1), home.findViewById<RegularEditText>(R.id.etPassenger)!!.getEditTextValue())
 
-        home.findViewById<android.view.View>(R.id.btnSearch)!!.performClick()
+        home.findViewById<android.view.View>(R.id.btnSearch)!!.tap()
         idle()
 
         val results = TrainScreens.next(home, TrainListResultActivity::class.java)
@@ -96,5 +98,15 @@ class TrainHomeSearchTest {
         assertEquals(listOf("Gambir", "Bandung", 2, 1), listOf(stored.originName, stored.destinationName, stored.adultValue, stored.infantValue))
         waitFor("the recent stations") { runBlocking { repository.getAllRecentSearchStation().first() }.size == 2 }
         assertEquals(setOf("GMR", "BD"), runBlocking { repository.getAllRecentSearchStation().first() }.map { it.stationCode }.toSet())
+
+        // Opened again, the home's recent strip shows the search; "Delete history" empties it and the strip goes.
+        val again = Robolectric.buildActivity(TrainHomeActivity::class.java, Intent()).setup().get()
+        val strip = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLastSearch)!!
+        waitFor("the recent strip") { (strip.adapter?.itemCount ?: 0) == 2 }
+        idle()
+        assertTrue(strip.isShown)
+        rows(strip).last().tap()
+        waitFor("the emptied history") { runBlocking { repository.getLastRecentSearchTrain().first() } == null }
+        waitFor("the strip to go") { !strip.isShown }
     }
 }
