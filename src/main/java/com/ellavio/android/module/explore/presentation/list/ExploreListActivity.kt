@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.R
@@ -18,6 +19,7 @@ import com.ellavio.android.databinding.ActivityExploreListBinding
 import com.ellavio.android.module.explore.domain.model.AllCategoryModel
 import com.ellavio.android.module.explore.domain.model.DestinationExploreModel
 import com.ellavio.android.module.explore.domain.model.FilterExploreParam
+import com.ellavio.android.module.explore.domain.model.explore.ProductSearch
 import com.ellavio.android.module.explore.presentation.filter.ExploreFilterActivity
 import com.ellavio.android.module.explore.presentation.filter.OnSelectedDataFilter
 import com.ellavio.android.module.explore.presentation.allcategory.ExploreAllCategoryActivity
@@ -46,6 +48,8 @@ class ExploreListActivity : AppCompatActivity(), OnSelectedTabExploreListener, O
     private val listAdapter = ListExploreAdapter()
     private lateinit var filterParam: FilterExploreParam
     private var keyword = ""
+    /** The list request whose answer the screen shows; an earlier one's late answer is dropped. */
+    private var listRequest: LiveData<Resource<List<ProductSearch>>>? = null
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -158,7 +162,9 @@ class ExploreListActivity : AppCompatActivity(), OnSelectedTabExploreListener, O
     private fun loadList() {
         binding.rvListExplore.showShimmerAdapter()
         binding.relOffline.hide()
-        viewModel.loadListAlgolia(filterParam, keyword).observe(this) {
+        listRequest?.removeObservers(this)
+        listRequest = viewModel.loadListAlgolia(filterParam, keyword)
+        listRequest!!.observe(this) {
             if (it is Resource.Loading) return@observe
             binding.listExplore.isRefreshing = false
             binding.rvListExplore.hideShimmerAdapter()
