@@ -83,8 +83,8 @@ final class AuthArea implements StandInServer.Area {
         JsonObject member = byPhone(call.server, code, phone);
         if ("login".equals(type) && member == null) return fail(404, "not_registered", "This phone number is not registered.");
         if ("register".equals(type) && member != null) return fail(422, "phone_taken", "The phone number is already registered.");
-        if ("update_password".equals(type) && member != null && password(call.server, member) != null
-                && !password(call.server, member).equals(call.field("old_password"))) {
+        String old = member == null ? null : password(call.server, member);
+        if ("update_password".equals(type) && old != null && !old.equals(call.field("old_password"))) {
             return fail(422, "wrong_password", "The old password is wrong.");
         }
         int index = 1;

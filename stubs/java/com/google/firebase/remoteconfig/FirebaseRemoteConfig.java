@@ -66,8 +66,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public synchronized boolean getBoolean(String key) {
-        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
-        return "true".equalsIgnoreCase(value);
+        return "true".equalsIgnoreCase(getString(key));
     }
 
     public synchronized String getString(String key) {
