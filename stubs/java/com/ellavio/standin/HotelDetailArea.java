@@ -139,6 +139,32 @@ final class HotelDetailArea implements StandInServer.Area {
         return out;
     }
 
+    /** Each criterion of reviews.json that the hotel's reviews scored, with its mean score, rounded. */
+    private static JsonArray criteria(Incoming call, List<JsonObject> reviews) {
+        JsonArray criteria = new JsonArray();
+        for (JsonElement each : call.server.data("reviews").getAsJsonArray("criteria")) {
+            JsonObject c = each.getAsJsonObject();
+            double sum = 0;
+            int count = 0;
+            for (JsonObject review : reviews) {
+                if (!review.has("criteria")) continue;
+                for (JsonElement score : review.getAsJsonArray("criteria")) {
+                    if (!score.getAsJsonObject().get("id").getAsString().equals(c.get("id").getAsString())) continue;
+                    sum += score.getAsJsonObject().get("value").getAsInt();
+                    count++;
+                }
+            }
+            if (count == 0) continue;
+            JsonObject item = new JsonObject();
+            item.add("_id", c.get("id"));
+            item.add("name_en", c.getAsJsonObject("name").get("en"));
+            item.add("name_id", c.getAsJsonObject("name").get("id"));
+            item.addProperty("value", Math.round(sum / count));
+            criteria.add(item);
+        }
+        return criteria;
+    }
+
     /** A hotel's reviews with its average score; sort "highest" / "lowest" by score, else newest first. */
     static Reply reviews(Incoming call) {
         JsonObject hotel = hotel(call);
@@ -170,7 +196,7 @@ final class HotelDetailArea implements StandInServer.Area {
         JsonObject data = new JsonObject();
         data.add("score", score);
         data.addProperty("rate_review", average);
-        data.add("criteria", new JsonArray());
+        data.add("criteria", criteria(call, found));
         data.add("review", review);
         data.add("hotel_id", hotel.get("id"));
         data.add("hotel_name", hotel.get("name"));

@@ -153,6 +153,7 @@ final class ReviewArea implements StandInServer.Area {
         hotelReview.addProperty("title", review.get("title").getAsString());
         hotelReview.addProperty("description", description);
         hotelReview.addProperty("total_score", total);
+        hotelReview.add("criteria", scores);
         hotelReview.addProperty("username", hidden ? "Anonymous" : text(order, "member_name"));
         call.server.data("hotel-details").getAsJsonArray("reviews").add(hotelReview);
 

@@ -331,7 +331,7 @@ final class TrainArea implements StandInServer.Area {
         journey.addProperty("destination", text(train, "destination"));
         journey.addProperty("departure_date", date);
         journey.addProperty("departure_time", text(train, "departure_time"));
-        journey.addProperty("arrival_date", date);
+        journey.addProperty("arrival_date", text(train, "arrival_time").compareTo(text(train, "departure_time")) < 0 ? LocalDate.parse(date).plusDays(1).toString() : date);
         journey.addProperty("arrival_time", text(train, "arrival_time"));
         journey.addProperty("publish_rate", train.get("adult_fare").getAsInt());
         journey.addProperty("publish_currency", "IDR");
@@ -539,7 +539,7 @@ final class TrainArea implements StandInServer.Area {
         if ("cancelled".equals(text(booking, "status"))) throw new Reply.Problem(422, "The booking was cancelled.");
         booking.addProperty("status", "Waiting for payment confirmation");
         JsonObject order = new JsonObject();
-        order.addProperty("product_id", 3);
+        order.addProperty("product_id", 4);
         order.addProperty("product_name", "Train");
         order.addProperty("id", text(booking, "booking_no"));
         order.addProperty("booking_no", text(booking, "booking_no"));
@@ -558,21 +558,29 @@ final class TrainArea implements StandInServer.Area {
         order.addProperty("payment_method", "bank_transfer");
         order.addProperty("departure_date", text(booking, "departure_date"));
         order.addProperty("return_date", text(booking, "return_date"));
-        JsonObject ticket = new JsonObject();
-        ticket.addProperty("member_email", text(booking, "member_email"));
-        ticket.addProperty("booking_code", text(booking, "booking_no"));
-        ticket.addProperty("airline_name", booking.getAsJsonArray("journeys").get(0).getAsJsonObject().get("train_name").getAsString());
-        JsonArray ticketPassengers = new JsonArray();
-        for (JsonElement p : booking.getAsJsonArray("passengers")) {
-            JsonObject tp = new JsonObject();
-            tp.addProperty("passenger_title", text(p.getAsJsonObject(), "title"));
-            tp.addProperty("passenger_fullname", text(p.getAsJsonObject(), "fullname"));
-            tp.addProperty("passenger_paxtype", text(p.getAsJsonObject(), "pax_type"));
-            ticketPassengers.add(tp);
-        }
-        ticket.add("ticket_passengers", ticketPassengers);
-        JsonArray ticketJourneys = new JsonArray();
+        // One ticket per leg, as the booking history's train card and summary read them: its passengers with their seats.
+        JsonArray tickets = new JsonArray();
         for (JsonElement j : booking.getAsJsonArray("journeys")) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("member_email", text(booking, "member_email"));
+            ticket.addProperty("booking_code", text(j.getAsJsonObject(), "booking_code"));
+            ticket.addProperty("airline_name", text(j.getAsJsonObject(), "train_name"));
+            JsonArray ticketPassengers = new JsonArray();
+            for (JsonElement p : booking.getAsJsonArray("passengers")) {
+                JsonObject tp = new JsonObject();
+                tp.addProperty("passenger_title", text(p.getAsJsonObject(), "title"));
+                tp.addProperty("passenger_fullname", text(p.getAsJsonObject(), "fullname"));
+                tp.addProperty("passenger_paxtype", text(p.getAsJsonObject(), "pax_type"));
+                tp.addProperty("passenger_cabin", text(j.getAsJsonObject(), "cabin_class"));
+                tp.addProperty("passenger_train_subclass", text(j.getAsJsonObject(), "cabin_subclass"));
+                tp.addProperty("passenger_seatinfo", "");
+                for (JsonElement seat : j.getAsJsonObject().getAsJsonArray("seat")) {
+                    if (!text(seat.getAsJsonObject(), "passenger_fullname").equals(text(p.getAsJsonObject(), "fullname"))) continue;
+                    tp.addProperty("passenger_seatinfo", text(seat.getAsJsonObject(), "wagon_no") + "-" + text(seat.getAsJsonObject(), "seat_number"));
+                }
+                ticketPassengers.add(tp);
+            }
+            ticket.add("ticket_passengers", ticketPassengers);
             JsonObject tj = new JsonObject();
             tj.addProperty("departure_station_code", text(j.getAsJsonObject(), "orign"));
             tj.addProperty("arrival_station_code", text(j.getAsJsonObject(), "destination"));
@@ -584,15 +592,20 @@ final class TrainArea implements StandInServer.Area {
             segment.add("arrival_airport_code", tj.get("arrival_station_code"));
             for (String f : new String[]{"departure_station_name", "arrival_station_name"}) segment.add(f, tj.get(f));
             for (String f : new String[]{"departure_date", "departure_time", "arrival_date", "arrival_time", "train_name"}) segment.addProperty(f, text(j.getAsJsonObject(), f));
+            segment.addProperty("departure_station_city", text(station(set, text(j.getAsJsonObject(), "orign")), "city"));
+            segment.addProperty("arrival_station_city", text(station(set, text(j.getAsJsonObject(), "destination")), "city"));
+            segment.addProperty("duration", duration(text(j.getAsJsonObject(), "departure_time"), text(j.getAsJsonObject(), "arrival_time")));
+            segment.addProperty("is_transit", "Direct");
+            segment.addProperty("flight_code", "KA");
             segment.addProperty("flight_number", text(j.getAsJsonObject(), "train_number"));
             JsonArray segments = new JsonArray();
             segments.add(segment);
             tj.add("ticket_segment", segments);
+            JsonArray ticketJourneys = new JsonArray();
             ticketJourneys.add(tj);
+            ticket.add("ticket_journey", ticketJourneys);
+            tickets.add(ticket);
         }
-        ticket.add("ticket_journey", ticketJourneys);
-        JsonArray tickets = new JsonArray();
-        tickets.add(ticket);
         JsonObject items = new JsonObject();
         items.add("ticket", tickets);
         order.add("items", items);

@@ -172,7 +172,7 @@ class ExploreBrowseTest {
 
     /**
      * Products of a highlight, as the home's "see all" opens them: the highlight's products (Algolia),
-     * another highlight's tab, the price orders and a keyword; then all categories, and one category's list.
+     * another highlight's tab, the price orders and a keyword; then all categories, one category's list and another category's tab.
      */
     @Test
     fun listShowsAHighlightsProductsByTabPriceAndKeywordAndACategorysProducts() {
@@ -212,6 +212,10 @@ class ExploreBrowseTest {
         assertTrue(AppRun.idleUntil { categoryList.findViewById<TextView>(R.id.tvCityArea)!!.text.toString() == "Water Sports" })
         val categoryTabs = categoryList.findViewById<RecyclerView>(R.id.rvListCategory)!!
         assertTrue(AppRun.idleUntil { AppRun.texts(categoryTabs) == listOf("Tours", "Water Sports", "Attractions") })
+        // Another category's tab lists its products under the tab's own name.
+        AppRun.tap(categoryTabs.row(0).findViewById<View>(R.id.card)!!)
+        assertTrue(AppRun.idleUntil { ids(categoryProducts) == listOf(2, 3) })
+        assertEquals("Tours", categoryList.findViewById<TextView>(R.id.tvCityArea)!!.text.toString())
     }
 
     /**

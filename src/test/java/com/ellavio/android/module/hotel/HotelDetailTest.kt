@@ -10,7 +10,9 @@ import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.hotel.presentation.detail.DetailPdpHotelActivity
 import com.ellavio.android.module.hotel.presentation.detail.fragment.DetailHotelFragment
+import com.ellavio.android.module.hotel.presentation.detail.fragment.ReviewsHotelFragment
 import com.ellavio.android.module.hotel.presentation.favorite.dialog.DeleteFavoriteBottomSheet
+import com.ellavio.android.module.hotel.utils.dialog.MoreReviewsDialog
 import com.ellavio.android.module.hotel.utils.dialog.NeedLoginDialog
 import com.ellavio.standin.StandInServer
 import com.google.android.flexbox.FlexboxLayout
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The hotel detail page (issue 8, jobs 1 and 5): what it shows for the hotel and the favourite heart. */
+/** The hotel detail page (issue 8, jobs 1 and 5): what it shows for the hotel, its reviews' criteria and the favourite heart. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailTest {
 
@@ -80,6 +82,13 @@ class HotelDetailTest {
         assertEquals("Remove Hotel Kenanga Bandung from your favourites?", sheet.requireView().find<TextView>(R.id.tvDeleteFavoriteTitle).text.toString())
         sheet.requireView().find<View>(R.id.btnDeleteFavorite).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 0 } && !detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
+
+        // all the reviews show the criteria with their mean scores (cleanliness 10 and 8, service 9 and 7, location 8 and 9)
+        val reviews = screen.supportFragmentManager.findFragmentByTag(ReviewsHotelFragment.REVIEWS_TAG)!!
+        reviews.requireView().find<View>(R.id.iv_see_more).let(AppRun::tap)
+        assertTrue(AppRun.idleUntil { reviews.childFragmentManager.fragments.any { it is MoreReviewsDialog } })
+        val criteria = reviews.childFragmentManager.fragments.filterIsInstance<MoreReviewsDialog>().single().requireView().find<View>(R.id.rv_more_review_criteria)
+        assertTrue(AppRun.texts(criteria).toString(), AppRun.idleUntil { AppRun.texts(criteria) == listOf("Cleanliness", "9", "Service", "8", "Location", "9") })
     }
 
     @Test

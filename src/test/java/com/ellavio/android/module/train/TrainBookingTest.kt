@@ -16,6 +16,7 @@ import com.ellavio.android.module.train.TrainScreens.idle
 import com.ellavio.android.module.train.TrainScreens.rows
 import com.ellavio.android.module.train.TrainScreens.sheet
 import com.ellavio.android.module.train.TrainScreens.waitFor
+import com.ellavio.android.modul.mybooking.view.trainsummary.TrainSummaryActivity
 import com.ellavio.android.module.train.domain.model.SearchTrainModel
 import com.ellavio.android.module.train.domain.model.TrainRecentSearch
 import com.ellavio.android.module.train.presentation.bookingconfirmation.TrainBookingConfirmationActivity
@@ -74,7 +75,7 @@ object TrainBookingSteps {
  * Job 5: book and confirm. The form refuses an empty contact; filled in, Continue creates the booking
  * on the server (seats for both adults), the confirmation shows it with the fee, a wrong promo code
  * is refused with its message, a right one takes its discount off, and Pay now charges it: the
- * booking is then in the member's booking history.
+ * booking is then in the member's booking history as a train, whose detail is the train summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingTest {
@@ -149,10 +150,16 @@ class TrainBookingTest {
             listOf(order["booking_no"].asString, order["payment_amount"].asString, order["promo_code"].asString))
         waitFor("the payment status") { confirmation.findViewById<TextView>(R.id.tvBookingStatus)!!.text.contains("277500") }
 
-        // The member's booking history lists it among the active bookings, waiting for payment.
+        // The member's booking history lists it among the active bookings, waiting for payment: a train with its times ...
         val main = AppRun.fromLauncher()
         main.findViewById<View>(R.id.tab_booking)!!.tap()
         waitFor("the booking history") { booking["booking_no"].asString in TrainScreens.texts(main.window.decorView) }
-        assertTrue(TrainScreens.texts(main.window.decorView).containsAll(listOf("Train", "Rp 277.500")))
+        val card = TrainScreens.descendants(main.window.decorView).first { it.id == R.id.ll_root && booking["booking_no"].asString in TrainScreens.texts(it) }
+        val day = Utils.changeDateFormat(Utils.getTodayDate(), "yyyy-MM-dd", "EEE, dd MMM")
+        assertTrue(TrainScreens.texts(card).toString(), TrainScreens.texts(card).containsAll(listOf("Trains", "Rp 277.500", "Argo Parahyangan (KA 10)", "$day  |  08:10 - 11:05")))
+        // ... whose detail is the train summary: the leg, its times and the passengers' seats.
+        card.findViewById<View>(R.id.show_detail)!!.tap()
+        val summary = TrainScreens.texts(TrainScreens.next(main, TrainSummaryActivity::class.java).window.decorView)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Departure", "08:10", "11:05", "Gambir Station", "Bandung Station", "Eksekutif Sub Class A Seat (1-1C)")))
     }
 }

@@ -48,6 +48,8 @@ class ExploreListActivity : AppCompatActivity(), OnSelectedTabExploreListener, O
     private val listAdapter = ListExploreAdapter()
     private lateinit var filterParam: FilterExploreParam
     private var keyword = ""
+    /** The category tabs as loadAllCategory answered them, in their order. */
+    private var categories = ArrayList<AllCategoryModel.Data>()
     /** The list request whose answer the screen shows; an earlier one's late answer is dropped. */
     private var listRequest: LiveData<Resource<List<ProductSearch>>>? = null
 
@@ -140,7 +142,7 @@ class ExploreListActivity : AppCompatActivity(), OnSelectedTabExploreListener, O
             binding.rvListCategory.adapter = tabs
             viewModel.loadAllCategory().observe(this) {
                 if (it !is Resource.Success) return@observe
-                val categories = ArrayList(it.data?.data.orEmpty())
+                categories = ArrayList(it.data?.data.orEmpty())
                 tabs.setData(categories)
                 tabs.setCategory(filterParam.categorySlug)
                 binding.tvCityArea.text = categories.firstOrNull { c -> c.slug == filterParam.categorySlug }?.nameByLanguage
@@ -184,7 +186,7 @@ class ExploreListActivity : AppCompatActivity(), OnSelectedTabExploreListener, O
 
     override fun onSelectedTabCategory(type: String, position: Int) {
         filterParam = filterParam.copy(categorySlug = type)
-        binding.tvCityArea.text = viewModel.listCategory.getOrNull(position)?.nameByLanguage
+        binding.tvCityArea.text = categories.getOrNull(position)?.nameByLanguage
         loadList()
     }
 }
