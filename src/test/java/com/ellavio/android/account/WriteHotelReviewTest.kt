@@ -130,6 +130,7 @@ class WriteHotelReviewTest {
         more.requireView().findViewById<View>(R.id.ll_sorting)!!.let(AppRun::tap)
         until { more.childFragmentManager.fragments.any { it is HotelPdpSortBottomSheet } }
         val sheet = more.childFragmentManager.fragments.filterIsInstance<HotelPdpSortBottomSheet>().single()
+        assertEquals(listOf(R.string.sorting, R.string.dialog_hotel_sort_latest, R.string.highest, R.string.lowest).map(sheet::getString), texts(sheet.requireView()))
         DataBindingUtil.getBinding<DialogHotelSortBottomsheetBinding>(sheet.requireView())!!.tvLowestPrice.let(AppRun::tap)
         // sorted by the lowest score: 8.0, 9.0, then the new 9.3
         assertTrue(titles().toString(), AppRun.idleUntil { titles().take(2) == listOf("Good value", "Lovely stay") })

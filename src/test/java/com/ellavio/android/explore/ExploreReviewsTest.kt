@@ -20,6 +20,7 @@ import com.ellavio.android.module.explore.presentation.home.adapter.ExploreHomeT
 import com.ellavio.android.module.explore.presentation.home.dialog.ExploreHomeAddReviewDialog
 import com.ellavio.android.module.explore.presentation.review.ExploreReviewsActivity
 import com.ellavio.android.module.explore.presentation.review.adapter.ExploreReviewsAdapter
+import com.ellavio.android.module.explore.utils.mediapreview.MediaPreviewActivity
 import com.ellavio.android.module.hotel.presentation.review.ReviewSuccessActivity
 import com.ellavio.android.module.hotel.presentation.review.myreview.adapter.ExploreAddReviewMediaAdapter
 import com.ellavio.standin.StandInServer
@@ -92,6 +93,9 @@ class ExploreReviewsTest {
         assertEquals("Pemandu ramah, ikan pari manta terlihat jelas.", cardText(R.id.tv_review_description))
         assertEquals("Review 20 Nov 2026", cardText(R.id.tvReviewDate))
         assertEquals("1" to "2", cardText(R.id.tvFirstImgCount) to cardText(R.id.tvLastImgCount))
+        // the photo fills its pager's width
+        val pager = card.requireView().findViewById<View>(R.id.viewPagerMedia)!!
+        assertTrue(AppRun.idleUntil { pager.findViewById<View>(R.id.iv_thumbnail)?.width == pager.width })
         card.dismiss()
 
         // Every published review, newest first; the gallery holds the photos of both (only Ayu's has any).
@@ -104,6 +108,11 @@ class ExploreReviewsTest {
         val list = all.findViewById<RecyclerView>(R.id.rv_review)!!
         assertTrue(AppRun.texts(list.row(0)).containsAll(listOf("Budi Santoso", "Antrean panjang tapi sepadan.")))
         assertEquals(2, list.row(1).findViewById<RecyclerView>(R.id.rvAdventureMedia)!!.adapter!!.itemCount)
+        // A photo takes its cell and opens the preview.
+        val photo = list.row(1).findViewById<RecyclerView>(R.id.rvAdventureMedia)!!.row(0).findViewById<View>(R.id.ivThumbnail)!!
+        assertEquals((photo.parent as View).width, photo.width)
+        AppRun.tap(photo)
+        assertEquals(MediaPreviewActivity::class.java.name, shadowOf(all).nextStartedActivity.component!!.className)
 
         AppRun.tap(all.findViewById<View>(R.id.tv_filter_media)!!)
         assertTrue("media filter", AppRun.idleUntil { names(all) == listOf("Ayu Lestari") })

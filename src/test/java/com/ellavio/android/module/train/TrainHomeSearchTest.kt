@@ -76,6 +76,7 @@ class TrainHomeSearchTest {
         // Passengers: two adults and one infant.
         editText(home.findViewById(R.id.etPassenger)!!).tap()
         val pax = sheet<TrainPassengerBottomSheet>(home, TrainPassengerBottomSheet.TAG)
+        assertTrue(texts(pax.requireView()).containsAll(listOf(home.getString(R.string.global_adult), home.getString(R.string.global_baby))))
         pax.requireView().findViewById<android.view.View>(R.id.adultCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
         pax.requireView().findViewById<android.view.View>(R.id.infantCounterView)!!.findViewById<android.view.View>(R.id.btnPlus)!!.tap()
         pax.requireView().findViewById<android.view.View>(R.id.btnSave)!!.tap()

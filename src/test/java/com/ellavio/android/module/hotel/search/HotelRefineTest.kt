@@ -104,6 +104,8 @@ class HotelRefineTest {
         assertEquals("Rp312.500", maxPrice.text.toString())
         typeAmount(maxPrice, "600000")
         assertEquals("Rp250.000", minPrice.text.toString())
+        // Apply shows when the sheet opens, below its options.
+        assertTrue(filterView.findViewById<View>(R.id.btnApply)!!.getGlobalVisibleRect(android.graphics.Rect()))
         tap(filterView, "Apply")
         assertTrue(gone(screen.supportFragmentManager, HotelFilterBottomSheet.TAG))
         val wanted = byPrice.filter {
