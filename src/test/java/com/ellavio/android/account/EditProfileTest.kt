@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens.field
@@ -57,6 +58,9 @@ class EditProfileTest {
 
         val name = profile.findViewById<View>(R.id.nameTitleEditText)!!
         assertEquals("Ayu Lestari", name.field().text.toString())
+        // The fields have their titles, and the title row shows the title the view holds (Mr) before one is picked.
+        assertTrue(name.shows(profile.getString(R.string.nameTitleEditText)) && profile.findViewById<View>(R.id.etDob)!!.shows(profile.getString(R.string.etDob)))
+        assertEquals(profile.getString(R.string.title_mrt), name.findViewById<TextView>(R.id.tvGender)!!.text.toString())
         // The title: Mrs. from the title sheet.
         tap(name.findViewById<View>(R.id.clGender)!!)
         val titles = profile.supportFragmentManager.fragments.filterIsInstance<TitleBottomSheetFragment>().single()
@@ -76,6 +80,7 @@ class EditProfileTest {
 
         until { profile.supportFragmentManager.fragments.any { it is OtpBottomSheet } }
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<OtpBottomSheet>().single()
+        assertEquals(1, AppRun.texts(sheet.requireView()).count { it == profile.getString(R.string.auth_otp_message) })
         sheet.requireView().findViewById<View>(R.id.etOtp)!!.field().setText(lastOtp("81234567001"))
         idle(2500)
         until { (latestDialog() as? AlertDialog)?.findViewById<View>(R.id.b_done) != null }

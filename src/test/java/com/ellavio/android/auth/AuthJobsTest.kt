@@ -129,6 +129,7 @@ class AuthJobsTest {
     fun signInWithEmailAndPassword() {
         val screen = signInScreen()
         val root = screen.window.decorView
+        assertTrue(shows(screen, screen.getString(R.string.emailPhoneEditTextLogin)) && shows(screen, screen.getString(R.string.emailPhoneEditPassword)))
 
         tap(root, R.id.btnSignIn)
         assertTrue(shows(screen, screen.getString(R.string.err_field_cant_be_empty)))
