@@ -23,12 +23,13 @@ public class ActivityExploreAddReviewBindingImpl extends ActivityExploreAddRevie
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // There are 23 slots, matching the count given to mapBindings: slot 0 is the root, slot 1 is
-    // the toolbar include, and slots 2 to 22 hold the id-bearing views listed below.
-    sIncludes = new ViewDataBinding.IncludedLayouts(23);
-    // The toolbar layout is included under the root at index 0, and its binding is stored in slot
+    // There are 24 slots, matching the count given to mapBindings: slot 0 is the root, slot 1 is
+    // the toolbar include, slots 2 to 22 hold the id-bearing views listed below, and slot 23 is
+    // the page under the root.
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
+    // The toolbar layout is included under the page at index 23, and its binding is stored in slot
     // 1.
-    sIncludes.setIncludes(0, 
+    sIncludes.setIncludes(23, 
         new String[] {"toolbar_custom_new"},
         new int[] {1},
         new int[] {R.layout.toolbar_custom_new});
@@ -57,13 +58,13 @@ public class ActivityExploreAddReviewBindingImpl extends ActivityExploreAddRevie
   }
   // views
   @NonNull
-  private final RelativeLayout rootLayout;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
   public ActivityExploreAddReviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // mapBindings fills the array by the slot numbers above, so the indices read in the private
     // constructor depend on this table.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
   private ActivityExploreAddReviewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -96,7 +97,7 @@ public class ActivityExploreAddReviewBindingImpl extends ActivityExploreAddRevie
     // it.
     setContainedBinding(this.icToolbar);
 
-    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     // Clears the layout tag on the root now that the binding holds it.
     this.rootLayout.setTag(null);
     setRootTag(root);

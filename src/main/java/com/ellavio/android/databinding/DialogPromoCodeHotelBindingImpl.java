@@ -29,7 +29,7 @@ public class DialogPromoCodeHotelBindingImpl extends DialogPromoCodeHotelBinding
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   public DialogPromoCodeHotelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class DialogPromoCodeHotelBindingImpl extends DialogPromoCodeHotelBinding
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
 
     setRootTag(root);

@@ -36,7 +36,7 @@ public class FragmentHotelChangeSearchBottomSheetBindingImpl extends FragmentHot
         sViewsWithIds.put(2131362088, 14);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
     public FragmentHotelChangeSearchBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 15 must equal the highest slot in sViewsWithIds plus one, or mapBindings
@@ -62,7 +62,7 @@ public class FragmentHotelChangeSearchBottomSheetBindingImpl extends FragmentHot
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clearing the root's tag drops any layout tag before setRootTag stores this binding on
         // the view.
         this.rootLayout.setTag(null);

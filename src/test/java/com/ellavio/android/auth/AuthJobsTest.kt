@@ -259,6 +259,7 @@ class AuthJobsTest {
         val countries = picker.requireView().findViewById<RecyclerView>(R.id.rvCountryCode)!!
         countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         countries.layout(0, 0, 1080, 4000)
+        assertEquals(listOf("+65", "Singapore (SG)"), AppRun.texts(countries.getChildAt(0)!!))
         tap(countries.getChildAt(0)!!)
         tap(root, R.id.btnSignUp)
         waitFor("the OTP sheet") { signUp.sheet<OtpBottomSheet>() != null }

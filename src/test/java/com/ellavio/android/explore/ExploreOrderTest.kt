@@ -91,6 +91,7 @@ class ExploreOrderTest {
         val picker = dates.findViewById<NumberPicker>(R.id.dateExplorePicker)!!
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(picker, 1, true)
+        assertEquals(listOf("11 January 2027 - 11 January 2027"), AppRun.texts(picker))
         AppRun.tap(dates.findViewById<View>(R.id.selectBtn)!!)
         assertTrue(AppRun.idleUntil { packages.text(R.id.tvDateSelected) == "2027-01-11" && rows.adapter!!.itemCount == 2 })
 
@@ -177,6 +178,8 @@ class ExploreOrderTest {
         val refused = promo("NOPE")
         AppRun.idleUntil(1_000) { false }
         assertTrue(refused.isAttachedToWindow)
+        // The refusal is shown inside the sheet, not under it.
+        assertTrue(AppRun.texts(refused).toString(), "The promo code NOPE is not valid." in AppRun.texts(refused))
         assertEquals("Rp 1.530.000", order.text(R.id.tvTotal))
         close()
         promo("JELAJAH10")

@@ -160,10 +160,10 @@ class ExploreReviewsTest {
         AppRun.idleUntil(300) { false }
         assertNull(sheet.childFragmentManager.findFragmentByTag("send_review"))
 
-        // A photo over 10 MB is refused with its message.
+        // A photo over 10 MB is refused with its message, shown inside the sheet.
         val big = File(app.cacheDir, "panorama.jpg").apply { writeBytes(ByteArray(11 * 1024 * 1024)) }
         pick(home, sheet, big)
-        val snack = { sheet.dialog!!.window!!.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        val snack = { view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         assertTrue("no size message", AppRun.idleUntil { snack() == "A photo can be at most 10 MB." })
         val media = view.findViewById<RecyclerView>(R.id.rv_media)!!.adapter as ExploreAddReviewMediaAdapter
         assertEquals(1, media.itemCount)

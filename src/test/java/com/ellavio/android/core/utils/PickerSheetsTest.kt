@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.countryCodePicker.CountryCodeBottomSheet
 import com.ellavio.android.core.utils.title.TitleBottomSheetFragment
@@ -56,6 +57,7 @@ class PickerSheetsTest {
         search.setText("Atlantis")
         idle()
         assertEquals(View.VISIBLE, noResult.visibility)
+        assertEquals(listOf("No country matches your search."), AppRun.texts(noResult))
         assertEquals(View.GONE, list.visibility)
 
         search.setText("")
@@ -66,7 +68,7 @@ class PickerSheetsTest {
         search.setText("thai")
         idle()
         list.rowTexts()
-        list.getChildAt(0)!!.performClick()
+        AppRun.tap(list.getChildAt(0)!!)
         idle()
         assertEquals("TH", picked?.countryCode)
         assertEquals(66, picked?.callingCode)

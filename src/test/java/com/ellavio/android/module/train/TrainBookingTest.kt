@@ -132,7 +132,7 @@ class TrainBookingTest {
         val promo = confirmation.supportFragmentManager.fragments.filterIsInstance<TrainBookingConfirmationPromoCodeDialog>().single()
         promo.requireView().findViewById<EditText>(R.id.etPromoCode)!!.setText("nope")
         promo.requireView().findViewById<View>(R.id.btnSave)!!.tap()
-        waitFor("the refusal") { "Promo code NOPE is not valid." in TrainScreens.texts(promo.dialog!!.window!!.decorView) }
+        waitFor("the refusal inside the sheet") { "Promo code NOPE is not valid." in TrainScreens.texts(promo.requireView()) }
 
         // Promo KERETA10: 10% of the fares.
         promo.requireView().findViewById<EditText>(R.id.etPromoCode)!!.setText("kereta10")

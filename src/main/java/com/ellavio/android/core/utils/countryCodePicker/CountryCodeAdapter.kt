@@ -76,6 +76,8 @@ class CountryCodeAdapter(
                 // calling code show the same flag.
                 ccpSelectCountryCode.setDefaultCountryUsingPhoneCode(item.callingCode)
                 ccpSelectCountryCode.resetToDefaultCountry()
+                // The flag takes no tap of its own, so a tap on it picks the row.
+                ccpSelectCountryCode.setCcpClickable(false)
 
                 root.setOnClickListener { onItemClick(item) }
             }
