@@ -102,6 +102,6 @@ final class LandingArea implements StandInServer.Area {
                 return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             }
         }
-        return new Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>Not found</title></head><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+        return PromoArea.notFoundPage();
     }
 }

@@ -28,6 +28,11 @@ final class PromoArea implements StandInServer.Area {
                     + escape(period.get("to").getAsString()) + "</p></body></html>";
             return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
+        return notFoundPage();
+    }
+
+    /** The web page answered for an address that has none. */
+    static Reply notFoundPage() {
         return new Reply(404, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>Not found</title></head><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
     }
 

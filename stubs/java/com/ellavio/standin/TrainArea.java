@@ -207,6 +207,11 @@ final class TrainArea implements StandInServer.Area {
         return (minutes / 60) + "j " + (minutes % 60) + "m";
     }
 
+    /** The day TRAIN arrives when it leaves on DATE: the next one when it arrives before the time it leaves. */
+    private static String arrivalDate(JsonObject train, String date) {
+        return text(train, "arrival_time").compareTo(text(train, "departure_time")) < 0 ? LocalDate.parse(date).plusDays(1).toString() : date;
+    }
+
     private static String timeBucket(String time) {
         int hour = Integer.parseInt(time.substring(0, 2));
         if (hour < 6) return "00:00 - 06:00";
@@ -240,8 +245,7 @@ final class TrainArea implements StandInServer.Area {
             if (!inList(filter, "class_name", text(train, "class_name")) || !inList(filter, timeField, timeBucket(text(train, "departure_time")))) continue;
             JsonArray range = filter == null || !filter.has("price_range") ? null : filter.getAsJsonArray("price_range");
             if (range != null && range.size() == 2 && (fare < range.get(0).getAsInt() || fare > range.get(1).getAsInt())) continue;
-            String arrivalDate = text(train, "arrival_time").compareTo(text(train, "departure_time")) < 0
-                    ? LocalDate.parse(date).plusDays(1).toString() : date;
+            String arrivalDate = arrivalDate(train, date);
             JsonObject row = new JsonObject();
             row.addProperty("train_no", text(train, "train_no"));
             row.addProperty("train_name", text(train, "train_name"));
@@ -331,7 +335,7 @@ final class TrainArea implements StandInServer.Area {
         journey.addProperty("destination", text(train, "destination"));
         journey.addProperty("departure_date", date);
         journey.addProperty("departure_time", text(train, "departure_time"));
-        journey.addProperty("arrival_date", text(train, "arrival_time").compareTo(text(train, "departure_time")) < 0 ? LocalDate.parse(date).plusDays(1).toString() : date);
+        journey.addProperty("arrival_date", arrivalDate(train, date));
         journey.addProperty("arrival_time", text(train, "arrival_time"));
         journey.addProperty("publish_rate", train.get("adult_fare").getAsInt());
         journey.addProperty("publish_currency", "IDR");
@@ -561,20 +565,22 @@ final class TrainArea implements StandInServer.Area {
         // One ticket per leg, as the booking history's train card and summary read them: its passengers with their seats.
         JsonArray tickets = new JsonArray();
         for (JsonElement j : booking.getAsJsonArray("journeys")) {
+            JsonObject leg = j.getAsJsonObject();
+            JsonObject from = station(set, text(leg, "orign")), to = station(set, text(leg, "destination"));
             JsonObject ticket = new JsonObject();
             ticket.addProperty("member_email", text(booking, "member_email"));
-            ticket.addProperty("booking_code", text(j.getAsJsonObject(), "booking_code"));
-            ticket.addProperty("airline_name", text(j.getAsJsonObject(), "train_name"));
+            ticket.addProperty("booking_code", text(leg, "booking_code"));
+            ticket.addProperty("airline_name", text(leg, "train_name"));
             JsonArray ticketPassengers = new JsonArray();
             for (JsonElement p : booking.getAsJsonArray("passengers")) {
                 JsonObject tp = new JsonObject();
                 tp.addProperty("passenger_title", text(p.getAsJsonObject(), "title"));
                 tp.addProperty("passenger_fullname", text(p.getAsJsonObject(), "fullname"));
                 tp.addProperty("passenger_paxtype", text(p.getAsJsonObject(), "pax_type"));
-                tp.addProperty("passenger_cabin", text(j.getAsJsonObject(), "cabin_class"));
-                tp.addProperty("passenger_train_subclass", text(j.getAsJsonObject(), "cabin_subclass"));
+                tp.addProperty("passenger_cabin", text(leg, "cabin_class"));
+                tp.addProperty("passenger_train_subclass", text(leg, "cabin_subclass"));
                 tp.addProperty("passenger_seatinfo", "");
-                for (JsonElement seat : j.getAsJsonObject().getAsJsonArray("seat")) {
+                for (JsonElement seat : leg.getAsJsonArray("seat")) {
                     if (!text(seat.getAsJsonObject(), "passenger_fullname").equals(text(p.getAsJsonObject(), "fullname"))) continue;
                     tp.addProperty("passenger_seatinfo", text(seat.getAsJsonObject(), "wagon_no") + "-" + text(seat.getAsJsonObject(), "seat_number"));
                 }
@@ -582,22 +588,22 @@ final class TrainArea implements StandInServer.Area {
             }
             ticket.add("ticket_passengers", ticketPassengers);
             JsonObject tj = new JsonObject();
-            tj.addProperty("departure_station_code", text(j.getAsJsonObject(), "orign"));
-            tj.addProperty("arrival_station_code", text(j.getAsJsonObject(), "destination"));
-            tj.addProperty("departure_station_name", text(station(set, text(j.getAsJsonObject(), "orign")), "station_name"));
-            tj.addProperty("arrival_station_name", text(station(set, text(j.getAsJsonObject(), "destination")), "station_name"));
+            tj.addProperty("departure_station_code", text(leg, "orign"));
+            tj.addProperty("arrival_station_code", text(leg, "destination"));
+            tj.addProperty("departure_station_name", text(from, "station_name"));
+            tj.addProperty("arrival_station_name", text(to, "station_name"));
             // The leg's one segment, as the booking history's ticket row reads it.
             JsonObject segment = new JsonObject();
             segment.add("departure_airport_code", tj.get("departure_station_code"));
             segment.add("arrival_airport_code", tj.get("arrival_station_code"));
             for (String f : new String[]{"departure_station_name", "arrival_station_name"}) segment.add(f, tj.get(f));
-            for (String f : new String[]{"departure_date", "departure_time", "arrival_date", "arrival_time", "train_name"}) segment.addProperty(f, text(j.getAsJsonObject(), f));
-            segment.addProperty("departure_station_city", text(station(set, text(j.getAsJsonObject(), "orign")), "city"));
-            segment.addProperty("arrival_station_city", text(station(set, text(j.getAsJsonObject(), "destination")), "city"));
-            segment.addProperty("duration", duration(text(j.getAsJsonObject(), "departure_time"), text(j.getAsJsonObject(), "arrival_time")));
+            for (String f : new String[]{"departure_date", "departure_time", "arrival_date", "arrival_time", "train_name"}) segment.addProperty(f, text(leg, f));
+            segment.addProperty("departure_station_city", text(from, "city"));
+            segment.addProperty("arrival_station_city", text(to, "city"));
+            segment.addProperty("duration", duration(text(leg, "departure_time"), text(leg, "arrival_time")));
             segment.addProperty("is_transit", "Direct");
             segment.addProperty("flight_code", "KA");
-            segment.addProperty("flight_number", text(j.getAsJsonObject(), "train_number"));
+            segment.addProperty("flight_number", text(leg, "train_number"));
             JsonArray segments = new JsonArray();
             segments.add(segment);
             tj.add("ticket_segment", segments);

@@ -40,9 +40,14 @@ object AccountScreens {
     /** The program from its launcher, with the account tab tapped in the bottom navigation. */
     fun openAccountTab(): MainActivity {
         val main = AppRun.fromLauncher() as MainActivity
-        AppRun.tap(main.findViewById<View>(R.id.tab_account)!!)
-        idle()
+        tap(main.findViewById<View>(R.id.tab_account)!!)
         return main
+    }
+
+    /** Taps VIEW as a person can (shown, with room), then lets the main thread run. */
+    fun tap(view: View) {
+        AppRun.tap(view)
+        idle()
     }
 
     fun idle(ms: Long = 0) {

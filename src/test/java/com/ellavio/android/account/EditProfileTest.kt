@@ -17,6 +17,7 @@ import com.ellavio.android.account.AccountScreens.openAccountTab
 import com.ellavio.android.account.AccountScreens.server
 import com.ellavio.android.account.AccountScreens.shows
 import com.ellavio.android.account.AccountScreens.signIn
+import com.ellavio.android.account.AccountScreens.tap
 import com.ellavio.android.account.AccountScreens.until
 import com.ellavio.android.base.view.dialog.SuccessUpdateProfileDialog
 import com.ellavio.android.core.utils.PreferenceManager
@@ -39,11 +40,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
-
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        idle()
-    }
 
     @Test
     fun memberUpdatesNameAndTitleWithTheOtpAndKeepsThePhone() {

@@ -15,6 +15,7 @@ import com.ellavio.android.account.AccountScreens.openAccountTab
 import com.ellavio.android.account.AccountScreens.server
 import com.ellavio.android.account.AccountScreens.shows
 import com.ellavio.android.account.AccountScreens.signIn
+import com.ellavio.android.account.AccountScreens.tap
 import com.ellavio.android.account.AccountScreens.until
 import com.ellavio.android.base.view.dialog.SuccessUpdateProfileDialog
 import com.ellavio.android.core.utils.PassengerHelper
@@ -53,11 +54,6 @@ class SettingsTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        idle()
     }
 
     private fun openSettings(): Pair<MainActivity, SettingActivity> {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens
+import com.ellavio.android.account.AccountScreens.tap
 import com.ellavio.android.core.utils.PassengerHelper
 import com.ellavio.android.module.account.presentation.AccountFragment
 import com.ellavio.android.core.utils.PreferenceManager
@@ -81,12 +82,6 @@ class AuthJobsTest {
     }
 
     private fun tap(root: View, id: Int) = tap(root.findViewById<View>(id)!!)
-
-    /** Taps VIEW as a person can (shown, with room). */
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The screen that the account tab's LINK (sign in, sign up) opens, from the launcher. */
     private fun fromAccountTab(link: Int): AppCompatActivity {
