@@ -604,6 +604,7 @@ final class TrainArea implements StandInServer.Area {
             segment.addProperty("is_transit", "Direct");
             segment.addProperty("flight_code", "KA");
             segment.addProperty("flight_number", text(leg, "train_number"));
+            segment.addProperty("airline_image", call.server.baseUrl() + "images/trains/" + text(leg, "train_number") + ".png");
             JsonArray segments = new JsonArray();
             segments.add(segment);
             tj.add("ticket_segment", segments);

@@ -26,6 +26,7 @@ import com.ellavio.android.module.account.presentation.AccountFragment
 import com.ellavio.android.module.account.presentation.profiledetail.ProfileDetailsActivity
 import com.ellavio.android.module.auth.presentation.otp.OtpBottomSheet
 import com.ellavio.android.module.auth.utils.dialog.ConfirmationUpdateProfileDialog
+import com.ellavio.android.view.baymax.NameGenderEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,9 +55,10 @@ class EditProfileTest {
 
         val name = profile.findViewById<View>(R.id.nameTitleEditText)!!
         assertEquals("Ayu Lestari", name.field().text.toString())
-        // The fields have their titles, and the title row shows the title the view holds (Mr) before one is picked.
+        // The fields have their titles, and the title row starts from Ayu's own title (Ms).
         assertTrue(name.shows(profile.getString(R.string.nameTitleEditText)) && profile.findViewById<View>(R.id.etDob)!!.shows(profile.getString(R.string.etDob)))
-        assertEquals(profile.getString(R.string.title_mrt), name.findViewById<TextView>(R.id.tvGender)!!.text.toString())
+        assertEquals(listOf(profile.getString(R.string.title_miss), "Ms", "F"), name.findViewById<TextView>(R.id.tvGender)!!.text.toString()
+            .let { listOf(it, (name as NameGenderEditText).getSelectedGenderTitle(), name.getSelectedGender()) })
         // The title: Mrs. from the title sheet.
         tap(name.findViewById<View>(R.id.clGender)!!)
         val titles = profile.supportFragmentManager.fragments.filterIsInstance<TitleBottomSheetFragment>().single()

@@ -118,7 +118,7 @@ class WriteHotelReviewTest {
         assertEquals(1001, detailIntent.getIntExtra("hotel_id", 0))
         val detail = Robolectric.buildActivity(DetailPdpHotelActivity::class.java, detailIntent).setup().get()
         val reviews = detail.supportFragmentManager.findFragmentByTag(ReviewsHotelFragment.REVIEWS_TAG)!!
-        until { texts(reviews.requireView()).contains("3 reviews") }
+        until { texts(reviews.requireView()).contains("4 reviews") }
         assertTrue(texts(reviews.requireView()).contains("8.8"))
         reviews.requireView().findViewById<View>(R.id.iv_see_more)!!.let(AppRun::tap)
         until { reviews.childFragmentManager.fragments.any { it is MoreReviewsDialog } }
@@ -126,7 +126,7 @@ class WriteHotelReviewTest {
         fun titles(): List<String> = texts(more.requireView()).filter { it in setOf("Great breakfast", "Lovely stay", "Good value") }
         // the rows that fit the dialog: the new review first (highest), then the next one
         assertTrue(texts(more.requireView()).toString(), AppRun.idleUntil { titles().take(2) == listOf("Great breakfast", "Lovely stay") })
-        assertTrue(texts(more.requireView()).contains("3 reviews"))
+        assertTrue(texts(more.requireView()).contains("4 reviews"))
         more.requireView().findViewById<View>(R.id.ll_sorting)!!.let(AppRun::tap)
         until { more.childFragmentManager.fragments.any { it is HotelPdpSortBottomSheet } }
         val sheet = more.childFragmentManager.fragments.filterIsInstance<HotelPdpSortBottomSheet>().single()

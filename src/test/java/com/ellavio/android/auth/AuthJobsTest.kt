@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -131,6 +132,11 @@ class AuthJobsTest {
 
         type(root, R.id.emailPhoneEditTextLogin, "ayu.lestari@mail.example")
         type(root, R.id.emailPhoneEditPassword, "rahasia123")
+        // The password shows masked, and the eye shows it.
+        val password = root.findViewById<View>(R.id.emailPhoneEditPassword)!!
+        val masked = password.findViewById<EditText>(R.id.editText)!!.transformationMethod is PasswordTransformationMethod
+        tap(password.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
+        assertEquals(listOf(true, false), listOf(masked, password.findViewById<EditText>(R.id.editText)!!.transformationMethod is PasswordTransformationMethod))
         tap(root, R.id.btnSignIn)
         waitFor("the wrong-password message") { shows(screen, screen.getString(R.string.error_wrong_credentials)) }
         assertNull(signedIn())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -75,6 +76,8 @@ class RegularEditText : ConstraintLayout {
             4 -> {
                 formMode = 4
                 binding?.textInputLayout?.apply {
+                    // The toggle masks only a field whose input type is a password.
+                    editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
 
                     endIconDrawable = ViewHelper.getDrawable(2131231875, context)

@@ -93,7 +93,7 @@ class PickerSheetsTest {
 
         root.findViewById<RadioButton>(R.id.rbThree)!!.performClick()
         idle()
-        assertEquals(listOf(2 to "Miss"), picks.map { it.id to it.title })
+        assertEquals(listOf(2 to "Ms."), picks.map { it.id to it.title })
         assertFalse(sheet.isAdded)
     }
 }

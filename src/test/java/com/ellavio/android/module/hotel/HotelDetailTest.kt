@@ -14,6 +14,7 @@ import com.ellavio.android.module.hotel.presentation.detail.fragment.ReviewsHote
 import com.ellavio.android.module.hotel.presentation.favorite.dialog.DeleteFavoriteBottomSheet
 import com.ellavio.android.module.hotel.utils.dialog.MoreReviewsDialog
 import com.ellavio.android.module.hotel.utils.dialog.NeedLoginDialog
+import com.ellavio.android.module.hotel.utils.dialog.review.HotelPdpFilterBottomSheet
 import com.ellavio.standin.StandInServer
 import com.google.android.flexbox.FlexboxLayout
 import org.junit.Assert.assertEquals
@@ -56,9 +57,9 @@ class HotelDetailTest {
         assertEquals(View.GONE, screen.find<View>(R.id.ivRating5).visibility)
         val facilities = screen.find<FlexboxLayout>(R.id.flexBoxPublicFacility)
         assertEquals(listOf("Swimming pool", "Restaurant", "Parking"), (0 until facilities.childCount).map { AppRun.texts(facilities.getChildAt(it)).single() })
-        // reviews: the average of 9.0 and 8.0, and their count; accommodation: check-in time and description
-        assertEquals("8.5", text(screen, R.id.tv_hotel_score))
-        assertEquals("2 reviews", text(screen, R.id.tv_total_review))
+        // reviews: the average of 9.0, 8.0 and 9.0, and their count; accommodation: check-in time and description
+        assertEquals("8.7", text(screen, R.id.tv_hotel_score))
+        assertEquals("3 reviews", text(screen, R.id.tv_total_review))
         assertEquals("14:00", text(screen, R.id.tvCheckIn))
         assertTrue(AppRun.idleUntil { text(screen, R.id.tvDescription).startsWith("A quiet hotel") })
         // the lowest nightly rate of the rooms that hold 2 guests in 1 room
@@ -83,12 +84,19 @@ class HotelDetailTest {
         sheet.requireView().find<View>(R.id.btnDeleteFavorite).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 0 } && !detail.childFragmentManager.fragments.any { it is DeleteFavoriteBottomSheet } })
 
-        // all the reviews show the criteria with their mean scores (cleanliness 10 and 8, service 9 and 7, location 8 and 9)
+        // all the reviews show the criteria with their mean scores (cleanliness 10, 8, 9; service 9, 7, 8; location 8, 9, 9)
         val reviews = screen.supportFragmentManager.findFragmentByTag(ReviewsHotelFragment.REVIEWS_TAG)!!
         reviews.requireView().find<View>(R.id.iv_see_more).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { reviews.childFragmentManager.fragments.any { it is MoreReviewsDialog } })
-        val criteria = reviews.childFragmentManager.fragments.filterIsInstance<MoreReviewsDialog>().single().requireView().find<View>(R.id.rv_more_review_criteria)
+        val more = reviews.childFragmentManager.fragments.filterIsInstance<MoreReviewsDialog>().single()
+        val criteria = more.requireView().find<View>(R.id.rv_more_review_criteria)
         assertTrue(AppRun.texts(criteria).toString(), AppRun.idleUntil { AppRun.texts(criteria) == listOf("Cleanliness", "9", "Service", "8", "Location", "9") })
+        // the Business trip filter keeps Budi's review alone
+        more.requireView().find<View>(R.id.ll_category).let(AppRun::tap)
+        assertTrue(AppRun.idleUntil { more.childFragmentManager.fragments.any { it is HotelPdpFilterBottomSheet } })
+        more.childFragmentManager.fragments.filterIsInstance<HotelPdpFilterBottomSheet>().single().requireView().find<View>(R.id.tvBusiness).let(AppRun::tap)
+        val titles = setOf("Lovely stay", "Good value", "Room for the children")
+        assertTrue(AppRun.idleUntil { AppRun.texts(more.requireView().find<View>(R.id.rv_guest_review)).filter { it in titles } == listOf("Good value") })
     }
 
     @Test

@@ -101,6 +101,10 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
 
     private fun bindUserData() {
         binding.nameTitleEditText.setListener(this)
+        // The title row starts from the member's own title and gender, as the title sheet lists them.
+        titleListEn.indexOfFirst { it.equals(user.title, true) }.takeIf { it >= 0 }?.let {
+            onTileSelected(TitleUserModel(it, getString(listOf(R.string.title_mrt, R.string.title_mrs, R.string.title_miss)[it]), user.gender ?: "M"))
+        }
 
         viewModel.setName(binding.nameTitleEditText.getEditTextValue())
         viewModel.setSelectedTitle(binding.nameTitleEditText.getSelectedGender())
