@@ -76,8 +76,12 @@ class RegularEditText : ConstraintLayout {
             4 -> {
                 formMode = 4
                 binding?.textInputLayout?.apply {
-                    // The toggle masks only a field whose input type is a password.
-                    editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    // The toggle masks only a field whose input type is a password; the field keeps its font.
+                    editText?.apply {
+                        val font = typeface
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        typeface = font
+                    }
                     endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
 
                     endIconDrawable = ViewHelper.getDrawable(2131231875, context)
