@@ -57,8 +57,8 @@ class EditProfileTest {
         assertEquals("Ayu Lestari", name.field().text.toString())
         // The fields have their titles, and the title row starts from Ayu's own title (Ms).
         assertTrue(name.shows(profile.getString(R.string.nameTitleEditText)) && profile.findViewById<View>(R.id.etDob)!!.shows(profile.getString(R.string.etDob)))
-        assertEquals(listOf(profile.getString(R.string.title_miss), "Ms", "F"), name.findViewById<TextView>(R.id.tvGender)!!.text.toString()
-            .let { listOf(it, (name as NameGenderEditText).getSelectedGenderTitle(), name.getSelectedGender()) })
+        assertEquals(listOf(profile.getString(R.string.title_miss), "Ms", "F"),
+            listOf(name.findViewById<TextView>(R.id.tvGender)!!.text.toString(), (name as NameGenderEditText).getSelectedGenderTitle(), name.getSelectedGender()))
         // The title: Mrs. from the title sheet.
         tap(name.findViewById<View>(R.id.clGender)!!)
         val titles = profile.supportFragmentManager.fragments.filterIsInstance<TitleBottomSheetFragment>().single()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.account.AccountScreens
+import com.ellavio.android.account.AccountScreens.field
 import com.ellavio.android.account.AccountScreens.tap
 import com.ellavio.android.core.utils.PassengerHelper
 import com.ellavio.android.module.account.presentation.AccountFragment
@@ -134,9 +135,9 @@ class AuthJobsTest {
         type(root, R.id.emailPhoneEditPassword, "rahasia123")
         // The password shows masked, and the eye shows it.
         val password = root.findViewById<View>(R.id.emailPhoneEditPassword)!!
-        val masked = password.findViewById<EditText>(R.id.editText)!!.transformationMethod is PasswordTransformationMethod
+        val masked = password.field().transformationMethod is PasswordTransformationMethod
         tap(password.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!)
-        assertEquals(listOf(true, false), listOf(masked, password.findViewById<EditText>(R.id.editText)!!.transformationMethod is PasswordTransformationMethod))
+        assertEquals(listOf(true, false), listOf(masked, password.field().transformationMethod is PasswordTransformationMethod))
         tap(root, R.id.btnSignIn)
         waitFor("the wrong-password message") { shows(screen, screen.getString(R.string.error_wrong_credentials)) }
         assertNull(signedIn())
