@@ -36,7 +36,11 @@ public class LabsRxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
   public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
     // Each adapter keeps the Retrofit instance so HTTP errors can later be turned into
     // LabsRetrofitException with it.
-    return new LabsErrorHandlingCallAdapter(retrofit, rxJavaFactory.get(type, annotations, retrofit));
+    CallAdapter<?, ?> delegate = rxJavaFactory.get(type, annotations, retrofit);
+    if (delegate == null) {
+      return null;
+    }
+    return new LabsErrorHandlingCallAdapter(retrofit, delegate);
   }
 
   private static class LabsErrorHandlingCallAdapter implements CallAdapter {
