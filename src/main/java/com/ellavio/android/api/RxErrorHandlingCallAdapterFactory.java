@@ -31,7 +31,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter< ?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new ErrorHandlingCallAdapter(retrofit, rxJavaFactory.get(type, annotations, retrofit));
+        CallAdapter<?, ?> delegate = rxJavaFactory.get(type, annotations, retrofit);
+        if (delegate == null) {
+            return null;
+        }
+        return new ErrorHandlingCallAdapter(retrofit, delegate);
     }
 
     private static class ErrorHandlingCallAdapter implements CallAdapter {
