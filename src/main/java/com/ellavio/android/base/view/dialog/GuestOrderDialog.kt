@@ -86,9 +86,9 @@ class GuestOrderDialog: BaseBottomSheetDialogFragment(),
             country = Country(1, "ID", "Indonesia", "IDR", 62, true)
 
 
-            // The title index must be 0, 1 or 2 and non-null, since it indexes titleOptions
-            // directly; a null title throws here, and any other value is out of range.
-            binding.etTitle.text = titleOptions[guestData?.title!!].label
+            // The title index must be 0, 1 or 2 when present, since it indexes titleOptions
+            // directly; a null title leaves the field empty, and any other value is out of range.
+            binding.etTitle.text = guestData?.title?.let { titleOptions[it].label }
             binding.etFullName.setText(guestData?.fullName)
             binding.etEmail.setText(guestData?.email)
             binding.etPhoneNumber.setText(guestData?.phoneNumber)
