@@ -55,6 +55,7 @@ class PickerTitleDialog : BaseBottomSheetBindingFragment<DialogPickertitleBindin
             // Request codes of 200 or more deliver to the host activity; lower codes deliver to
             // the target fragment. The selection is sent only while no listener is set yet.
             listener = if (reqCode >= 200) activity as? onActionListener else targetFragment as? onActionListener
+            selectedIndex = binding.pickerClass.value
             listener?.onSelected(items!![selectedIndex])
             dismiss()
         }
@@ -70,8 +71,8 @@ class PickerTitleDialog : BaseBottomSheetBindingFragment<DialogPickertitleBindin
     }
 
     private fun formatItem(index: Int): String {
-        // The formatter records the last index it formatted as the selection, so the returned item
-        // is whatever the picker last rendered, not necessarily the value shown.
+        // The formatter records the last index it formatted; the returned item is taken
+        // from the picker's current value when the user taps select.
         selectedIndex = index
         return items!![selectedIndex]
     }
