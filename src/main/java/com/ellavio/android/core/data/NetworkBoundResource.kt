@@ -164,11 +164,10 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     return failure
                 }
             } else if (error.get("code") != null) {
-                // The code element is read both as a string and as an object, so asString only
-                // succeeds when it holds a single-element array; any other shape throws and
-                // returns failure.
+                // The code element is read as a string and the title and body come from the
+                // content object; any other shape throws and returns failure.
                 val code = error.get("code").asString
-                val content = error.getAsJsonObject("code")
+                val content = error.getAsJsonObject("content")
                 val title = content.get("title").asString
                 val description = content.get("content").asString
                 // The result joins three parts with "|", for example "E1|Title|Body", for callers
