@@ -54,9 +54,18 @@ object ApiConfig {
         return hex
     }
 
+    @Volatile
+    private var sharedCache: Cache? = null
+
+    // One cache per directory, shared by every client built here
+    fun getCache(context: Context): Cache =
+        sharedCache ?: synchronized(this) {
+            sharedCache ?: Cache(context.cacheDir, 10 * 1024 * 1024).also { sharedCache = it } // 10 MB
+        }
+
     private fun createRetrofit(context: Context): Retrofit {
         // Create an OkHttpClient with cache
-        val cache = Cache(context.cacheDir, 10 * 1024 * 1024) // 10 MB
+        val cache = getCache(context)
 
         val secretKey = secretKey()
 
@@ -124,7 +133,7 @@ object ApiConfig {
      */
     private fun createAwsRetrofit(context: Context): Retrofit? {
         // Create an OkHttpClient with cache
-        val cache = Cache(context.cacheDir, 10 * 1024 * 1024) // 10 MB
+        val cache = getCache(context)
 
         val okHttpClient = OkHttpClient()
             .newBuilder()
