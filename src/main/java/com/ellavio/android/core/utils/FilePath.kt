@@ -26,7 +26,7 @@ object FilePath {
         var name = "media"
         context.contentResolver.query(uri, null, null, null, null)?.use {
             val column = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (column >= 0 && it.moveToFirst()) name = it.getString(column) ?: name
+            if (column >= 0 && it.moveToFirst()) name = it.getString(column)?.substringAfterLast('/')?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         val copy = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
