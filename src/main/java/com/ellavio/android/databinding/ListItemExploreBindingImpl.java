@@ -160,7 +160,7 @@ public class ListItemExploreBindingImpl extends ListItemExploreBinding {
 
 
         // read vm.lowestPrice == vm.lowestGimmickPrice
-        vmLowestPriceEqualsVmLowestGimmickPrice = vmLowestPrice == vmLowestGimmickPrice;
+        vmLowestPriceEqualsVmLowestGimmickPrice = (vmLowestPrice == null) ? (vmLowestGimmickPrice == null) : vmLowestPrice.equals(vmLowestGimmickPrice);
       if((dirtyFlags & 0x3L) != 0) {
         // These bits are only set on the local copy and never read again in this method.
         if(vmLowestPriceEqualsVmLowestGimmickPrice) {
