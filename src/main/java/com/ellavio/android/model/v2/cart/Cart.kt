@@ -142,7 +142,7 @@ class Cart : Serializable {
     }
 
     fun getTotalSellingRate(): Double? {
-        return totalPublishRate
+        return totalSellingRate?.toDouble()
     }
 
     /**
