@@ -39,9 +39,9 @@ class Pagination : Serializable {
     var links : Link? = null
 
     /**
-     * Link is not Serializable, so serializing a Pagination whose links is non-null would fail.
+     * Link is Serializable, so a Pagination whose links is non-null can be serialized as well.
      */
-    class Link {
+    class Link : Serializable {
         @field:Expose
         @field:SerializedName("next")
         var next : String? = null
