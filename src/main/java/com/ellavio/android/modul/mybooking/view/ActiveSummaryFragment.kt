@@ -99,8 +99,8 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
 
     override fun onDestroy() {
         super.onDestroy()
-        // Requests tagged with TAG are closed when the fragment is destroyed, not when only its
-        // view is.
+        // Requests tagged with TAG are closed when the fragment is destroyed and also when only
+        // its view is.
         ApiConnector.instance().close(TAG)
     }
 
@@ -108,6 +108,7 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
         super.onDestroyView()
         // Dropped here so the view tree is not held past its lifetime; binding!! after this point
         // throws.
+        ApiConnector.instance().close(TAG)
         binding = null
     }
 
@@ -276,8 +277,9 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
         binding!!.errorLayout.rlErrorRequest.visibility = View.GONE
         page = 1
         loadData(page, LIMIT)
-        // Adds another scroll listener on every filter result, so earlier listeners remain
-        // attached to the list alongside the new one.
+        // Replaces the scroll listener on every filter result, so only the new one stays
+        // attached to the list.
+        binding!!.listBooking.clearOnScrollListeners()
         addScrollListener()
     }
 
