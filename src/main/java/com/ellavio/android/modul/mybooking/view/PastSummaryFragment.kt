@@ -239,14 +239,15 @@ class PastSummaryFragment : Fragment(), BookingHistoryCallback, FilterSummaryAct
     bookingHistoryConnector =
       BookingHistoryConnector(requireContext()).also { it.setConnectorView(this) }
 
+    page = 1
     setupList()
 
     loadData(page, pageSize)
 
     // Before any filter is applied, these lists hold one empty entry, and they are passed as-is to
     // the filter screen.
-    productIdList?.add("")
-    statusList?.add("")
+    if (productIdList?.isEmpty() == true) productIdList?.add("")
+    if (statusList?.isEmpty() == true) statusList?.add("")
     GeneralTracker(requireActivity()).logScreen("common")
     requireBinding.btnSearchNow.setOnClickListener {
       openMainActivity()
@@ -286,6 +287,7 @@ class PastSummaryFragment : Fragment(), BookingHistoryCallback, FilterSummaryAct
     page = 1
     loadData(1, pageSize)
 
+    requireBinding.listBooking.clearOnScrollListeners()
     attachScrollListener()
   }
 
