@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -40,9 +41,9 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
     private var user: User? = PreferenceManager.instance().user
     /**
      * Initial computed once from the stored user; empty when there is no user or name. An empty
-     * fullName would make substring(0,1) throw, so a blank name is not tolerated here.
+     * fullName yields an empty initial.
      */
-    private var initialName: String = user?.fullName?.substring(0,1)?.uppercase() ?: ""
+    private var initialName: String = user?.fullName?.take(1)?.uppercase() ?: ""
 
     private val avatarColors = listOf(
         "#70D4B4",
@@ -84,7 +85,7 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
                 this@AccountFragment.user = PreferenceManager.instance().user
                 // Recomputed together with user so the avatar letter matches the refreshed name;
                 // same empty-name rule as the field initializer.
-                initialName = this@AccountFragment.user?.fullName?.substring(0,1)?.uppercase() ?: ""
+                initialName = this@AccountFragment.user?.fullName?.take(1)?.uppercase() ?: ""
                 updateUserInfo()
             }
         }
@@ -128,7 +129,7 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
 
     private fun setupScrollListener() {
         binding.apply {
-            svContainer.viewTreeObserver.addOnScrollChangedListener {
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 val yScrolled = svContainer.scrollY
                 val toolbarHeightPx = viewDummy.height
                 // The collapsed toolbar appears once scrolling passes viewDummy's height, e.g. 120
@@ -145,6 +146,18 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
                     activity?.let { ViewHelper.changeStatusBarIconColor(ViewHelper.StatusBarIcon.LIGHT, it) }
                     toolbarCollapse.root.animate().translationY(-toolbarHeightPx.toFloat())
                 }
+            }
+            svContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                }
+            })
+            if (svContainer.isAttachedToWindow) {
+                svContainer.viewTreeObserver.addOnScrollChangedListener(scrollListener)
             }
         }
     }
