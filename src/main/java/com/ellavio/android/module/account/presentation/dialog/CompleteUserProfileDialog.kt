@@ -400,13 +400,13 @@ class CompleteUserProfileDialog :
                 passengerTrainModel.last_name = valName[1]
             }
             else -> {
-                passengerTrainModel.first_name = valName?.get(0) ?: ""
+                passengerTrainModel.first_name = valName?.getOrNull(0) ?: ""
                 var middleName = ""
                 for (i in 1 until valName?.size.orZero() - 1) {
                     middleName += valName?.get(i) + " "
                 }
                 passengerTrainModel.middle_name = middleName.trim { it <= ' ' }
-                passengerTrainModel.last_name = valName?.last() ?: ""
+                passengerTrainModel.last_name = valName?.lastOrNull() ?: ""
             }
         }
         var phone = user.phoneNumberOriginal
