@@ -1,5 +1,6 @@
 package com.ellavio.android.module.account.presentation.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,7 +20,11 @@ class ContactUsBottomSheet : BaseBottomSheetBindingFragment<FragmentContactUsBot
 
     override fun onViewCreatedFragment(savedInstanceState: Bundle?) {
         binding.tvEmail.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.account_contact_email))))
+            try {
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.account_contact_email))))
+            } catch (e: ActivityNotFoundException) {
+                // No mail app on this device; nothing to open.
+            }
         }
         binding.tvWhatsapp.setOnClickListener { openWhatsapp(getString(R.string.account_contact_whatsapp)) }
         binding.tvWa.setOnClickListener { openWhatsapp(getString(R.string.account_contact_complain_whatsapp)) }
