@@ -569,7 +569,7 @@ class OtpBottomSheet : BaseBottomSheetBindingFragment<FragmentOtpBottomSheetBind
     }
 
     override fun callbackOtpFromSms(otp: String?) {
-        binding.etOtp.setEditTextValue(otpData?.otp.orEmpty())
+        binding.etOtp.setEditTextValue(otp.orEmpty())
     }
 
     /**
