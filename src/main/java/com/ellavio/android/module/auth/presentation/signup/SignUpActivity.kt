@@ -88,6 +88,8 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         initGoogleSignIn()
         signOutPrevious()
         setupListeners()
+        observeGoogleResult()
+        observeFacebookResult()
         initWindowInsets()
         setupTermsText()
         logScreen2()
@@ -171,7 +173,6 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
             val signInIntent = googleSignInClient?.signInIntent
             signInIntent?.let { startActivityForResult(it, 9001) }
         }
-        observeGoogleResult()
     }
 
     private fun onFacebookClick(view: View) {
@@ -180,7 +181,6 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         // session.
         loginManager.logOut()
         loginManager.logInWithReadPermissions(this, listOf("email"))
-        observeFacebookResult()
     }
 
     private fun onSignUpClick(view: View) {
@@ -432,7 +432,7 @@ class SignUpActivity : BaseActivity(), AuthHeader.AuthHeaderListener, EmailPhone
         viewModel.fbResult.observe(this) { resourceAuth ->
             when (resourceAuth) {
                 is ResourceAuth.Loading -> onStartLoad()
-                is ResourceAuth.Error -> {}
+                is ResourceAuth.Error -> dismissLoading()
                 is ResourceAuth.Success -> {
                     dismissLoading()
                     (resourceAuth.data as SocialAuth?)?.let { handleSocialAuth(it, it.email.orEmpty(), it.name.orEmpty(), it.source.orEmpty()) }
