@@ -21,8 +21,7 @@ class GeneralTracker(var context: Context) {
     }
 
     /**
-     * Never cleared, so each event also carries keys set by earlier calls on this instance, e.g.
-     * "loginstatus" from login() still appears on a later back_clicked.
+     * Cleared at the start of each event below, so an event carries only the keys set by that call.
      */
     private val parameters = hashMapOf<String, Any>()
 
@@ -43,6 +42,7 @@ class GeneralTracker(var context: Context) {
 
     fun login(loginStatus: Boolean) {
         events.name = "login"
+        parameters.clear()
         parameters["loginstatus"] = loginStatus
         events.parameter = parameters
         logEvent(events)
@@ -50,6 +50,7 @@ class GeneralTracker(var context: Context) {
 
     fun backClicked(currentPage: String) {
         events.name = "back_clicked"
+        parameters.clear()
         parameters["current_page"] = currentPage
         events.parameter = parameters
         logEvent(events)
@@ -57,6 +58,7 @@ class GeneralTracker(var context: Context) {
 
     fun chatClicked(currentPage: String) {
         events.name = "chat_clicked"
+        parameters.clear()
         parameters["current_page"] = currentPage
         events.parameter = parameters
         logEvent(events)
@@ -67,6 +69,7 @@ class GeneralTracker(var context: Context) {
      */
     fun promoClicked(promoName: String = "") {
         events.name = "promo_clicked"
+        parameters.clear()
         parameters["promo_name"] = promoName
         events.parameter = parameters
         logEvent(events)
@@ -74,6 +77,7 @@ class GeneralTracker(var context: Context) {
 
     fun promoCarouselClicked(promoName: String = "") {
         events.name = "promo_carousel_clicked"
+        parameters.clear()
         parameters["promo_name"] = promoName
         events.parameter = parameters
         logEvent(events)
@@ -85,6 +89,7 @@ class GeneralTracker(var context: Context) {
      */
     fun categoryClicked(categoryName: String = "", categoryId: Int) {
         events.name = "category_clicked"
+        parameters.clear()
         parameters["af_content_type"] = categoryName
         parameters["category_id"] = categoryId
         events.parameter = parameters
@@ -93,6 +98,7 @@ class GeneralTracker(var context: Context) {
 
     fun whatsOnClicked(boxName: String = "") {
         events.name = "whats_on_clicked"
+        parameters.clear()
         parameters["box_name"] = boxName
         events.parameter = parameters
         logEvent(events)
