@@ -38,9 +38,8 @@ class SearchDestinations(
                 val jsonObj = jsonObject.optJSONObject("data")
                 val data =
                     Gson().fromJson(jsonObj?.toString(), DestinationExploreModel.Data::class.java)
-                // A missing "data" object still adds whatever Gson returns for null input, so the
-                // list can be non-empty.
-                dataExplore.data.add(data)
+                // A missing "data" object adds nothing, so the list stays empty.
+                if (data != null) dataExplore.data.add(data)
             } else {
 
                 for (i in 0 until jsonArray.length()) {
