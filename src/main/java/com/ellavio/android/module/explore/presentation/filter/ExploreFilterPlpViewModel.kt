@@ -92,7 +92,9 @@ class ExploreFilterPlpViewModel: BaseViewModel() {
             }
             for (name in names) {
                 name?.let {
-                    sources.add(it)
+                    if (!sources.contains(it)) {
+                        sources.add(it)
+                    }
                 }
             }
         } else {
