@@ -107,18 +107,20 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
     inner class ViewHolder(private val binding: ItemFilterExploreBinding) : BaseViewHolder<AllCategoryModel.Data>(binding.root, onItemClickListener) {
 
         /**
-         * Writes the change back into items and selectedFilter at the row's adapter position.
+         * Writes the change back into items at the row's adapter position and into the item's own
+         * entry in selectedFilter.
          */
         private fun onCheckBoxChanged(adapter: FilterCategoryAdapter, item: AllCategoryModel.Data, holder: ViewHolder, binding: ItemFilterExploreBinding, button: CompoundButton, isChecked: Boolean) {
+            val selectedIndex = adapter.selectedFilter.indexOf(item)
             if (isChecked) {
                 adapter.isUnSelectAll = false
                 item.isSelectedValue = true
                 adapter.items[holder.bindingAdapterPosition] = item
-                // selectedFilter may be shorter than items, for example after setTempFilter, so an
-                // out-of-range index is ignored and only items is updated.
+                // selectedFilter may be shorter than items, for example after setTempFilter, so the
+                // item's own entry is looked up there; a missing entry is ignored and only items is updated.
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = true
-                    adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    adapter.selectedFilter[selectedIndex].isSelectedValue = true
+                    adapter.selectedFilter[selectedIndex] = item
                 } catch (_: Exception) {
                 }
                 binding.cbFilterHotel.setTypeface(Typeface.createFromAsset(binding.root.context.assets, "fonts/montserrat_semibold.ttf"))
@@ -135,8 +137,8 @@ class FilterCategoryAdapter : BaseListAdapter<AllCategoryModel.Data>(null) {
                 item.isSelectedValue = false
                 adapter.items[holder.bindingAdapterPosition] = item
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = false
-                    adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    adapter.selectedFilter[selectedIndex].isSelectedValue = false
+                    adapter.selectedFilter[selectedIndex] = item
                 } catch (_: Exception) {
                 }
             }
