@@ -114,11 +114,13 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
                 adapter.isUnSelectAll = false
                 item.isSelectedValue = true
                 adapter.items[holder.bindingAdapterPosition] = item
-                // selectedFilter may be shorter than items, for example after setTempFilter, so an
-                // index it lacks is ignored and only items keeps the change.
+                // selectedFilter may be shorter than items, for example after setTempFilter, so
+                // unless it holds one entry per position only items keeps the change.
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = true
-                    adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    if (adapter.selectedFilter.size == adapter.items.size) {
+                        adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = true
+                        adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    }
                 } catch (_: Exception) {
                 }
                 binding.cbFilterHotel.setTypeface(Typeface.createFromAsset(binding.root.context.assets, "fonts/montserrat_semibold.ttf"))
@@ -136,8 +138,10 @@ class FilterDestinationAdapter : BaseListAdapter<DestinationExploreModel.Child>(
                 item.isSelectedValue = false
                 adapter.items[holder.bindingAdapterPosition] = item
                 try {
-                    adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = false
-                    adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    if (adapter.selectedFilter.size == adapter.items.size) {
+                        adapter.selectedFilter[holder.bindingAdapterPosition].isSelectedValue = false
+                        adapter.selectedFilter[holder.bindingAdapterPosition] = item
+                    }
                 } catch (_: Exception) {
                 }
             }
