@@ -87,8 +87,9 @@ class ExploreHomeActivity : BaseActivity(), ExploreHomeDynamicAdapter.OnSeeAllLi
         binding.rvSection.adapter = sectionAdapter
         binding.rvSection.showShimmerAdapter()
         viewModel.getDynamicSections.observe(this) { resource ->
-            if (resource !is Resource.Success) return@observe
+            if (resource is Resource.Loading) return@observe
             val sections = resource.data?.data.orEmpty().sortedBy { it.sequence }
+            if (sections.isEmpty()) binding.rvSection.hideShimmerAdapter()
             sections.forEach { section ->
                 viewModel.loadProductsHighlightByType(section.type ?: "").observe(this) { highlight ->
                     if (highlight is Resource.Success) {
@@ -98,6 +99,8 @@ class ExploreHomeActivity : BaseActivity(), ExploreHomeDynamicAdapter.OnSeeAllLi
                         sectionAdapter.addAll(sections.filter { it.products != null })
                         binding.rvSection.hideShimmerAdapter()
                         sectionAdapter.notifyDataSetChanged()
+                    } else if (highlight !is Resource.Loading) {
+                        binding.rvSection.hideShimmerAdapter()
                     }
                 }
             }
