@@ -184,10 +184,10 @@ class ExploreHomeDynamicAdapter(
         // The first chip starts selected, and its products are bound below so the row and the chip
         // stay in step.
         chipAdapter.selectedId = 0
-        chipAdapter.selectedName = stringListTmp?.get(0)
+        chipAdapter.selectedName = stringListTmp?.getOrNull(0)
         chipAdapter.notifyDataSetChanged()
 
-        bindProducts(view.rvItem, item, categoryName?.get(0)?.products)
+        bindProducts(view.rvItem, item, categoryName?.getOrNull(0)?.products)
 
         chipAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             override fun onItemClick(viewChip: View?, position: Int) {
