@@ -293,10 +293,11 @@ class ExploreHomeItemDynamicAdapter(
                 R.string.rupiah_x,
                 item.lowestPrice.rupiahCurrency()
             )
-            // Hidden only when the gimmick price is exactly "0"; it is never set visible again
-            // here, so a recycled holder can keep it hidden for a later item.
+            // Hidden only when the gimmick price is exactly "0"; shown for any other value.
             if (item.lowestGimmickPrice == "0") {
                 binding.highestPrice.visibility = View.GONE
+            } else {
+                binding.highestPrice.visibility = View.VISIBLE
             }
             // The sold-out overlay shows whenever the item is not published.
             val visibility = if (item.isStatusPublished) View.GONE else View.VISIBLE
