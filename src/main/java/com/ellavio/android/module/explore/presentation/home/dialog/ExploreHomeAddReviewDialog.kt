@@ -109,9 +109,8 @@ class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogF
     //1. Max image size = 10MB and support format (jpg, jpeg, png)
     //2. Max video size = 100MB and support format (mp4, mov, m4v)
     private fun addMediaFile(filePath: String, fileSize: Long) {
-        // The extension is compared without its dot and is case-sensitive, so "JPG" is rejected
-        // silently by the else branch.
-        val checkFileSuffix = FilePath.getExtension(filePath).orEmpty().removePrefix(".")
+        // The extension is compared without its dot and in lower case, so "JPG" matches "jpg".
+        val checkFileSuffix = FilePath.getExtension(filePath).orEmpty().removePrefix(".").lowercase()
         val adapter = binding.rvMedia.adapter as ExploreAddReviewMediaAdapter
         if (mediaType == PHOTO) {
             val supportedPhotoExtension = listOf("jpg", "jpeg", "png")
