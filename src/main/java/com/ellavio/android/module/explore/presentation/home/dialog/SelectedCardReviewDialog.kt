@@ -109,7 +109,7 @@ class SelectedCardReviewDialog : BaseBottomSheetDialogFragment(), SelectedCardRe
 
                         // Locale.ROOT makes the initial's case mapping independent of the device
                         // locale.
-                        tvInitialName.text = data?.name?.substring(0, 1)
+                        tvInitialName.text = data?.name?.take(1)
                             ?.uppercase(Locale.ROOT)
                         tvFullName.text = data?.name
                         tvReviewDate.text = "${getString(R.string.text_review)} $reviewedAt"
