@@ -301,9 +301,9 @@ class ExploreListViewModel(private val useCase: ExploreListUseCase) : BaseViewMo
                 // Worked values: from=100000, to=null gives "minimum_price>=100000". from=null,
                 // to=500000 gives "minimum_price:0 TO 500000". from=100000, to=500000 gives
                 // "minimum_price:100000 TO 500000".
-                filter + priceSeparator + if ((price.from ?: 0) > 0 && price.to == null) {
+                filter + priceSeparator + if ((price.from ?: 0) > 0 && priceTo == null) {
                     "minimum_price>=${price.from}"
-                } else if (price.from == null && (price.to ?: 0) > 0) {
+                } else if (priceFrom == null && (price.to ?: 0) > 0) {
                     "minimum_price:0 TO ${price.to}"
                 } else {
                     "minimum_price:${price.from} TO ${price.to}"
@@ -332,7 +332,7 @@ class ExploreListViewModel(private val useCase: ExploreListUseCase) : BaseViewMo
         }
 
         if (filterCategory != "") {
-            filter = if (filter.isNotEmpty()) "$filter AND $filterCategory" else filterCategory
+            filter = if (filter.isNotEmpty()) "$filter AND ($filterCategory)" else "($filterCategory)"
         }
 
         // The destination name from filterParam is used only when no destinations are selected and
@@ -350,7 +350,7 @@ class ExploreListViewModel(private val useCase: ExploreListUseCase) : BaseViewMo
             }
         }
         if (filterDestination != "") {
-            filter = if (filter.isNotEmpty()) "$filter AND $filterDestination" else filterDestination
+            filter = if (filter.isNotEmpty()) "$filter AND ($filterDestination)" else "($filterDestination)"
         }
 
 
