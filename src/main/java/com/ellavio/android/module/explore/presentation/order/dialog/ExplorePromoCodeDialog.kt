@@ -20,8 +20,8 @@ import org.koin.android.ext.android.inject
 class ExplorePromoCodeDialog : BaseBottomSheetDialogFragment() {
     companion object {
         /**
-         * The listener lives in the companion, so it is shared by every instance and survives
-         * recreation of the fragment; the latest call to instance() replaces it.
+         * The listener lives in the companion, so it is shared by every instance; the latest call
+         * to instance() replaces it and onDestroyView clears it.
          */
         private var listener: OnSuccessSetPromoCode? = null
         fun instance(orderHash: String?, listener: OnSuccessSetPromoCode?): ExplorePromoCodeDialog {
@@ -58,8 +58,8 @@ class ExplorePromoCodeDialog : BaseBottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Clears the shared listener when the view goes away, so a later dialog needs a fresh
-        // instance() call to get callbacks again.
+        // Clears the shared listener when the view goes away; a recreated dialog reports to its
+        // host activity instead.
         listener = null
     }
 
@@ -115,7 +115,7 @@ class ExplorePromoCodeDialog : BaseBottomSheetDialogFragment() {
                         is Resource.Success -> {
                             // The listener receives the nested order detail, which may be null if
                             // the response carries none.
-                            listener?.onSuccessAddPromoCodeExplore(it.data?.data)
+                            (listener ?: activity as? OnSuccessSetPromoCode)?.onSuccessAddPromoCodeExplore(it.data?.data)
                             dismiss()
                             dismissLoading()
                         }
