@@ -164,7 +164,7 @@ class ExplorePackageAdapter(private val withAdultIsMust: Int?, val listener: OnS
                 }
 
                 ivIncreaseQty.setOnClickListener {
-                    val newQuantity = (item.qty?.plus(item.multiply.orZero())).orZero()
+                    val newQuantity = if (item.qty == 0) item.minPerson.orZero() else (item.qty?.plus(item.multiply.orZero())).orZero()
                     val maxAllowed = item.ticket?.stockAvailable.orZero()
 
                     if (newQuantity <= maxAllowed) {
