@@ -54,7 +54,7 @@ class ListDateExploreDialog : BaseBottomSheetDialogFragment() { // constants
      * index.
      */
     private fun onSelectClicked(view: View) {
-        dateList?.let {
+        dateList?.takeIf { it.isNotEmpty() }?.let {
             dialogListener?.onRGSelectBtnClicked(
                 date = it[selectedIndex]
             )
@@ -68,13 +68,14 @@ class ListDateExploreDialog : BaseBottomSheetDialogFragment() { // constants
     private fun setupDatePicker() {
         _binding.apply {
             dateExplorePicker.minValue = 0
-            // With a null list the range collapses to 0..0; an empty list gives maxValue -1.
-            dateExplorePicker.maxValue = dateList?.size?.minus(1) ?: 0
+            // With a null or empty list the range collapses to 0..0.
+            dateExplorePicker.maxValue = maxOf(dateList?.size?.minus(1) ?: 0, 0)
             dateExplorePicker.value = selectedIndex
             // Dates are expected as "yyyy-MM-dd": "2024-03-05" splits into [2024, 03, 05] and
             // renders day, month name, year. Anything with fewer than three parts, or a null date
             // (which becomes the text "null"), throws an index error here.
             dateExplorePicker.setFormatter { i ->
+                if (dateList?.isEmpty() == true) return@setFormatter ""
                 val selectedFrom = dateList?.get(i)?.from.toString().split("-".toRegex()).dropLastWhile {
                     it.isEmpty()
                 }.toTypedArray()
