@@ -40,6 +40,7 @@ class ExplorePlpActivity : AppCompatActivity(), OnSelectedDataPlpFilter {
     private val viewModel: ExplorePlpViewModel by viewModel()
     private val listAdapter = ListExploreAdapter()
     private lateinit var filterParam: FilterExploreParam
+    private var listRequest = 0
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -126,8 +127,9 @@ class ExplorePlpActivity : AppCompatActivity(), OnSelectedDataPlpFilter {
     private fun loadList() {
         binding.iclSkeleton.sflSkeleton.show()
         binding.relOffline.hide()
+        val request = ++listRequest
         viewModel.loadListAlgolia(filterParam).observe(this) {
-            if (it is Resource.Loading) return@observe
+            if (request != listRequest || it is Resource.Loading) return@observe
             binding.listExplore.isRefreshing = false
             binding.iclSkeleton.sflSkeleton.hide()
             listAdapter.clear()
