@@ -69,7 +69,7 @@ class ExplorePlpViewModel(private val useCase: ExplorePlpUseCase) :
                 // Zero counts as unset. With from=100000 and no upper bound this gives
                 // "minimum_price>=100000". With only to=500000 it gives "minimum_price:0 TO
                 // 500000". Otherwise both bounds form a range.
-                if ((price.from ?: 0) > 0 && price.to == null) {
+                if ((from ?: 0) > 0 && to == null) {
                     filter = "$filter${operator}minimum_price>=${price.from}"
                 } else if (price.from == null && (price.to ?: 0) > 0) {
                     filter = "$filter${operator}minimum_price:0 TO ${price.to}"
