@@ -47,6 +47,7 @@ class ExploreReviewsActivity : AppCompatActivity() {
     private var page = 1
     private var total = 0
     private var loading = false
+    private var request = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,11 +93,12 @@ class ExploreReviewsActivity : AppCompatActivity() {
 
     private fun loadReviews(page: Int) {
         loading = true
+        val request = ++this.request
         if (page == 1) binding.rvReviewShimmer.showShimmerAdapter()
         val reviews = if (productId > 0) viewModel.getPdpReviewsSection(productId, page, PER_PAGE, mediaOnly)
         else viewModel.getMyAdventure(page, PER_PAGE, mediaOnly)
         reviews.observe(this) {
-            if (it is Resource.Loading) return@observe
+            if (it is Resource.Loading || request != this.request) return@observe
             loading = false
             binding.rvReviewShimmer.hideShimmerAdapter()
             binding.rvReviewShimmer.hide()
