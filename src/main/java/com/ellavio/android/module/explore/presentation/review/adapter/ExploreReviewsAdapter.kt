@@ -38,7 +38,7 @@ class ExploreReviewsAdapter(val activity: Activity) : BaseListAdapter<ExploreRev
 
             // First letter of the name, uppercased with Locale.ROOT so the result does not change
             // with the device locale. Empty when name is null.
-            view.tvInitialName.text = item.name?.substring(0, 1)?.uppercase(Locale.ROOT)
+            view.tvInitialName.text = item.name?.take(1)?.uppercase(Locale.ROOT)
             view.tvFullName.text = item.name
             view.tvReviewDate.text = context.resources.getString(R.string.posted_on) + " " + reviewDate
             val description = item.detail?.description ?: ""
