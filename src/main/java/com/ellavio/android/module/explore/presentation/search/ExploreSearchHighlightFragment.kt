@@ -296,10 +296,10 @@ class ExploreSearchHighlightFragment : Fragment(),
                         activity?.finish()
                     }
                     "search_act" -> {
-                        // "search_act" marks the first country as selected but passes the old
-                        // selectedPosition, so that index is stored again and not 0.
+                        // "search_act" marks the first country as selected and stores 0 as the
+                        // selectedPosition.
                         selectedCountryListener(
-                            selectedPosition,
+                            0,
                             highlightCountryAdapter.getItem(0) as HighlightModel.Item
                         )
                     }
