@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellavio.android.core.data.Resource
@@ -40,6 +41,8 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 	private lateinit var adapterActivities: SearchExploreAdapter
 	// Set by the product search; decides whether the empty state shows once destinations come back empty
 	private var activitiesEmpty: Boolean = true
+	// Results of the current search chain; observers are dropped when a new search starts
+	private val searchResults = mutableListOf<LiveData<*>>()
 	internal var tracker: ExploreTracker? = null
 
 	// Closes this screen when the PLP returns with the default navigator
@@ -78,6 +81,8 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 		vb.relEmptyState.visibility = View.GONE
 		vb.clParent.hide()
 		vb.iclSkeleton.sflSkeleton.show()
+		searchResults.forEach { it.removeObservers(viewLifecycleOwner) }
+		searchResults.clear()
 		loadSearchResults("product", event.query)
 	}
 
@@ -201,10 +206,12 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 
 	// Products are searched first; the destination search follows once they arrive
 	private fun loadSearchResults(type: String, query: String) {
-		viewModel.loadSearchAlgolia(
+		val liveData = viewModel.loadSearchAlgolia(
 			type,
 			query
-		).asLiveData().observe(viewLifecycleOwner, { results ->
+		).asLiveData()
+		searchResults.add(liveData)
+		liveData.observe(viewLifecycleOwner, { results ->
 			when (results) {
 				is Resource.Success -> {
 					// The product result always triggers the destination search, so destinations
