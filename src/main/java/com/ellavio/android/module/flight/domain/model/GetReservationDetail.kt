@@ -27,9 +27,9 @@ class GetReservationDetail {
         private set
 
     /**
-     * Serializable, unlike the nested beans, so it can be put in an Intent or Bundle. Its
-     * reservationDetail list holds ReservationDetailBean, which is not Serializable, so
-     * serializing a DataBean whose list is non-empty throws NotSerializableException.
+     * Serializable, like the nested beans, so it can be put in an Intent or Bundle. Its
+     * reservationDetail list holds ReservationDetailBean, which is also Serializable, so
+     * a DataBean with a non-empty list can be serialized as a whole.
      */
     class DataBean : Serializable {
         @Expose
@@ -194,9 +194,9 @@ class GetReservationDetail {
     }
 
     /**
-     * Not Serializable. See the note on DataBean before passing it between screens.
+     * Serializable, so it can be passed between screens together with DataBean.
      */
-    class ReservationDetailBean {
+    class ReservationDetailBean : Serializable {
         @Expose
         @SerializedName("BaseFare")
         var baseFare: Int = 0
@@ -227,7 +227,7 @@ class GetReservationDetail {
             private set
     }
 
-    class ReservationVendorBean {
+    class ReservationVendorBean : Serializable {
         @Expose
         @SerializedName("VendorReservationId")
         var vendorReservationId: Int = 0
@@ -321,7 +321,7 @@ class GetReservationDetail {
             private set
     }
 
-    class OriginVendorBean {
+    class OriginVendorBean : Serializable {
         @Expose
         @SerializedName("Code")
         var code: String? = null
@@ -340,7 +340,7 @@ class GetReservationDetail {
             private set
     }
 
-    class FareBean {
+    class FareBean : Serializable {
         @Expose
         @SerializedName("Total")
         var total: Int = 0
@@ -371,7 +371,7 @@ class GetReservationDetail {
             private set
     }
 
-    class SegmentBean {
+    class SegmentBean : Serializable {
         @Expose
         @SerializedName("SegmentId")
         var segmentId: Int = 0
@@ -465,7 +465,7 @@ class GetReservationDetail {
             private set
     }
 
-    class OriginDetailBean {
+    class OriginDetailBean : Serializable {
         @Expose
         @SerializedName("Origin")
         var origin: String? = null
@@ -484,7 +484,7 @@ class GetReservationDetail {
             private set
     }
 
-    class PaxBean {
+    class PaxBean : Serializable {
         @Expose
         @SerializedName("PaxId")
         var paxId: Int = 0
