@@ -28,6 +28,7 @@ import com.ellavio.android.module.flight.utils.FlightAppsFlyerTracker
 import com.ellavio.android.module.flight.utils.FlightFirebaseTracker
 import com.ellavio.android.view.recentsearch.HomePageRecentSearch
 import com.ellavio.android.view.resultadapter.HomepageProductResultAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -173,6 +174,7 @@ class FlightAirportSearchBottomSheet : BaseBottomSheetBindingFragment<FragmentFl
     private fun setupTextWatcher() {
         val searchTextWatcher = object : TextWatcher {
             private var searchWord = ""
+            private var searchJob: Job? = null
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Do nothing
             }
@@ -191,7 +193,8 @@ class FlightAirportSearchBottomSheet : BaseBottomSheetBindingFragment<FragmentFl
                     binding.llRecentSearch.hide()
                 }
                 // Debounce: act on this text only after a short pause
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     delay(300)
                     // Only three or more trimmed characters trigger a search. "ja" does nothing
                     // here, while "jak" searches. One or two characters leave the views as they
