@@ -83,8 +83,7 @@ class FlightPaxConfirmAdapter :
 
         private fun bindPax(pos: Int) {
             binding.tvNo.setText("${pos + 1}.")
-            // A title not listed here leaves tvName unchanged, so a recycled row keeps the
-            // previous passenger's name.
+            // A title not listed here shows the name without a title.
             when (pax?.title) {
                 "Mr", "Tuan", "Tn" -> {
                     binding.tvName.setText("${context.getString(R.string.global_tittle_mr)} ${formatName()}")
@@ -97,6 +96,9 @@ class FlightPaxConfirmAdapter :
                 }
                 "Mstr" -> {
                     binding.tvName.setText("${context.getString(R.string.global_tittle_mstr)} ${formatName()}")
+                }
+                else -> {
+                    binding.tvName.setText(formatName())
                 }
             }
 
