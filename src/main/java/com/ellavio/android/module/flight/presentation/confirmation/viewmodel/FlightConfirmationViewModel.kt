@@ -320,8 +320,8 @@ class FlightConfirmationViewModel(
         contactDetails: FlightContactDetail?
     ) {
         // Produces text like "12 Mar 2024 • 14:30". Splitting on "•" leaves " 14:30" at index 1.
-        // If the date fails to parse, the raw input comes back, and without a "•" in it index 1
-        // throws. That happens outside the try blocks.
+        // If the date fails to parse, the raw input comes back, and without a "•" in it the
+        // arrival time is left empty.
         val arrivalDepart =
             dateTimeFormat(arriveFlight?.arriveDateTime ?: "", "yy-MM-dd HH:mm:ss", "dd MMM yyyy • HH:mm")
         val splitHourArrivalDepart =
@@ -334,7 +334,7 @@ class FlightConfirmationViewModel(
                 "yy-MM-dd HH:mm:ss",
                 "dd MMM yyyy • HH:mm"
             ) + "-"
-                    + splitHourArrivalDepart[1])
+                    + splitHourArrivalDepart.getOrElse(1) { "" })
         // The label reads the direct text when there are no transits, otherwise the count followed
         // by the transit text, for example "2 Transit". A null reservationDetail, vendor or
         // transit count throws here.
@@ -358,7 +358,7 @@ class FlightConfirmationViewModel(
                     "yy-MM-dd HH:mm:ss",
                     "dd MMM yyyy • HH:mm"
                 ) + "-"
-                        + splitHourArrivalReturn[1])
+                        + splitHourArrivalReturn.getOrElse(1) { "" })
             // Any exception while collecting fields, such as a missing contact, phone or email, is
             // printed and the event is skipped. The screen is not interrupted.
             try {
