@@ -432,10 +432,10 @@ class ContactDetailFragmentButtonSheet : BaseBottomSheetDialogFragment(),
             62,
             true
         )
-        // Throws when contactDetail or its titleId is null, and also when titleId is outside 0..2,
-        // because titleOptions holds only three entries. instance() must therefore receive guest
-        // data with a title id in that range.
-        val value = titleOptions[contactDetail?.titleId!!].label
+        // Leaves the title empty when contactDetail or its titleId is null. Throws when titleId is
+        // outside 0..2, because titleOptions holds only three entries. A title id passed to
+        // instance() must therefore be in that range.
+        val value = contactDetail?.titleId?.let { titleOptions[it].label }
         dialogView.etSelectTitle.setText(value)
         dialogView.etFirstName.setText(contactDetail?.firstName)
         dialogView.etMiddleName.setText(contactDetail?.middleName)
