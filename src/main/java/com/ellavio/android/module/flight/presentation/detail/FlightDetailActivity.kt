@@ -46,6 +46,7 @@ class FlightDetailActivity : AppCompatActivity() {
         }
         binding.btnSelect.isEnabled = false
         binding.btnSelect.setOnClickListener { showContactStep(search, depart, returnFlight) }
+        if (supportFragmentManager.findFragmentByTag(ContactDetailFlightFragment.CONTACT_TAG) != null) binding.btnSelect.visibility = View.GONE
         viewModel.getAirPrice(viewModel.airPrice(depart, search, returnFlight)).observe(this) {
             when (it) {
                 is Resource.Loading -> binding.tvFlightStatus.setText(R.string.flight_checking_price)
@@ -56,7 +57,7 @@ class FlightDetailActivity : AppCompatActivity() {
                     binding.btnSelect.isEnabled = price != null
                     checkedPrice = price
                     // RouteFlightFragment (and the booking form) take the priced fare from here.
-                    EventBus.getDefault().post(price)
+                    price?.let { p -> EventBus.getDefault().post(p) }
                 }
                 is Resource.Error -> binding.tvFlightStatus.setText(R.string.flight_price_unavailable)
             }
