@@ -80,6 +80,10 @@ class PaxPassengerAdapter : RecyclerView.Adapter<PaxPassengerAdapter.DataViewHol
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val context: Context = binding.root.context
+        private val defaultNameColors = binding.tvName.textColors
+        private val defaultNumberVisibility = binding.tvNumber.visibility
+        private val defaultEditVisibility = binding.tvEdit.visibility
+        private val defaultUbahVisibility = binding.imgUbah.visibility
 
         /**
          * Any type other than ADULT or CHILD, including a null turned into an empty string, is
@@ -129,6 +133,10 @@ class PaxPassengerAdapter : RecyclerView.Adapter<PaxPassengerAdapter.DataViewHol
                 // label.
                 binding.tvName.text = "${context.getString(R.string.passenger)} $no ${getTypeLabel(mItems.typePax ?: "")}"
                 binding.imgArrow.visibility = View.VISIBLE
+                binding.tvName.setTextColor(defaultNameColors)
+                binding.tvNumber.visibility = defaultNumberVisibility
+                binding.tvEdit.visibility = defaultEditVisibility
+                binding.imgUbah.visibility = defaultUbahVisibility
             }
 
             binding.button.setOnClickListener { view -> handleClick(mItems, pos, view) }
