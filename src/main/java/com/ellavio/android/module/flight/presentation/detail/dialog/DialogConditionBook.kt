@@ -13,6 +13,9 @@ import com.ellavio.android.databinding.DialogConditionBookBinding
  */
 class DialogConditionBook : DialogFragment() {
 
+	// Set by newInstance for this dialog only
+	private var dialogListener: OnSetDialogListener? = null
+
 	private var _binding: DialogConditionBookBinding? = null
 	/**
 	 * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -22,14 +25,11 @@ class DialogConditionBook : DialogFragment() {
 
 	companion object {
 
-		// Shared by all instances; set each time newInstance is called
-		private var dialogListener: OnSetDialogListener? = null
-
 		fun newInstance(listener: OnSetDialogListener?): DialogConditionBook {
 			val args = Bundle()
 
 			val fragment = DialogConditionBook()
-			dialogListener = listener
+			fragment.dialogListener = listener
 
 			fragment.arguments = args
 			return fragment
@@ -40,9 +40,9 @@ class DialogConditionBook : DialogFragment() {
 		}
 
 		private fun onYesClick(fragment: DialogConditionBook, view: View?) {
-			// Calls whichever listener the most recent newInstance stored, which may not be the
-			// one given for this dialog; a null listener skips the call and still dismisses.
-			dialogListener?.onSetDialog()
+			// Calls the listener given for this dialog or, once the dialog was recreated (the
+			// listener is not kept), the fragment that shows it; with neither it only dismisses.
+			(fragment.dialogListener ?: fragment.parentFragment as? OnSetDialogListener)?.onSetDialog()
 			fragment.dismiss()
 		}
 	}
