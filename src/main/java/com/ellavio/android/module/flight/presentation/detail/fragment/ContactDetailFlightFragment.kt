@@ -499,9 +499,11 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
             }
             val phoneNumberSplitAndFormat = viewModel.getPhoneNumberSplit4Digit(it.phoneNumber ?: "")
             val user = PreferenceManager.instance().user
-            // phoneCode is always replaced here, by the stored user's countryCode or "62" when
-            // there is no user.
-            it.phoneCode = user?.countryCode ?: "62"
+            // A signed-in member's phoneCode is always replaced by the stored user's countryCode; a
+            // guest keeps the code picked in the sheet, and an empty one becomes "62".
+            if (PreferenceManager.instance().isLoggedIn() || it.phoneCode.isNullOrEmpty()) {
+                it.phoneCode = user?.countryCode ?: "62"
+            }
             // check is user before login or after login, and check if has contact detail before
             if (PreferenceManager.instance().isLoggedIn()) {
                 // For a logged-in user, an empty title is treated as incomplete contact data, so
@@ -600,8 +602,8 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
         if (dataPax?.size.orZero() > 1) {
             val firstPax = dataPax?.get(0)
             // The switch is updated only when there is more than one passenger.
-            val isEqual = firstPax?.firstName == contactDetail?.firstName ||
-                    (firstPax?.middleName == contactDetail?.middleName) || (firstPax?.lastName == contactDetail?.lastName)
+            val isEqual = firstPax?.firstName == contactDetail?.firstName &&
+                    (firstPax?.middleName.orEmpty() == contactDetail?.middleName.orEmpty()) && (firstPax?.lastName == contactDetail?.lastName)
             binding.switch1.isChecked = isEqual
         }
 
