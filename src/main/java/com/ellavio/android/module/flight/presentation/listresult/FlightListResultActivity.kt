@@ -47,6 +47,7 @@ class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActi
     private var selectedDeparturePosition = 0
     private var sortId = 1
     private var filter = FlightFilterItem()
+    private var timeLimitPending = false
 
     private val sortLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -177,7 +178,20 @@ class FlightListResultActivity : AppCompatActivity(), FlightResultAdapter.OnActi
     }
 
     override fun onReachedTimeLimit() {
-        if (!isFinishing) DialogTimeLimit.newInstance(this).show(supportFragmentManager, "DIALOG_TIME_LIMIT")
+        if (isFinishing) return
+        if (supportFragmentManager.isStateSaved) {
+            timeLimitPending = true
+            return
+        }
+        DialogTimeLimit.newInstance(this).show(supportFragmentManager, "DIALOG_TIME_LIMIT")
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        if (timeLimitPending) {
+            timeLimitPending = false
+            onReachedTimeLimit()
+        }
     }
 
     override fun onRefresh() {
