@@ -17,6 +17,11 @@ import com.ellavio.android.databinding.DialogTimeLimitBinding
  */
 class DialogTimeLimit : DialogFragment() {
 
+    /**
+     * Set by newInstance for this instance only; it is not stored in the arguments bundle.
+     */
+    private var listener: OnRefreshListener? = null
+
     private var binding: DialogTimeLimitBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
@@ -66,21 +71,16 @@ class DialogTimeLimit : DialogFragment() {
 
         getBinding.btnRefresh.setOnClickListener {
             // The listener is notified before the dialog is dismissed.
-            listener?.onRefresh()
+            (listener ?: activity as? OnRefreshListener)?.onRefresh()
             dismiss()
         }
     }
 
     companion object {
-        /**
-         * Shared by every instance and replaced on each newInstance call; it is not stored in the
-         * arguments bundle.
-         */
-        private var listener: OnRefreshListener? = null
        fun newInstance(listener: OnRefreshListener?): DialogTimeLimit {
            val args = Bundle()
            val fragment = DialogTimeLimit()
-           this.listener = listener
+           fragment.listener = listener
            fragment.arguments = args
 
            return fragment
