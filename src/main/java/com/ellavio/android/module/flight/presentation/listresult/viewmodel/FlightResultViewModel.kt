@@ -35,8 +35,8 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
 
     fun sortFlightResult(sortId: Int, items: MutableList<GetFlightResult.FlightsBean>) {
         // The pattern is built once per sort and shared by every comparison; parse throws
-        // ParseException on text like "null null" when a flight has no departure, which aborts the
-        // whole sort.
+        // ParseException on text like "null null" when a flight has no departure, which the
+        // departure-time modes sort last and which aborts the whole sort in the other modes.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         items.sortWith(Comparator { obj1, obj2 -> compareBySortMode(sortId, format, obj1, obj2) })
     }
@@ -59,31 +59,22 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
             3 -> {
                 val dateDepart1 = obj1.segments?.departure?.get(0)?.departDate
                 val timeDepart1 = obj1.segments?.departure?.get(0)?.departTime
-                val date1 = format.parse("$dateDepart1 $timeDepart1")
+                val date1 = try { format.parse("$dateDepart1 $timeDepart1") } catch (e: ParseException) { null }
                 val dateDepart2 = obj2.segments?.departure?.get(0)?.departDate
                 val timeDepart2 = obj2.segments?.departure?.get(0)?.departTime
-                val date2 = format.parse("$dateDepart2 $timeDepart2")
-                // A null first date makes the pair compare as equal, while a null second date with
-                // a non-null first fails on the cast; the same pattern applies in the other date
-                // modes below.
-                if (date1 != null) {
-                    date1.compareTo(date2 as Date)
-                } else {
-                    0
-                }
+                val date2 = try { format.parse("$dateDepart2 $timeDepart2") } catch (e: ParseException) { null }
+                // A date that is missing or fails to parse sorts last here and in mode 4; in mode 5
+                // a null second date with a non-null first fails on the cast.
+                nullsLast<Date>().compare(date1, date2)
             }
             4 -> {
                 val dateDepart1 = obj1.segments?.departure?.get(0)?.departDate
                 val timeDepart1 = obj1.segments?.departure?.get(0)?.departTime
-                val date1 = format.parse("$dateDepart1 $timeDepart1")
+                val date1 = try { format.parse("$dateDepart1 $timeDepart1") } catch (e: ParseException) { null }
                 val dateDepart2 = obj2.segments?.departure?.get(0)?.departDate
                 val timeDepart2 = obj2.segments?.departure?.get(0)?.departTime
-                val date2 = format.parse("$dateDepart2 $timeDepart2")
-                if (date2 != null) {
-                    date2.compareTo(date1 as Date)
-                } else {
-                    0
-                }
+                val date2 = try { format.parse("$dateDepart2 $timeDepart2") } catch (e: ParseException) { null }
+                nullsLast(reverseOrder<Date>()).compare(date1, date2)
             }
             5 -> {
                 val getLastIndexDepart1 = obj1.segments?.departure?.size?.minus(1)
@@ -239,10 +230,10 @@ class FlightResultViewModel(private val useCase: FlightResultUseCase) : BaseView
             val airlineFilter = flightToFilter
             for (k in airlineFilter.indices) {
                 val departure = flightToFilter[k].segments?.departure
-                // The double-bang throws when a flight has no departure list; empty lists are
-                // skipped, and only the first leg's carrier is matched against the checked filter
+                // Flights with no or an empty departure list are skipped, and only the first
+                // leg's carrier is matched against the checked filter
                 // IDs.
-                if ((departure?.size!! > 0)) {
+                if (!departure.isNullOrEmpty()) {
                     if (airlineName.contains(departure[0].carrierCode)) {
                         sourceFilterResult.add(flightToFilter[k])
                     }
