@@ -632,12 +632,12 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
         if (!isValid) return
         val user: User? = PreferenceManager.instance().getUser()
         pax?.apply {
-            // If either stored ID is missing, nationality ID and issue code both default to "ID".
-            // This can overwrite a countryIssueCode picked earlier.
+            // If either stored ID is missing, nationality ID defaults to "ID". The issue code is
+            // taken from the issue-country picker.
             if (this.nationalityID.isNullOrEmpty() || this.countryOfIssuedID.isNullOrEmpty()) {
                 this.nationalityID = "ID"
-                countryIssueCode = "ID"
             }
+            countryIssueCode = issuedCountry
             if (user != null) {
                 this.memberID = "" + user.id
             }
@@ -697,14 +697,14 @@ class PassengerBottomSheet : BaseBottomSheetDialogFragment(), OnValueSelectedLis
     override fun onSelectedCountryCode(country: Country?) {
         if (countryTarget == 1) {
             selectedCountry = country
-            // The code saved here is the one the picker showed before it is changed to the new
+            // The code saved here is the one the picker shows after it is changed to the new
             // country.
-            countryIssueCode =
-                binding.ccpCountryIssue.selectedCountryNameCode
             binding.ccpCountryIssue.setDefaultCountryUsingPhoneCode(
                 country?.callingCode!!
             )
             binding.ccpCountryIssue.resetToDefaultCountry()
+            countryIssueCode =
+                binding.ccpCountryIssue.selectedCountryNameCode
         } else {
             selectedCountry = country
             // nationalityCode is also read from the picker before it is updated, so it holds the
