@@ -36,7 +36,7 @@ class AutoCompleteHotel : Serializable {
     /**
      * Holds one titled group of suggestions, such as areas or hotels.
      */
-    class AutoCompleteItem {
+    class AutoCompleteItem : Serializable {
         @SerializedName("title")
         @Expose
         var title: String? = ""
