@@ -28,10 +28,10 @@ class HotelFavorite: Serializable {
 
     /**
      * Inner class holds a reference to its HotelFavorite; Gson builds it through that outer
-     * instance, and it is not Serializable itself, so Java serialization of a HotelFavorite with a
-     * product set fails.
+     * instance, and it is Serializable itself, so a HotelFavorite with a product set can be
+     * Java-serialized.
      */
-    inner class Product {
+    inner class Product : Serializable {
         @SerializedName("area_id")
         var areaId: String? = ""
 
