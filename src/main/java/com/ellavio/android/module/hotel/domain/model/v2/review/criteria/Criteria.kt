@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializable, so every nested type must be too; Name is not.
+ * Serializable, so every nested type must be too; Name is as well.
  */
 class Criteria : Serializable {
 

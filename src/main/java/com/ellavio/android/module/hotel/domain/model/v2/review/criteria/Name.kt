@@ -2,11 +2,12 @@ package com.ellavio.android.module.hotel.domain.model.v2.review.criteria
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Not Serializable, which serializing a Criteria that holds one would need.
+ * Serializable, which serializing a Criteria that holds one needs.
  */
-class Name {
+class Name : Serializable {
 
     @Expose
     @SerializedName("en")
