@@ -290,8 +290,10 @@ class HotelBookingSpecialRequestDialog : BaseBottomSheetDialogFragment() {
                 it.cbBedType.isChecked = true
                 CollapseAnimationHelper.expand(it.llSelectedBedType)
 
-                // Any selectedBed other than 1, including 0, is styled as two beds, but the
-                // oneBedSelected and twoBedSelected flags are not changed here.
+                // Any selectedBed other than 1, including 0, is styled as two beds, and the
+                // oneBedSelected and twoBedSelected flags are set to match.
+                oneBedSelected = requestData?.selectedBed == 1
+                twoBedSelected = !oneBedSelected
                 updateBedSelection(requestData?.selectedBed != 1)
             }
 
