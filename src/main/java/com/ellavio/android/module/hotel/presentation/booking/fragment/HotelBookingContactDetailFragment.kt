@@ -345,13 +345,12 @@ class HotelBookingContactDetailFragment : DataBindingFragment<FragmentHotelBooki
 
     override fun onCreateGuestDetail(title: TitleUserModel, fullName: String?) {
         super.onCreateGuestDetail(title, fullName)
-        // Safe calls mean nothing is stored or posted with a value when guestDetail is null; a
-        // null event is posted instead.
+        // Safe calls mean nothing is stored or posted when guestDetail is null.
         guestDetail?.fullName = fullName
         guestDetail?.titleUserModel = title
 
         showGuestName(guestDetail)
-        EventBus.getDefault().post(guestDetail)
+        guestDetail?.let { EventBus.getDefault().post(it) }
     }
 
 
@@ -368,8 +367,8 @@ class HotelBookingContactDetailFragment : DataBindingFragment<FragmentHotelBooki
         binding.tvPromoCode.text = promoCode
         binding.btnAddPromo.text = getString(R.string.remove)
         snackBar?.success(getString(R.string.promo_applied))
-        // updatePrice may be null; it is posted as it is.
-        EventBus.getDefault().post(updatePrice)
+        // updatePrice may be null; it is posted only when present.
+        updatePrice?.let { EventBus.getDefault().post(it) }
         promoApplied = true
     }
 
