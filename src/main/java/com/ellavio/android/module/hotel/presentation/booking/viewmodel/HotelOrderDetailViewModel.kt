@@ -28,7 +28,7 @@ class HotelOrderDetailViewModel(private val orderDetailUseCase: IHotelOrderDetai
                 contactDetail.titleUserModel = TitleUserModel(1, "Mrs.", "F")
                 contactDetail.title = 1
             }else{
-                contactDetail.titleUserModel = TitleUserModel(0, "Mr.", "F")
+                contactDetail.titleUserModel = TitleUserModel(0, "Mr.", "M")
                 contactDetail.title = 0
             }
             val mCountry = Country(1, "ID", "Indonesia", "IDR", 62, true)
@@ -77,9 +77,9 @@ class HotelOrderDetailViewModel(private val orderDetailUseCase: IHotelOrderDetai
     ): LiveData<Resource<Cart>> {
 
 
-        // On the new update path a zero id and any other id both end up as "0"
+        // On the new update path a positive id goes out as is; any other id ends up as "0"
         val titleIdValue = if (isNewUpdateCart) {
-            if (memberId <= 0 && memberId >= 0)
+            if (memberId > 0)
                 memberId
             else {
                 "0"
