@@ -143,8 +143,8 @@ class HotelChangeSearchBottomSheet : BaseBottomSheetBindingFragment<FragmentHote
     private fun checkLocationPermission() {
         val context = binding.root.context
 
-        // Either permission is enough when already granted, unlike the stricter check on the
-        // launcher result.
+        // Either permission is enough when already granted, the same as on the launcher
+        // result.
         if (LocationHelper.isFineLocationPermissionGranted(context) || LocationHelper.isApproximateLocationPermissionGranted(
                 context
             )
@@ -160,10 +160,9 @@ class HotelChangeSearchBottomSheet : BaseBottomSheetBindingFragment<FragmentHote
     }
 
     private fun onPermissionResult(permissions: Map<String, Boolean>) {
-        // Both fine and coarse are requested, so the search only proceeds when every requested
-        // permission is granted; granting only approximate location in the dialog ends in the
-        // settings snackbar.
-        if (permissions.values.all { it }) {
+        // Both fine and coarse are requested, and the search proceeds when either is granted,
+        // so granting only approximate location in the dialog is enough.
+        if (permissions.values.any { it }) {
             fetchUserLocation()
         } else {
             TSnackBarHelper.settingSnackBar(
