@@ -54,14 +54,18 @@ class DetailPdpHotelActivity : BaseActivity() {
         binding.toolbar.setOnClickListener { finish() }
         binding.selectRoomBtn.setOnClickListener { openSelectRoom() }
         binding.btnReload.setOnClickListener { reload() }
-        EventBus.getDefault().register(this)
         if (savedInstanceState == null) addSections()
         loadHotel()
     }
 
-    override fun onDestroy() {
+    override fun onStart() {
+        EventBus.getDefault().register(this)
+        super.onStart()
+    }
+
+    override fun onStop() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onStop()
     }
 
     private fun readExtras() {
