@@ -363,8 +363,9 @@ class DetailHotelFragment : DataBindingFragment<FragmentDetailHotelBinding>(), D
 
     private fun showPublicFacilities(facilities: List<String>) {
         val mainContainer = binding.flexBoxPublicFacility
-        // Rows are appended without clearing the container first. Each showDetail call, including
-        // every onHotelDetailData event, adds the full list again.
+        // The container is cleared first, so each showDetail call, including every
+        // onHotelDetailData event, rebuilds the list instead of adding it again.
+        mainContainer.removeAllViews()
         facilities.forEach {
             val itemBinding = ItemNewListBinding.inflate(layoutInflater, mainContainer, false)
             itemBinding.tvTitleList.text = it
@@ -435,9 +436,10 @@ class DetailHotelFragment : DataBindingFragment<FragmentDetailHotelBinding>(), D
 
     private fun showAdditionalValues(data: List<AdditionalValue>?) {
         val mainContainer = binding.flexBoxAdditionalValue
-        // Like the public facilities, rows are appended to whatever is already in the container.
+        // Like the public facilities, the container is cleared before rows are added.
         // When data is null, nothing is inflated, the emptiness check below is false, and the
         // section is shown anyway.
+        mainContainer.removeAllViews()
         data?.forEach {
             val itemBinding = ItemNewListBinding.inflate(layoutInflater, mainContainer, false)
             itemBinding.tvTitleList.text = it.title
