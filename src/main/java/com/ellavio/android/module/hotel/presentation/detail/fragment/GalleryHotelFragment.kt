@@ -77,8 +77,7 @@ class GalleryHotelFragment: DataBindingFragment<FragmentGalleryHotelBinding>() {
                     resource.data?.let {
                         listPhoto = it.toMutableList()
                     }
-                    // An empty or null photo list leaves the shimmer and header progress bar
-                    // untouched.
+                    // An empty or null photo list only hides the shimmer and header progress bar.
                     if (listPhoto.isNotEmpty()) {
                         // Clearing before setData keeps a repeated Success (for example after a
                         // reload) from appending to the previous grid.
@@ -118,6 +117,9 @@ class GalleryHotelFragment: DataBindingFragment<FragmentGalleryHotelBinding>() {
                         } catch (error: OutOfMemoryError) {
                             error.printStackTrace()
                         }
+                    } else {
+                        binding.pbHeaderImage.visibility = View.GONE
+                        binding.rvRoomCapture.hideShimmerAdapter()
                     }
 
 
