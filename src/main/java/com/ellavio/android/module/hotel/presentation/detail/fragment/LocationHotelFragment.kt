@@ -185,12 +185,11 @@ class LocationHotelFragment : DataBindingFragment<FragmentLocationHotelBinding>(
                 if (res is Resource.Success) {
                     val objects = res.data.orEmpty()
                     if (objects.isNotEmpty()) {
-                        // The previous item count is the index of the first new row. Only that
-                        // single position is reported as inserted, even when several objects are
-                        // added.
+                        // The previous item count is the index of the first new row. The whole
+                        // range of added objects is reported as inserted from there.
                         val currentPos = nearbyAdapter?.itemCount ?: 0
                         nearbyAdapter?.addAll(objects)
-                        nearbyAdapter?.notifyItemInserted(currentPos)
+                        nearbyAdapter?.notifyItemRangeInserted(currentPos, objects.size)
                     }
                 }
             })
@@ -211,18 +210,18 @@ class LocationHotelFragment : DataBindingFragment<FragmentLocationHotelBinding>(
                 }
 
                 override fun noUserGranted() {
-
+                    dismissLoading()
                 }
 
                 // With GPS off, the system settings dialog is offered. The directions are not
                 // retried automatically afterwards.
                 override fun noGpsEnabled() {
-                    loadingDialog?.dismiss()
+                    dismissLoading()
                     requestLocationSettings()
                 }
 
                 override fun noResultLocation() {
-                    loadingDialog?.dismiss()
+                    dismissLoading()
                     val toast = getString(R.string.text_no_result_location)
                     Utils.showToast(context, toast)
                 }
@@ -369,6 +368,7 @@ class LocationHotelFragment : DataBindingFragment<FragmentLocationHotelBinding>(
         // tap.
         map?.uiSettings?.setAllGesturesEnabled(false)
         map?.uiSettings?.setScrollGesturesEnabled(false)
+        if (nearbyHotels.isNotEmpty()) drawMarkers()
         map?.setOnMapClickListener {
             showLoading(getString(R.string.text_open_with_google), "", false)
             lifecycleScope.launch {
@@ -388,11 +388,15 @@ class LocationHotelFragment : DataBindingFragment<FragmentLocationHotelBinding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReload(boolean: InternetNotification) {
-        // A reload passes nulls throughout, so these requests are not scoped to the hotel's city
-        // or coordinates.
-        loadPopularPoi(null, null, null)
-        loadNearbyPoi(null, null, null, null)
-        loadNearbyHotels(null, null)
+        // A reload reuses the hotel's city and coordinates, and loads nothing without them.
+        if (hotelDetail?.latitude != null && hotelDetail?.longitude != null) {
+            loadNearbyPoi(
+                hotelDetail?.area?.city?.id,
+                hotelDetail?.latitude.toString(),
+                hotelDetail?.longitude.toString()
+            )
+            loadNearbyHotels(hotelDetail?.latitude, hotelDetail?.longitude)
+        }
     }
 
     override fun onStart() {
