@@ -84,6 +84,7 @@ class FavoriteFragment : DataBindingFragment<FragmentFavoriteBinding>(), DeleteF
                 notifyDataSetChanged()
 
                 binding.linEmptyState.visibility = View.GONE
+                binding.llIsNotLogin.visibility = View.GONE
                 binding.rvHotelFavorite.visibility = View.VISIBLE
             }
         } else {
