@@ -61,19 +61,28 @@ class HotelFavoriteAdapter(val listener: OnActionListener) :
 
         fun getHotel(): HotelFavorite? = hotel
 
-        // Both try blocks swallow any exception, so a failed image load or text bind leaves the
+        private var imageTarget: SimpleTarget<Drawable>? = null
+
+        // Both try blocks swallow any exception, so a failed text bind leaves the
         // row showing whatever it had before.
         private fun bindHotel() {
             try {
-                // Only a non-null image starts a load; with a null image the thumbnail keeps the
-                // drawable of the previously bound hotel.
+                imageTarget?.let { Glide.with(context).clear(it) }
+                imageTarget = null
+                mBinding.ivThumbnailFavorite.setImageResource(R.drawable.ic_dummy)
+                // Only a non-null image starts a load; with a null image the thumbnail shows the
+                // placeholder drawable.
                 hotel?.product?.image?.let {
-                    Glide.with(context)
+                    imageTarget = Glide.with(context)
                         .load(hotel?.product?.image)
                         .apply(RequestOptions().centerCrop().placeholder(R.drawable.ic_dummy).error(R.drawable.ic_dummy))
                         .into(object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 mBinding.ivThumbnailFavorite.setImageDrawable(resource)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                mBinding.ivThumbnailFavorite.setImageDrawable(errorDrawable)
                             }
                         })
                 }
