@@ -57,9 +57,11 @@ class HotelFilterDistanceAdapter :
 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(item: NewFilterOption, position: Int) = with(binding.rbFilterHotel) {
+            setOnCheckedChangeListener(null)
             // After a tap only the tapped position shows checked, whatever the stored values say.
             isChecked =
                 if (selectedPosition == -1) item.isSelectedValue else position == selectedPosition
+            item.isSelectedValue = isChecked
             text = item.label
 
             // A tap redraws all rows so the radio buttons behave as one group.
@@ -68,8 +70,8 @@ class HotelFilterDistanceAdapter :
                 notifyDataSetChanged()
             }
 
-            // This listener is not cleared before isChecked is set above, so each rebind also
-            // writes the shown state into the item's selected value.
+            // This listener is cleared before isChecked is set above, and each rebind writes
+            // the shown state into this item's selected value.
             setOnCheckedChangeListener { _, isChecked ->
                 item.isSelectedValue = isChecked
                 filterData[position] = item
