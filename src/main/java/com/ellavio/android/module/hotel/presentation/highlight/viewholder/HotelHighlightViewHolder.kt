@@ -143,6 +143,13 @@ class HotelHighlightViewHolder(itemView: View) : BaseViewHolder<HotelData>(itemV
                 binding.ivRating4.show()
                 binding.ivRating5.show()
             }
+            else -> {
+                binding.ivRating1.hide()
+                binding.ivRating2.hide()
+                binding.ivRating3.hide()
+                binding.ivRating4.hide()
+                binding.ivRating5.hide()
+            }
         }
     }
 
