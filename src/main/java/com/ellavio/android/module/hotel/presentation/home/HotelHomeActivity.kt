@@ -68,7 +68,39 @@ class HotelHomeActivity : AppCompatActivity(), HotelSearchListBottomSheet.Search
             }
             btnSearch.setOnClickListener { performSearch() }
         }
+        savedInstanceState?.let { state ->
+            if (state.containsKey("search_city_id")) search.cityId = state.getInt("search_city_id")
+            state.getString("search_city_name")?.let { search.cityName = it }
+            if (state.containsKey("search_latitude")) search.latitude = state.getDouble("search_latitude")
+            if (state.containsKey("search_longitude")) search.longitude = state.getDouble("search_longitude")
+            state.getString("search_type")?.let { search.type = it }
+            state.getString("search_check_in")?.let { search.currentCheckIn = it }
+            state.getString("search_check_out")?.let { search.currentCheckOut = it }
+            search.night = state.getInt("search_night", search.night)
+            search.roomCount = state.getInt("search_room_count", search.roomCount)
+            search.guestCount = state.getInt("search_guest_count", search.guestCount)
+            locationName = state.getString("search_location_name", locationName)
+            label = state.getString("search_label", label)
+            hotelCount = state.getInt("search_hotel_count", hotelCount)
+        }
         showSearch()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        search.cityId?.let { outState.putInt("search_city_id", it) }
+        outState.putString("search_city_name", search.cityName)
+        search.latitude?.let { outState.putDouble("search_latitude", it) }
+        search.longitude?.let { outState.putDouble("search_longitude", it) }
+        outState.putString("search_type", search.type)
+        outState.putString("search_check_in", search.currentCheckIn)
+        outState.putString("search_check_out", search.currentCheckOut)
+        outState.putInt("search_night", search.night)
+        outState.putInt("search_room_count", search.roomCount)
+        outState.putInt("search_guest_count", search.guestCount)
+        outState.putString("search_location_name", locationName)
+        outState.putString("search_label", label)
+        outState.putInt("search_hotel_count", hotelCount)
     }
 
     /** After recreation the sheets come back without their listener. */
