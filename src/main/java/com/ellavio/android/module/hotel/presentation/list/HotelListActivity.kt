@@ -42,6 +42,7 @@ class HotelListActivity : AppCompatActivity(), HotelListFragment.HotelListListen
     private var haveMorePages = false
     private var isLoading = false
     private var isFilter = false
+    private var loadGeneration = 0
 
     private val listFragment: HotelListFragment?
         get() = supportFragmentManager.findFragmentByTag(HotelListFragment.TAG) as? HotelListFragment
@@ -93,12 +94,14 @@ class HotelListActivity : AppCompatActivity(), HotelListFragment.HotelListListen
     }
 
     private fun loadPage(page: Int) {
+        val generation = ++loadGeneration
         isLoading = true
         binding.llOffline.hide()
         if (page == 1) binding.progressBar.show()
         val query = viewModel.generateHotelQuery(page)
         if (page == 1 && viewModel.filterModel.filterValueData == null) loadFilterData(query)
         viewModel.getListHotel(query).observe(this) { resource ->
+            if (generation != loadGeneration) return@observe
             when (resource) {
                 is Resource.Loading -> Unit
                 is Resource.Success -> {
