@@ -167,8 +167,10 @@ class HotelListFragment : Fragment(),
         adapter?.submitList(listData)
 
         // The first page forces a full rebind; later pages rely on submitList alone.
-        if (isFirstPage) adapter?.notifyDataSetChanged()
-        binding.rvHotelList.scrollToPosition(0)
+        if (isFirstPage) {
+            adapter?.notifyDataSetChanged()
+            binding.rvHotelList.scrollToPosition(0)
+        }
     }
 
     fun setListener(hotelListListener: HotelListListener) {
