@@ -116,7 +116,6 @@ class HotelListAdapter : ListAdapter<HotelData, RecyclerView.ViewHolder>(diffUti
           it.removeAt(LOGIN_CARD_POSITION)
         }
       submitList(list)
-      notifyItemRemoved(LOGIN_CARD_POSITION)
     }
   }
 
