@@ -275,7 +275,7 @@ class HotelListViewHolder(private val binding: ItemListHotelBinding) : RecyclerV
     }
 
     private fun bindStars(hotelData: HotelData) {
-        // Counts outside 1..5 match the empty branch, which leaves every star view as it was. This
+        // Counts outside 1..5 match the else branch, which hides every star view. This
         // includes 0 from a missing rating.
         when (hotelData.starRating.orZero().toStarCount()) {
             1 -> {
@@ -318,7 +318,13 @@ class HotelListViewHolder(private val binding: ItemListHotelBinding) : RecyclerV
                 binding.ivRating5.show()
             }
 
-            else -> {}
+            else -> {
+                binding.ivRating1.hide()
+                binding.ivRating2.hide()
+                binding.ivRating3.hide()
+                binding.ivRating4.hide()
+                binding.ivRating5.hide()
+            }
         }
     }
 
