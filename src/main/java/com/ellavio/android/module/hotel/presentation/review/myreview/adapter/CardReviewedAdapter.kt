@@ -73,10 +73,10 @@ class CardReviewedAdapter(context: Context) : BaseListAdapter<MyReviewData>(cont
             view.tvReviewTitle.text = review.hotelDetail?.title
             view.tvReviewDescription.text = review.hotelDetail?.description
             view.tvHotelRating.text = review.totalScore?.toString()
-            // Throws if totalScore is null; whole scores such as 4.0 display as "4" instead of
-            // "4.0".
-            if (review.totalScore!! % 1 == 0.0) {
-                view.tvHotelRating.text = review.totalScore!!.toInt().toString()
+            // Whole scores such as 4.0 display as "4" instead of "4.0".
+            val totalScore = review.totalScore
+            if (totalScore != null && totalScore % 1 == 0.0) {
+                view.tvHotelRating.text = totalScore.toInt().toString()
             }
             view.btnBookAgain.setOnClickListener {
                 // Throws if setOnReviewSelected was never called, because the callback is
