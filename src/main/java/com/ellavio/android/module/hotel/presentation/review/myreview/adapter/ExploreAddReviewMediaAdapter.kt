@@ -144,7 +144,7 @@ class ExploreAddReviewMediaAdapter(context: Context) : BaseListAdapter<String>(c
 
     private fun getVideoDuration(path: String): String {
         // Opens the file on every bind to read its length, and releases the player right after.
-        val mp = MediaPlayer.create(context, Uri.parse(path))
+        val mp = MediaPlayer.create(context, Uri.parse(path)) ?: return ""
         val duration = mp.duration.toLong()
         mp.release()
         return formatDuration(duration)
