@@ -121,6 +121,7 @@ class ReviewedFragment : Fragment(), IMyReviewView {
         binding.relOffline.visibility = View.GONE
         if (listAwaitingReview != null) {
             binding.rvReviewed.visibility = View.VISIBLE
+            if (page > 1 && adapter != null) adapter?.addAll(listAwaitingReview) else {
             adapter = CardReviewedAdapter(requireActivity()).apply {
                 addAll(listAwaitingReview)
                 setOnReviewSelected(object : OnReviewedSelectedCallback {
@@ -137,6 +138,7 @@ class ReviewedFragment : Fragment(), IMyReviewView {
                 })
             }
             binding.rvReviewed.adapter = adapter
+            }
             binding.emptyReviewAlert.visibility = View.GONE
         } else {
             binding.rvReviewed.visibility = View.GONE
