@@ -22,6 +22,7 @@ class HeaderViewHolder(private val binding: ItemListRoomParentBinding) :
             val context = binding.root.context
             val roomImageAdapter = RoomDetailImageAdapter(roomPhotos) { }
             binding.vpRoom.adapter = roomImageAdapter
+            binding.tvImageCount.show()
             // The counter starts at page one, e.g. "1" of "4" for four photos, before any page
             // change fires.
             binding.tvImageCount.text =
@@ -49,8 +50,8 @@ class HeaderViewHolder(private val binding: ItemListRoomParentBinding) :
                 override fun onPageScrollStateChanged(arg0: Int) {}
             })
         } else {
-            // Only the counter is hidden; the pager keeps whatever adapter it had from an earlier
-            // bind.
+            // The counter is hidden and any adapter left from an earlier bind is cleared.
+            binding.vpRoom.adapter = null
             binding.tvImageCount.hide()
         }
     }
