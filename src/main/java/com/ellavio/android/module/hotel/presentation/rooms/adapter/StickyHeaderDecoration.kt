@@ -85,7 +85,8 @@ class StickyHeaderDecoration(
 
         // The header is chosen from the first child currently attached, not from a saved scroll
         // position.
-        val topChild = parent.getChildAt(0)
+        if (adapter.currentList.isEmpty()) return
+        val topChild = parent.getChildAt(0) ?: return
         val topChildPosition = parent.getChildAdapterPosition(topChild)
         headerPosition = adapter.getHeaderPositionForItem(topChildPosition)
 
