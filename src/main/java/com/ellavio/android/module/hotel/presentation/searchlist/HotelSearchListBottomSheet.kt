@@ -323,6 +323,9 @@ class HotelSearchListBottomSheet :
                             binding.tvPopularDestination.hide()
                             binding.flexBoxPopularDestination.hide()
                         } else {
+                            if (binding.rvSuggestHotelArea.adapter == null) {
+                                binding.rvSuggestHotelArea.adapter = adapter
+                            }
                             adapter.addData(data = data.map {
                                 HomePageRecentSearch(
                                     title = it.name ?: "",
@@ -343,8 +346,8 @@ class HotelSearchListBottomSheet :
                     }
                     is Resource.Error -> {
                         binding.progressBar.hide()
-                        // Detaching the adapter on error leaves rvSuggestHotelArea without one for
-                        // later successful results in this view.
+                        // Detaching the adapter on error leaves rvSuggestHotelArea without one until
+                        // a later successful result attaches it again.
                         binding.rvSuggestHotelArea.adapter = null
                         binding.rvSuggestHotelArea.hide()
                         binding.relEmptyState.show()
