@@ -10,16 +10,17 @@ import com.ellavio.android.base.BaseDialogFragment
 import com.ellavio.android.databinding.DialogAlertContactDetailBinding
 
 class AlertContactDetailDialog : BaseDialogFragment() {
-    companion object {
-        /**
-         * The listener sits in the companion, so it is shared by every instance, is lost if the
-         * process is recreated, and the newest instance() call replaces it.
-         */
-        private lateinit var listener: OnActionNextStepListener
+    /**
+     * The listener belongs to this instance only; after recreation the host activity is used when it
+     * implements OnActionNextStepListener.
+     */
+    private var listener: OnActionNextStepListener? = null
 
+    companion object {
         fun instance(listener: OnActionNextStepListener): AlertContactDetailDialog {
-            this.listener = listener
-            return AlertContactDetailDialog()
+            val dialog = AlertContactDetailDialog()
+            dialog.listener = listener
+            return dialog
         }
 
         private fun onCheckAgainClick(dialog: AlertContactDetailDialog, view: View) {
@@ -28,7 +29,7 @@ class AlertContactDetailDialog : BaseDialogFragment() {
 
         private fun onContinueClick(dialog: AlertContactDetailDialog, view: View) {
             // The next step runs before dismissing, so the listener still sees the dialog open.
-            listener.onNextStep()
+            (dialog.listener ?: dialog.activity as? OnActionNextStepListener)?.onNextStep()
             dialog.dismiss()
         }
     }
