@@ -18,7 +18,7 @@ open class ExpiredBookingDialog : BaseDialogFragment() {
     companion object {
         /**
          * Held in the companion, so only the listener from the latest instance call is kept, and
-         * it is unset after process recreation, where onOkClicked would throw.
+         * it is unset after process recreation, where onOkClicked only closes the dialog.
          */
         lateinit var listener: OnExpiredBookingListener
 
@@ -29,11 +29,15 @@ open class ExpiredBookingDialog : BaseDialogFragment() {
             dialog.arguments = bundle
             return dialog;
         }
+
+        private fun notifyExpired() {
+            if (::listener.isInitialized) listener.onExpiredBooking()
+        }
     }
 
     /** handle when user click btn ok */
     private fun onOkClicked(view: View) {
-        listener.onExpiredBooking()
+        notifyExpired()
         dismiss()
     }
 
