@@ -57,6 +57,7 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
      */
     private var currentPage = 1
     private var totalPages: Int? = 0
+    private var isLoading: Boolean = false
 
     private var defaultSort: String = "highest"
     private var criteria: String = ""
@@ -148,30 +149,32 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
     private fun initViews() {
         binding?.apply {
             tvTitle.text = arguments?.getString("EXTRA_TITLE_DATA").orEmpty().capitalizeWords()
-            tvReviewScore.text = "${reviewsData?.data?.rateReview}"
+            tvReviewScore.text = reviewsData?.data?.rateReview?.toString().orEmpty()
             if(PreferenceManager.instance().currentLanguage == "en") {
                 tvReviewType.text = reviewsData?.data?.score?.category?.en
             } else{
                 tvReviewType.text = reviewsData?.data?.score?.category?.id
             }
-            tvReviewScore.setTextColor(Color.parseColor(reviewsData?.data?.score?.color))
-            tvReviewType.setTextColor(Color.parseColor(reviewsData?.data?.score?.color))
+            reviewsData?.data?.score?.color?.let { scoreColor ->
+                tvReviewScore.setTextColor(Color.parseColor(scoreColor))
+                tvReviewType.setTextColor(Color.parseColor(scoreColor))
+            }
             // Only English uses the singular label, and only when the total is exactly 1. Other
             // languages always use the plural label.
-            tvTotalReview.text = if (PreferenceManager.instance().currentLanguage != "en") "${reviewsData?.meta?.total} ${
+            tvTotalReview.text = if (PreferenceManager.instance().currentLanguage != "en") "${reviewsData?.meta?.total ?: 0} ${
                 (getString(
                     R.string.total_review
                 ).lowercase(Locale.ROOT))
             }" else {
-                if (reviewsData?.meta?.total == 1) "${reviewsData?.meta?.total} ${(getString(R.string.single_review).lowercase(Locale.ROOT))}"
-                else "${reviewsData?.meta?.total} ${
+                if (reviewsData?.meta?.total == 1) "${reviewsData?.meta?.total ?: 0} ${(getString(R.string.single_review).lowercase(Locale.ROOT))}"
+                else "${reviewsData?.meta?.total ?: 0} ${
                     (getString(
                         R.string.total_review
                     ).lowercase(Locale.ROOT))
                 }"
             }
-            // The sort card is hidden only when the total is exactly 0.
-            if (reviewsData?.meta?.total == 0){
+            // The sort card is hidden when there are no reviews (a total of 0 or none loaded).
+            if ((reviewsData?.meta?.total ?: 0) == 0){
                 CardSort.hide()
             } else {
                 CardSort.show()
@@ -279,15 +282,14 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
             if (scrollY >= v.getChildAt(v.childCount - 1)
                     .measuredHeight - v.measuredHeight && scrollY > oldScrollY
             ) {
-                currentPage += 1
                 // After the first bottom scroll, onStartLoad shows the footer row instead of the
                 // shimmer for each later page.
                 adapter.isShowPullRefresh = false
-                // Loads only while currentPage is at most totalPages, and a null totalPages counts
-                // as 0. With totalPages 3, scrolling to the bottom on page 3 moves currentPage to
-                // 4, and 4 < 4 fails, so nothing loads. currentPage still goes up on every bottom
-                // scroll.
-                if (currentPage < totalPages.orZero() + 1) {
+                // Loads only while currentPage is below totalPages and no page is loading, and a
+                // null totalPages counts as 0. With totalPages 3, a bottom scroll on page 3 loads
+                // nothing. currentPage goes up only when the next page is requested.
+                if (!isLoading && currentPage < totalPages.orZero()) {
+                    currentPage += 1
                     loadReviews()
                 }
                 LoggerHelper.error(currentPage)
@@ -296,6 +298,7 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
     }
 
     private fun loadReviews() {
+        isLoading = true
         // Every call adds another observer, with this fragment as the lifecycle owner.
         viewModel.getHotelReview(hotelId, defaultSort, criteria, pageSize, currentPage).observe(this, { resource ->
             when (resource) {
@@ -316,6 +319,7 @@ class MoreReviewsDialog : BaseBottomSheetDialogFragment(),
     }
 
     private fun onFinishLoad() {
+        isLoading = false
         binding?.rvGuestReview?.hideShimmerAdapter()
         adapter.setShowFooter(false)
     }
