@@ -2,6 +2,7 @@ package com.ellavio.android.module.landingpage.presentation.homepage.bestcategor
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.R
@@ -35,9 +36,11 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
 
     private lateinit var bestCategoryAdapter: BestCategoryAdapter
 
+    private var exploreDataLiveData: LiveData<*>? = null
+
     private fun observeExploreCategory() {
-        // Error results fall through to the empty branch, so the shimmer stays visible after a
-        // failed load.
+        // Any other result, such as an error, clears the loading state so the shimmer does not
+        // stay visible after a failed load.
         viewModel.getExploreCategory().observe(this) {
             when (it) {
                 is Resource.Loading -> {
@@ -51,13 +54,16 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
                         updateExploreCategory(data)
                     }
                 }
-                else -> {}
+                else -> showLoading(false)
             }
         }
     }
 
     private fun observeExploreData(categorySlug: String) {
-        viewModel.getExploreData(categorySlug).observe(this) {
+        exploreDataLiveData?.removeObservers(this)
+        val liveData = viewModel.getExploreData(categorySlug)
+        exploreDataLiveData = liveData
+        liveData.observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     binding.shimmerLoading.show()
@@ -71,7 +77,10 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
                         bestCategoryAdapter.addData(data)
                     }
                 }
-                else -> {}
+                else -> {
+                    binding.shimmerLoading.hide()
+                    binding.rvBestCategory.show()
+                }
             }
         }
     }
@@ -112,9 +121,8 @@ class BestCategoryFragment : DataBindingFragment<FragmentBestCategoryBinding>() 
         // Set before the data request so the see-all action opens the category just tapped, even
         // while its items are still loading.
         viewModel.selectedExploreCategory = item
-        // Each tap subscribes a new observer to a fresh getExploreData result, so earlier
-        // selections stay subscribed with this fragment as owner and keep feeding
-        // bestCategoryAdapter.
+        // Each tap subscribes a new observer to a fresh getExploreData result, and the observers
+        // of the earlier selection are removed first so only this one feeds bestCategoryAdapter.
         observeExploreData(item.slug)
     }
 
