@@ -29,9 +29,9 @@ class HolidayInspirationFragment : DataBindingFragment<FragmentHolidayInspiratio
     override fun layoutId(): Int = R.layout.fragment_holiday_inspiration
 
     private fun observeHolidayInspiration() {
-        // Observes with the fragment itself as lifecycle owner, not the view lifecycle, so the
-        // observer outlives onDestroyView and can touch a recreated binding.
-        viewModel.getHolidayInspiration().observe(this) { resource ->
+        // Observes with the view lifecycle as owner, so the observer is removed at onDestroyView
+        // and never touches a destroyed binding.
+        viewModel.getHolidayInspiration().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showLoading(isShow = true)
@@ -45,6 +45,7 @@ class HolidayInspirationFragment : DataBindingFragment<FragmentHolidayInspiratio
                     adapter.addData(data)
                 }
                 is Resource.Error -> {
+                    showLoading(isShow = false)
 
                 }
                 else -> {
