@@ -1,6 +1,7 @@
 package com.ellavio.android.module.landingpage.presentation.homepage.home
 
 import android.os.Bundle
+import androidx.core.widget.NestedScrollView
 
 import com.ellavio.android.R
 import com.ellavio.android.base.DataBindingFragment
@@ -183,9 +184,10 @@ class HomeFragment : DataBindingFragment<FragmentHomeBinding>() {
 
     private fun setupScrollListener() {
         with(binding) {
-            // Fires on every scroll change, so show() and the animation are reissued repeatedly
-            // while the threshold stays crossed.
-            svContainer.viewTreeObserver.addOnScrollChangedListener {
+            // Fires on every scroll change of svContainer, so show() and the animation are reissued
+            // repeatedly while the threshold stays crossed. The listener belongs to the view, so it
+            // goes with it.
+            svContainer.setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
                 // Example: with a 300 px expanded header, scrollY 301 reveals the collapsed
                 // toolbar and scrollY 300 hides it.
                 val scrollViewY = svContainer.scrollY
