@@ -20,15 +20,14 @@ class HotelPartnerFragment : DataBindingFragment<FragmentHotelPartnerBinding>() 
   private val viewModel by inject<HotelPartnerViewModel>()
 
   private fun observeHotelPartner() {
-      // Observes with the fragment itself as owner, so each view creation adds another observer
-      // that lives until the fragment is destroyed.
-      viewModel.getHotelPartner().observe(this, ResourceHandler())
+      // Observes with the view's lifecycle as owner, so the observer is removed when the view
+      // is destroyed.
+      viewModel.getHotelPartner().observe(viewLifecycleOwner, ResourceHandler())
   }
 
   private inner class ResourceHandler : (Resource<HotelPartnerResponse>?) -> Unit {
         override fun invoke(response: Resource<HotelPartnerResponse>?) {
-            // A null emission is ignored; Error leaves whichever of shimmer or list was last shown
-            // on screen.
+            // A null emission is ignored; Error clears the shimmer like a success.
             response?.let {
                 when (response) {
                     is Resource.Loading -> showLoading(true)
@@ -37,9 +36,7 @@ class HotelPartnerFragment : DataBindingFragment<FragmentHotelPartnerBinding>() 
                         // A success with no payload still clears the row through an empty list.
                         adapter.addData(response.data?.data ?: emptyList())
                     }
-                    is Resource.Error -> {
-                        // Errors are not handled here
-                    }
+                    is Resource.Error -> showLoading(false)
                 }
             }
         }
