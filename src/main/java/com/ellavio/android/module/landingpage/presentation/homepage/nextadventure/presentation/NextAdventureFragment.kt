@@ -36,17 +36,17 @@ class NextAdventureFragment :
     }
 
     private fun observeNextAdventure() {
-        // The observer is tied to the fragment rather than its view, so it keeps receiving results
-        // after the view is destroyed until the fragment itself is.
+        // The observer is tied to the fragment's view, so it stops receiving results once the
+        // view is destroyed.
         viewModel.getExploreNextAdventure("favorite", "1", false)
-            .observe(this) { dataNext ->
+            .observe(viewLifecycleOwner) { dataNext ->
                 dataNext?.let {
                     when (it) {
                         is Resource.Loading -> {
                             showLoading(true)
                         }
                         is Resource.Error -> {
-
+                            showLoading(false)
                         }
                         is Resource.Success -> {
                             showLoading(false)
