@@ -126,10 +126,10 @@ class ProductMenuAdapter(val listener: ProductMenuAdapterListener? = null) :
                     // The filter comes from the link path. The last segment is lowercased, and if
                     // any segment contains "category" (any case), it becomes the category value.
                     // For example, /explore/category/Tours gives ("0","category","","tours",""),
-                    // and /explore/Beach gives ("0","beach","","",""). An empty path makes last()
-                    // throw.
+                    // and /explore/Beach gives ("0","beach","","",""). An empty path opens
+                    // nothing.
                     val params = Uri.parse(item.linkUrl).pathSegments
-                    val lastSegment = params.last().lowercase()
+                    val lastSegment = params.lastOrNull()?.lowercase() ?: return
                     val filterExploreParam = if (params.any { it.contains("category", true) }) {
                         FilterExploreParam("0", "category", "", lastSegment, "")
                     } else {
