@@ -42,6 +42,7 @@ class PromoFragment : DataBindingFragment<FragmentPromoBinding>() {
                         resource.data?.let { adapter.addBannerData(it) }
                     }
                     is Resource.Error -> {
+                        showLoading(false)
                     }
                 }
             }
