@@ -99,9 +99,8 @@ class HotelCardViewHolder(
             else -> null
         }
 
-        // A count outside 1 to 5 leaves the star views as the recycled holder last set them,
-        // instead of hiding them.
-        ratingMatch?.let { rating ->
+        // A count outside 1 to 5 hides all the star views.
+        (ratingMatch ?: 0).let { rating ->
             starViews.forEachIndexed { index, starView ->
                 if (index < rating) starView.show() else starView.hide()
             }
@@ -244,7 +243,7 @@ class HotelCardViewHolder(
     }
 
     /**
-     * With neither distance nor area set, tvAreaName keeps text from the previously bound item.
+     * With neither distance nor area set, tvAreaName is cleared.
      */
     private fun bindArea(hotel: HotelData) {
         if (hotel.distance != null) {
@@ -262,6 +261,8 @@ class HotelCardViewHolder(
             }
 
             binding.tvAreaName.text = areas
+        } else {
+            binding.tvAreaName.text = ""
         }
     }
 
