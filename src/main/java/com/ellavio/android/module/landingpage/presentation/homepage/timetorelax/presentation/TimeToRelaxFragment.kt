@@ -71,6 +71,7 @@ class TimeToRelaxFragment : DataBindingFragment<FragmentTimeToRelaxBinding>() {
                     showLoading(true)
                 }
                 is Resource.Error -> {
+                    showLoading(false)
 
                 }
             }
