@@ -159,6 +159,7 @@ class CountDownTimer(
     private fun startTicking() {
         // Each tick launches one new job, which replaces the previous reference. The delay runs on
         // IO and the listener is called on Main.
+        job?.cancel()
         job = this@CountDownTimer.scope.launch {
             delay(TimeUnit.SECONDS.toMillis(delayInSeconds))
             withContext(Dispatchers.Main) {
