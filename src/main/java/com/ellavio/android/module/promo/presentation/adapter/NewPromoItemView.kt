@@ -156,8 +156,9 @@ class NewPromoItemView : RelativeLayout {
     }
 
     fun setData(data: Promotion?) {
-        // Each call inflates a new layout into this view, replacing the binding set on the earlier
-        // call.
+        // Each call replaces the earlier layout with a fresh one, so a reused row starts from the
+        // layout's defaults and image loads of an earlier promo land in the discarded binding.
+        removeAllViews()
         binding = ListItemPromoNewBinding.inflate(LayoutInflater.from(context), this, true)
 
         // A null promotion leaves the last promo in place and skips the UI update.
