@@ -17,9 +17,11 @@ class InvolveAsiaTracker(prefManager: PreferenceManager) {
         prepareQuery?.query
             ?.split("&")
             ?.forEach {
-                // A pair without "=" makes this destructuring throw; extra "=" pieces after the
+                // A pair without "=" gets an empty value; extra "=" pieces after the
                 // value are dropped.
-                val (key, v) = it.split("=")
+                val parts = it.split("=")
+                val key = parts[0]
+                val v = parts.getOrElse(1) { "" }
                 when {
                     // Order matters: click_id and offer_id count only if utm_source=involveasia
                     // came earlier in the query.
