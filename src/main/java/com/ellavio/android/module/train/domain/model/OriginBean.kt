@@ -1,6 +1,7 @@
 package com.ellavio.android.module.train.domain.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Wraps the route returned under nearest_route. It is null when that key is absent.
@@ -20,7 +21,7 @@ class OriginBean {
         @SerializedName("origin")
         var origin: OriginPointBean? = null
 
-        class DestinationBean {
+        class DestinationBean : Serializable {
             @SerializedName("city")
             var city: String? = null
             @SerializedName("station_code")
@@ -35,7 +36,7 @@ class OriginBean {
          * Mirrors DestinationBean. A field added to one should also be added here if both are read
          * the same way.
          */
-        class OriginPointBean {
+        class OriginPointBean : Serializable {
             @SerializedName("city")
             var city: String? = null
             @SerializedName("station_code")

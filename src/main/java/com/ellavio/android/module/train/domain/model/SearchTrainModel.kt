@@ -65,10 +65,10 @@ class SearchTrainModel : Serializable {
         }
 
         /**
-         * Unlike its siblings this class is not Serializable, so passing a DATABean through Java
-         * serialization fails with NotSerializableException whenever nearestRoute is non-null.
+         * Like its siblings this class is Serializable, so a DATABean can pass through Java
+         * serialization when nearestRoute is non-null.
          */
-        class NearestRouteBean {
+        class NearestRouteBean : Serializable {
 
             @SerializedName("origin")
             var originBean: OriginBean.NearestRouteBean.OriginPointBean? = null
