@@ -48,6 +48,7 @@ class TrainBookingDetailActivity : AppCompatActivity() {
     private var contactTitleType = 0
     private var countryCode = "62"
     private var booking: CreateBookingModel? = null
+    private var creatingBooking = false
 
     private val titlesCap = arrayOf("MR", "MRS", "MS")
     private val titlesCapInfant = arrayOf("MSTR", "MISS")
@@ -197,6 +198,7 @@ class TrainBookingDetailActivity : AppCompatActivity() {
     /** Runs NEXT with the booking, creating it first (once) when the form is valid. */
     private fun withBooking(next: () -> Unit) {
         if (booking != null) return next()
+        if (creatingBooking) return
         if (!isFormValid()) return
         val contact = viewModel.generateContact(
             binding.etFirstName.text.toString().trim(), binding.etTitle.text.toString(), countryCode,
@@ -207,13 +209,20 @@ class TrainBookingDetailActivity : AppCompatActivity() {
         }
         val query = viewModel.generateBodyCreateBooking(trainMode, trainSearch, departure, back, contact, passengers,
             titlesCap, titlesCapInfant, identityTypes)
+        creatingBooking = true
         viewModel.createBooking(query).observe(this) {
             when (it) {
-                is Resource.Success -> if (booking == null) {
-                    booking = it.data
-                    next()
+                is Resource.Success -> {
+                    creatingBooking = false
+                    if (booking == null) {
+                        booking = it.data
+                        next()
+                    }
                 }
-                is Resource.Error -> Toast.makeText(this, getString(R.string.train_booking_failed, it.message), Toast.LENGTH_LONG).show()
+                is Resource.Error -> {
+                    creatingBooking = false
+                    Toast.makeText(this, getString(R.string.train_booking_failed, it.message), Toast.LENGTH_LONG).show()
+                }
                 else -> Unit
             }
         }
