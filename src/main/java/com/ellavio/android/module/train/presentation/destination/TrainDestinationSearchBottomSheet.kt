@@ -103,13 +103,14 @@ class TrainDestinationSearchBottomSheet :
                 is Resource.Success -> {
                     // Success and Error both read the cached station list from preferences rather
                     // than the resource payload, so an earlier cache is still shown when loading
-                    // fails. On Error the progress bar is not hidden here.
+                    // fails. Both branches hide the progress bar afterwards.
                     loadStationData()
                     binding.progressBar.visibility = View.GONE
                 }
 
                 is Resource.Error -> {
                     loadStationData()
+                    binding.progressBar.visibility = View.GONE
                 }
 
                 else -> Unit
