@@ -12,9 +12,11 @@ import com.ellavio.android.R
 class AdapterFilter : RecyclerView.Adapter<AdapterFilter.ViewHolder>() {
 
     private var datas: List<String> = ArrayList()
+    private val checkedPositions = HashSet<Int>()
 
     fun setDatas(datas: List<String>?) {
         this.datas = datas ?: ArrayList()
+        checkedPositions.clear()
         notifyDataSetChanged()
     }
 
@@ -29,7 +31,15 @@ class AdapterFilter : RecyclerView.Adapter<AdapterFilter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.text = datas[position]
+        holder.checkBox.isChecked = position in checkedPositions
+        holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                if (isChecked) checkedPositions.add(pos) else checkedPositions.remove(pos)
+            }
+        }
     }
 
     class ViewHolder(val checkBox: CheckBox) : RecyclerView.ViewHolder(checkBox)
