@@ -10,6 +10,9 @@ import com.ellavio.android.databinding.LimitFailedLayoutBinding
 class LimitDialog : DialogFragment() {
     private var binding: LimitFailedLayoutBinding? = null
 
+    // Set by newInstance; not kept across recreation, so a recreated dialog only dismisses.
+    private var listener: OnSetLimitDialogListener? = null
+
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws.
      */
@@ -35,7 +38,7 @@ class LimitDialog : DialogFragment() {
         // Back and outside taps don't close it, so one of the two buttons must be used.
         isCancelable = false
         requireBinding.btnClose.setOnClickListener {
-            // The listener is the one from the latest newInstance call. If it is null, the button
+            // The listener is the one passed to newInstance for this dialog. If it is null, the button
             // only dismisses the dialog.
             listener?.onSetDialogBack()
             this.dismiss()
@@ -47,12 +50,9 @@ class LimitDialog : DialogFragment() {
     }
 
     companion object {
-        // Shared by all instances; replaced on every newInstance call.
-        private var listener: OnSetLimitDialogListener? = null
-
         fun newInstance(listener: OnSetLimitDialogListener?): LimitDialog =
             LimitDialog().apply {
-                this@Companion.listener = listener
+                this.listener = listener
                 arguments = Bundle()
             }
     }
