@@ -105,8 +105,7 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
     }
 
     /**
-     * txtHarga is set twice to the same color; tvDesc and tvTime are greyed here but never reset
-     * by setNormalColors.
+     * txtHarga is set twice to the same color; setNormalColors undoes every color set here.
      */
     private fun setDisabledColors(holder: ListItemTrainListResultBinding) {
         holder.tvNamakereta.setTextColor(
@@ -140,8 +139,7 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
     }
 
     /**
-     * Only called for return rows, so departure rows that were greyed stay grey when a holder is
-     * reused.
+     * Called for departure and return rows, so a reused holder that was greyed is restored.
      */
     private fun setNormalColors(holder: ListItemTrainListResultBinding) {
         holder.tvNamakereta.setTextColor(
@@ -160,6 +158,9 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
             holder.root.context.getColorCompat(R.color.color_ff5b4f
             )
         )
+        // txtStatus is never greyed, so its colors are the layout's default for these two
+        holder.tvTime.setTextColor(holder.txtStatus.textColors)
+        holder.tvDesc.setTextColor(holder.txtStatus.textColors)
     }
 
     private fun bindDeparture(holder: ListItemTrainListResultBinding, data: SearchTrainModel.DATABean.DepartureBean) {
@@ -174,8 +175,9 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
         ) + " " + data.subclass + ")"
         holder.txtHarga.text = Utils.toRupiahTR(data.adultFare.toString())
 
-        // The detail click is wired only when seats exist, but a recycled holder keeps any
-        // listener set by an earlier bind, since nothing clears it here.
+        // The detail click is wired only when seats exist; any listener from an earlier bind is
+        // cleared first so a recycled holder does not keep it.
+        holder.ivDetailTrain.setOnClickListener(null)
         if (data.availbility > 0) {
             holder.ivDetailTrain.setOnClickListener {
                 departDetailClicked(holder.root.context)
@@ -187,6 +189,7 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
 
         // Seat text tiers: 1 uses the singular string, 2 to 50 show the count, above 50 shows
         // ready stock, and 0 or negative shows the book-24 text with greyed colors.
+        setNormalColors(holder)
         if (data.availbility in 1..50) {
             holder.txtStatus.text = data.availbility.toString() + " " + holder.root.context.getString(R.string.train_seat)
             if (data.availbility == 1) {
@@ -212,6 +215,7 @@ class TrainListResultAdapter : BaseListAdapter<Any>(null) {
         ) + " " + data.subclass + ")"
         holder.txtHarga.text = Utils.toRupiahTR(data.adultFare.toString())
 
+        holder.ivDetailTrain.setOnClickListener(null)
         if (data.availbility > 0) {
             holder.ivDetailTrain.setOnClickListener {
                 returnDetailClicked(holder.root.context)
