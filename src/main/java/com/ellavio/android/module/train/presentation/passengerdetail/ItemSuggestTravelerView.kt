@@ -35,11 +35,13 @@ class ItemSuggestTravelerView: RelativeLayout {
 
 
     /**
-     * Inflates a new binding and attaches it to this view on every call, so each rebind adds
-     * another child layout.
+     * Inflates the binding and attaches it to this view on the first call; later calls reuse
+     * the same child layout.
      */
     fun setData(data: PaxListModel.DataBean?) {
-        binding = ItemSuggestTravelerBinding.inflate(LayoutInflater.from(context), this, true)
+        if (!::binding.isInitialized) {
+            binding = ItemSuggestTravelerBinding.inflate(LayoutInflater.from(context), this, true)
+        }
         // A null item keeps the previous bean and name.
         if (data != null) {
             paxListModelDataBean = data
