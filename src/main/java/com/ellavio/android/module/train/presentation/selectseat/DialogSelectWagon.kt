@@ -55,7 +55,8 @@ class DialogSelectWagon : BaseBottomSheetBindingFragment<DialogSelectWagonBindin
     }
 
     private fun onSelectButtonClick(view: View?) {
-        onSelectedWagon!!.OnWagonSelect(selectedPosition)
+        (onSelectedWagon ?: parentFragment as? OnSelectedWagon ?: activity as? OnSelectedWagon)
+            ?.OnWagonSelect(selectedPosition)
         dismiss()
     }
 
@@ -91,8 +92,8 @@ class DialogSelectWagon : BaseBottomSheetBindingFragment<DialogSelectWagonBindin
             bundle.putSerializable(EXTRA_DATA, dataWagon as? Serializable)
             bundle.putInt(EXTRA_POSITION, currentPosition)
             dialog.arguments = bundle
-            // The listener is held on this instance only, not in the bundle. It must be set before
-            // the select button is tapped, because it is dereferenced with !!.
+            // The listener is held on this instance only, not in the bundle. When it is missing after
+            // recreation, the parent fragment or activity is used if it implements the interface.
             dialog.onSelectedWagon = onSelectedWagon
             return dialog
         }
