@@ -13,7 +13,13 @@ internal class PagerAdapter(
     private val bookingData: DATABean?
 ) : FragmentPagerAdapter(fm!!) {
 
+    private var generation = 0L
+
     var datas: List<NewMapBean> = ArrayList()
+        set(value) {
+            field = value
+            generation = ++lastGeneration
+        }
 
     init {
         datas = newMap
@@ -27,6 +33,12 @@ internal class PagerAdapter(
         // Each call builds a fresh page from the current datas, and every page gets the same
         // bookingData.
         return FragmentTrainSelectSeat.newInstance(datas[position], bookingData)
+    }
+
+    // Gives pages of each data set their own ids, so pages an earlier data set or an earlier
+    // adapter on the same pager left in the FragmentManager are not reused
+    override fun getItemId(position: Int): Long {
+        return (generation shl 32) or position.toLong()
     }
 
     // Forces every page to be recreated when the data set changes
@@ -46,4 +58,8 @@ internal class PagerAdapter(
         return null
     }
 
+    companion object {
+        // Shared by all adapters, so a new adapter (the next journey) never gets an older one's ids
+        private var lastGeneration = 0L
+    }
 }
