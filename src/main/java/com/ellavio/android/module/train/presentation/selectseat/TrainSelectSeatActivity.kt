@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
 import com.ellavio.android.R
 import com.ellavio.android.core.data.Resource
 import com.ellavio.android.core.utils.PreferenceManager
@@ -40,6 +41,11 @@ class TrainSelectSeatActivity : AppCompatActivity() {
         setContentView(binding.root)
         booking = intent.getSerializableExtra(EXTRA_BOOKING) as? CreateBookingModel
         binding.rvPassengerSeat.layoutManager = LinearLayoutManager(this)
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                showWagon(position)
+            }
+        })
         binding.btnSelectWagon.setOnClickListener {
             DialogSelectWagon.newInstance(ArrayList(wagons), object : DialogSelectWagon.OnSelectedWagon {
                 override fun OnWagonSelect(selectedWagon: Int) {
