@@ -65,11 +65,12 @@ class EmailPhoneEditText : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         initView(context)
+        setFormMode(2)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context)
-        attrs?.let { setupAttributes(it) }
+        attrs?.let { setupAttributes(it) } ?: setFormMode(2)
     }
 
     private fun initView(context: Context) {
@@ -176,6 +177,8 @@ class EmailPhoneEditText : ConstraintLayout {
             if (a.hasValue(R.styleable.RegularEditText_regular_edit_mode)) {
                 // An unrecognised value falls through to the mixed mode in setFormMode.
                 setFormMode(a.getInt(R.styleable.RegularEditText_regular_edit_mode, 2))
+            } else {
+                setFormMode(2)
             }
 
             // The TypedArray must be recycled once the values are read.
