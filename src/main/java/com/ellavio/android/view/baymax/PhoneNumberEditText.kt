@@ -181,7 +181,7 @@ class PhoneNumberEditText : ConstraintLayout {
         val replaceStartFrom = if (phoneNumber.startsWith("0")) "0" else selectedCountry.callingCode.toString()
 
         //Replace all string from 0 until end of phone code calling
-        return phoneNumber.replaceRange(replaceStartFrom.indices, "").toString()
+        return phoneNumber.replaceRange(0, replaceStartFrom.length.coerceAtMost(phoneNumber.length), "").toString()
     }
 
     fun removeEditTextError() {
