@@ -332,15 +332,6 @@ class RegularEditText : ConstraintLayout {
         }
     }
 
-    /**
-     * The binding is dropped on detach, so every later call through binding?. becomes a no-op; a
-     * view re-attached after this keeps no working inner views.
-     */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        binding = null
-    }
-
     fun setDisableEditText() {
         binding?.editText?.isLongClickable = false
         binding?.editText?.isFocusable = false
