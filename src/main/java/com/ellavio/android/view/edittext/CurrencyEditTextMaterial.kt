@@ -62,7 +62,11 @@ class CurrencyEditTextMaterial: TextInputEditText {
             }
         }
         editText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            private var previousText = ""
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                previousText = s.toString()
+            }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -79,9 +83,9 @@ class CurrencyEditTextMaterial: TextInputEditText {
                 if (cleanString.isEmpty()) {
                     editText.setText("Rp0")
                 } else {
-                    val parsed = cleanString.toInt()
+                    val parsed = cleanString.toIntOrNull()
 
-                    val formatted = "Rp${formatAmount(parsed)}"
+                    val formatted = if (parsed != null) "Rp${formatAmount(parsed)}" else previousText
 
                     editText.setText(formatted)
                 }
