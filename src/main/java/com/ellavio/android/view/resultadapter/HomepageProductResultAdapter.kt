@@ -89,12 +89,14 @@ class HomepageProductResultAdapter(private val isRecentSearch: Boolean) :
                         binding.root.context
                     )
 
-                    // A null label is only ever hidden, never shown again, so a recycled row that
-                    // had no label stays hidden for a later row with one.
+                    // A null label hides the view and a present label shows it again, because
+                    // recycled holders keep the previous row's state.
                     binding.itemLabel.text = item.label
 
                     if(item.label == null) {
                         binding.itemLabel.visibility = View.GONE
+                    } else {
+                        binding.itemLabel.visibility = View.VISIBLE
                     }
 
                     // Count text is set only when visible; an empty count hides the badge.
