@@ -7,7 +7,6 @@ import com.ellavio.android.core.utils.DataManager
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.module.flight.data.RefreshTokenInterceptor
-import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -24,10 +23,8 @@ object FlightApiConfig {
 			addCommonHeaders(chain)
 		}
 
-		// 10 * 1024 * 1024 = 10485760 bytes for the HTTP response cache in the app cache
-		// directory.
-		val cacheSize = 10 * 1024 * 1024 // 10 MB
-		val cache = Cache(context.cacheDir, cacheSize.toLong())
+		// The 10 MB HTTP response cache in the app cache directory, shared with ApiConfig's clients
+		val cache = ApiConfig.getCache(context)
 
 		// Interceptors run in the order added, so common headers are already on the request when
 		// RefreshTokenInterceptor and Chucker see it.

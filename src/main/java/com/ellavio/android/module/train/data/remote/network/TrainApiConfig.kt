@@ -6,13 +6,13 @@ import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.chuckerteam.chucker.api.RetentionManager
 import com.google.gson.GsonBuilder
+import com.ellavio.android.core.data.remote.network.ApiConfig
 import com.ellavio.android.core.utils.DataManager
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -45,12 +45,11 @@ object TrainApiConfig {
     }
 
     /**
-     * Each call creates a new cache on the same cacheDir and a new client; calling this once and
-     * reusing the service avoids duplicate caches.
+     * Each call creates a new client on the cache that ApiConfig shares.
      */
     private fun createRetrofit(context: Context): Retrofit {
-        // Setup cache size
-        val cache = Cache(context.cacheDir, 10L * 1024 * 1024)
+        // The 10 MB cache on cacheDir, one for every client
+        val cache = ApiConfig.getCache(context)
 
         // Interceptor to add headers to the request
         val interceptorHeader = Interceptor { chain -> addRequestHeaders(chain) }
