@@ -512,7 +512,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
             contact.last_name = ""
             contact.last_name = nameArray[1]
         } else {
-            contact.first_name = nameArray?.get(0) ?: ""
+            contact.first_name = nameArray?.getOrNull(0) ?: ""
             var middle_name = ""
             if (nameArray != null) {
                 // Middle words are indices 1 through size minus 2, joined with spaces and then
@@ -523,7 +523,7 @@ class ProfileDetailsActivity : BaseActivity(), DatePickerDialog.OnDateSetListene
             }
             contact.middle_name = middle_name.trim { it <= ' ' }
 
-            contact.last_name = nameArray!![nameArray.size - 1]
+            contact.last_name = nameArray?.lastOrNull() ?: ""
         }
 
         var phoneNumber: String? = user.phoneNumberOriginal

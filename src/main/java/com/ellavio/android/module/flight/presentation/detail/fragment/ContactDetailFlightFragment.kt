@@ -443,7 +443,7 @@ class ContactDetailFlightFragment : DataBindingFragment<FragmentContactDetailFli
 
         // Fill in to data class
         val names = user.fullName?.split(" ".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-        contactDetail?.firstName = names?.get(0)
+        contactDetail?.firstName = names?.getOrNull(0)
         if (names != null && names.size == 1) {
             contactDetail?.lastName = names[0]
         } else if (names != null && names.size == 2) {
