@@ -111,8 +111,7 @@ class ExplorePackageAdapter(private val withAdultIsMust: Int?, val listener: OnS
                 updateQuantityButtons(item.qty, item.multiply, item.maxPerson)
                 tvQuantity.text = item.qty.toString()
                 tvPriceStrike.text = "IDR ${item.prices?.get(0)?.gimmickPrice?.rupiahCurrency()}"
-                if (item.prices?.get(0)?.gimmickPrice.equals("0", false))
-                    tvPriceStrike.isVisible = false
+                tvPriceStrike.isVisible = !item.prices?.get(0)?.gimmickPrice.equals("0", false)
                 tvProductPrice.text = "IDR ${item.prices?.get(0)?.publishRate?.rupiahCurrency()}"
                 tvPaxType.text = "/${resolveUnitLabel(binding.root.context, item.prices?.get(0)?.pricePerType)}"
 
@@ -202,9 +201,7 @@ class ExplorePackageAdapter(private val withAdultIsMust: Int?, val listener: OnS
                     if (item.qty.orZero() >= (item.prices?.get(i)?.minQty).orZero()) {
                         binding.tvPriceStrike.text =
                             "IDR ${item.prices?.get(i)?.gimmickPrice?.rupiahCurrency()}"
-                        if (item.prices?.get(i)?.gimmickPrice.equals("0", false)) {
-                            binding.tvPriceStrike.isVisible = false
-                        }
+                        binding.tvPriceStrike.isVisible = !item.prices?.get(i)?.gimmickPrice.equals("0", false)
                         binding.tvProductPrice.text =
                             "IDR ${item.prices?.get(i)?.publishRate?.rupiahCurrency()}"
                         binding.tvPaxType.text =
