@@ -97,7 +97,7 @@ class ExplorePlpViewModel(private val useCase: ExplorePlpUseCase) :
             }
 
             if (categoryparam != "") {
-                filter = "$filter${operator}$categoryparam"
+                filter = "$filter${operator}($categoryparam)"
                 operator = " AND "
             }
 
@@ -131,7 +131,7 @@ class ExplorePlpViewModel(private val useCase: ExplorePlpUseCase) :
 
 
             if (destinationFilterParam != "") {
-                filter = "$filter${operator}$destinationFilterParam"
+                filter = "$filter${operator}($destinationFilterParam)"
                 operator = " AND "
             }
             LoggerHelper.error("siscoo $filter")
