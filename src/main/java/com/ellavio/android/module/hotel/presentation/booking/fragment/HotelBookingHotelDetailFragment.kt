@@ -90,8 +90,8 @@ class HotelBookingHotelDetailFragment : DataBindingFragment<FragmentHotelBooking
 
     private fun showStarRating(hotelStar: Float?) {
         binding.apply {
-            // A null rating counts as 0. Any value whose floor falls outside 1 to 5 matches no
-            // branch, so every icon keeps whatever visibility it already had.
+            // A null rating counts as 0. Any value whose floor falls outside 1 to 5 hides every
+            // icon.
             when (toFloorInt(hotelStar.orZero())) {
                 1 -> {
                     ivRating1.show()
@@ -131,6 +131,14 @@ class HotelBookingHotelDetailFragment : DataBindingFragment<FragmentHotelBooking
                     ivRating3.show()
                     ivRating4.show()
                     ivRating5.show()
+                }
+
+                else -> {
+                    ivRating1.hide()
+                    ivRating2.hide()
+                    ivRating3.hide()
+                    ivRating4.hide()
+                    ivRating5.hide()
                 }
             }
         }
