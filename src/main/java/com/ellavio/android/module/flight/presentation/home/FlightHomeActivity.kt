@@ -35,6 +35,8 @@ class FlightHomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated form keeps what was picked
+        search = savedInstanceState?.getParcelable("search")
         binding = ActivityFlightHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarCollapse.tvToolbarTitle.setText(R.string.flight_home_title)
@@ -54,6 +56,7 @@ class FlightHomeActivity : AppCompatActivity() {
                 .commit()
         }
         setupListeners()
+        search?.let { showSearch() }
         // The form opens on the last stored search once; later saves do not overwrite what is picked.
         viewModel.getRecentHistorySearchFlight().observe(this) {
             if (search == null) {
@@ -66,6 +69,11 @@ class FlightHomeActivity : AppCompatActivity() {
         viewModel.getAuthToken.observe(this) {
             if (it is Resource.Success) it.data?.data?.token?.let { token -> DataManager.instance.authToken = token }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("search", search)
     }
 
     private fun current(): FlightSearch = search ?: viewModel.getFlightRecentSearchDefaultValue().also { search = it }

@@ -33,6 +33,8 @@ class TrainHomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated form keeps what was picked
+        search = savedInstanceState?.getParcelable("search")
         binding = ActivityTrainHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarCollapse.tvToolbarTitle.setText(R.string.train_home_title)
@@ -51,6 +53,7 @@ class TrainHomeActivity : AppCompatActivity() {
                 .commit()
         }
         setupListeners()
+        search?.let { showSearch() }
         // The form opens on the last stored search once; later saves do not overwrite what is typed.
         viewModel.trainData.observe(this) {
             if (search == null) {
@@ -88,6 +91,11 @@ class TrainHomeActivity : AppCompatActivity() {
             }.show(supportFragmentManager)
         }
         binding.btnSearch.setOnClickListener { onSearchClicked() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("search", search)
     }
 
     private fun current(): TrainRecentSearch = search ?: viewModel.getDefaultValueToDB().also { search = it }
