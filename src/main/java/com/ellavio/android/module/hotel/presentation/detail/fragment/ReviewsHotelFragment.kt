@@ -131,13 +131,8 @@ class ReviewsHotelFragment : DataBindingFragment<FragmentReviewsHotelBinding>(),
                                 "${reviewResponse?.data?.score?.category?.id}!"
                         }
                         binding.tvHotelScore.text = reviewResponse?.data?.rateReview.toString()
-                        // parseColor throws on a null or malformed color string, so a response
-                        // with a rating but no score color fails here.
-                        binding.tvHotelScore.setTextColor(
-                            Color.parseColor(
-                                reviewResponse?.data?.score?.color
-                            )
-                        )
+                        // A response with a rating but no score color keeps the default color
+                        reviewResponse?.data?.score?.color?.let { binding.tvHotelScore.setTextColor(Color.parseColor(it)) }
 
                         //jika total review hanya satu
                         if (PreferenceManager.instance().currentLanguage == "en" && reviewResponse?.meta?.total == 1) {
