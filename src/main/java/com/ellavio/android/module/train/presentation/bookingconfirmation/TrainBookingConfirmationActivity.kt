@@ -28,6 +28,7 @@ class TrainBookingConfirmationActivity : AppCompatActivity() {
     private val viewModel: TrainBookingConfirmationViewModel by viewModel()
     private var booking: CreateBookingModel? = null
     private var discount = 0
+    private var paying = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,10 +97,14 @@ class TrainBookingConfirmationActivity : AppCompatActivity() {
     }
 
     private fun pay() {
+        // A second tap while the payment is pending or done sends nothing
+        if (paying) return
+        paying = true
         viewModel.getPaymentMethodTrain(booking?.data?.bookingNo).observe(this) {
             if (it is Resource.Success) {
                 binding.tvBookingStatus.text = getString(R.string.train_payment_done, it.data?.data?.orderId, it.data?.data?.grossAmount)
             } else if (it is Resource.Error) {
+                paying = false
                 Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
             }
         }
