@@ -55,8 +55,8 @@ class DetailListHotelSummaryView : RelativeLayout {
 
 
     fun setData(hotel : Hotel, isLastPosition: Boolean) {
-        // Inflation attaches to this view, so each call to setData adds another copy of the
-        // layout.
+        // Inflation attaches to this view, so the copy from an earlier call is removed first.
+        removeAllViews()
         binding = ItemDetailHotelSummaryBinding.inflate(LayoutInflater.from(context), this, true)
         populateHotelSummary(hotel,isLastPosition)
     }

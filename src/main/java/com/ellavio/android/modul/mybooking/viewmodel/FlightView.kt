@@ -47,6 +47,7 @@ class FlightView : RelativeLayout {
     fun setData(items: TrainFlight, isLastPosition : Boolean) {
         // The binding is created before populateFlightDetails and the divider update, since both
         // use it.
+        removeAllViews()
         binding = ListTrainFlightBinding.inflate(LayoutInflater.from(context), this, true)
         populateFlightDetails(items)
         if (isLastPosition) {

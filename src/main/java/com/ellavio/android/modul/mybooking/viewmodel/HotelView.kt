@@ -39,6 +39,7 @@ class HotelView : RelativeLayout {
     constructor(context: Context) : super(context)
 
     fun setData(hotel : Hotel, isLastPosition: Boolean) {
+        removeAllViews()
         binding = ListItemHotelBinding.inflate(LayoutInflater.from(context), this, true)
         populateHotel(hotel)
 

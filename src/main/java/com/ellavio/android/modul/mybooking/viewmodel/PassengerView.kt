@@ -19,6 +19,7 @@ class PassengerView : RelativeLayout {
 
     @SuppressLint("SetTextI18n")
     fun setData(passenger : TrainFlightPassenger, isLastPosition:Boolean) {
+        removeAllViews()
         binding = ItemPassengerBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.passengerName.text = passenger.passengerTitle + " " + passenger.passengerFullName

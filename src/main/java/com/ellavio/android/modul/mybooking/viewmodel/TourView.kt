@@ -33,6 +33,7 @@ class TourView : RelativeLayout {
     fun setData(tour : Tour, isLastPosition: Boolean, productId: Int) {
         // productType must be set before populateTour runs, because it selects the date format.
         productType = productId
+        removeAllViews()
         binding = ListItemTourBinding.inflate(LayoutInflater.from(context), this, true)
         populateTour(tour)
 

@@ -28,10 +28,11 @@ class FilterCheckBoxView: RelativeLayout {
     }
 
     /**
-     * Each call inflates the layout into this view. When data is null the checkbox keeps its
-     * layout text.
+     * Each call inflates the layout into this view in place of the earlier one. When data is null
+     * the checkbox keeps its layout text.
      */
     fun setData(data: String?) {
+        removeAllViews()
         binding =
             ListItemCheckBoxBinding.inflate(LayoutInflater.from(context), this, true)
         if (data != null) {
