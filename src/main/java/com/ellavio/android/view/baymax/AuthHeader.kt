@@ -64,11 +64,4 @@ class AuthHeader : ConstraintLayout {
     fun setSectionTitle(title: String) {
         binding?.tvSectionTitle?.text = title
     }
-
-    // Pembersihan memori saat view dilepas
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        binding = null
-        listener = null
-    }
 }

@@ -394,14 +394,6 @@ class EmailPhoneEditText : ConstraintLayout {
 
 //    ------------------------------- Callback Methods | Start -------------------------------
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Both are dropped on detach. Later calls become no-ops through the null checks, and the
-        // listener is not called again.
-        binding = null
-        listener = null
-    }
-
 //    ------------------------------- Callback Methods | End -------------------------------
 
 //    ------------------------------- ViewHelper Methods | Start -------------------------------

@@ -116,10 +116,4 @@ class LayoutStartEndDateSection : ConstraintLayout {
 
 
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Every setter uses a null-safe binding, so calls made after detach are silently ignored,
-        // even if the view is attached again.
-        binding = null
-    }
 }

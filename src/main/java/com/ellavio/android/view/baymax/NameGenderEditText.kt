@@ -231,12 +231,4 @@ class NameGenderEditText : ConstraintLayout {
             .recycle()
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Drops the binding and the listener on detach, so any later call becomes a no-op; a view
-        // reattached after this keeps no working fields or listeners, because initView runs only
-        // in the constructors.
-        binding = null
-        listener = null
-    }
 }
