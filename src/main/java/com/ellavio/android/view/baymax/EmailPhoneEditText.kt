@@ -351,7 +351,7 @@ class EmailPhoneEditText : ConstraintLayout {
     fun getPhoneNumberWithOutCallingCode(): String {
         val number = getEditTextValue().replace("+", "")
         val callingCode = if (number.startsWith("0")) "0" else selectedCountry.callingCode.toString()
-        return number.replaceRange(callingCode.indices, "")
+        return number.replaceRange(0, callingCode.length.coerceAtMost(number.length), "")
     }
 
     fun setCountryCode(country: Country) {
