@@ -222,12 +222,13 @@ class ActiveSummaryFragment : Fragment(), BookingHistoryCallback,
         status = arguments?.getString(ActiveSummaryFragment::class.java.simpleName,"")
         connector = BookingHistoryConnector(requireContext())
         connector!!.setConnectorView(this)
+        page = 1
         setupRecyclerView()
         loadData(page, LIMIT)
         // The lists start with one empty entry so the filter screen opened before any filter
         // receives non-empty lists.
-        listProductId?.add("")
-        listStatus?.add("")
+        if (listProductId?.isEmpty() == true) listProductId?.add("")
+        if (listStatus?.isEmpty() == true) listStatus?.add("")
         GeneralTracker(requireActivity()).logScreen("common")
         getBinding.btnSearchNow.setOnClickListener { view->
             onSearchClick(this, view)
