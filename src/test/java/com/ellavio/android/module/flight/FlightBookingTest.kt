@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -19,6 +21,7 @@ import com.ellavio.android.core.utils.DataManager
 import com.ellavio.android.core.utils.PreferenceManager
 import com.ellavio.android.core.utils.Utils
 import com.ellavio.android.model.v2.User
+import com.ellavio.android.modul.payment.selectcountrycode.SelectCountryCodeActivity
 import com.ellavio.android.module.flight.FlightScreens.row
 import com.ellavio.android.module.flight.FlightScreens.rows
 import com.ellavio.android.module.flight.FlightScreens.runUntil
@@ -165,6 +168,12 @@ class FlightBookingTest {
         sheet.type(R.id.etFirstName, "Dewi")
         sheet.type(R.id.etLastName, "Anggraini")
         sheet.type(R.id.etPhone, "081234567890")
+        // A Singapore number: its calling code picked on the country picker.
+        sheet.tap(R.id.rlCountryCode)
+        val countries = Robolectric.buildActivity(SelectCountryCodeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val countryList = countries.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+        countryList.performItemClick(countryList, (0 until countryList.adapter.count).first { countryList.adapter.getItem(it) == "Singapore (+65)" }, 0)
+        settle()
         sheet.type(R.id.etEmail, "dewi.anggraini@")
         sheet.tap(R.id.btnSave)
         assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.tvValidEmailCharacters)!!.visibility)
@@ -172,6 +181,7 @@ class FlightBookingTest {
         sheet.tap(R.id.btnSave)
         assertEquals("Mrs Dewi Anggraini", contact.text(R.id.tvGuestName).replace(Regex("\\s+"), " "))
         assertEquals("dewi.anggraini@mail.example", contact.text(R.id.tvGuestEmail))
+        assertTrue(contact.text(R.id.tvGuestPhoneNumber), contact.text(R.id.tvGuestPhoneNumber).startsWith("+65"))
 
         // "Same as contact" opens the adult passenger with the contact's names; a short NIK is refused.
         contact.requireView().findViewById<SwitchCompat>(R.id.switch1)!!.isChecked = true
@@ -203,6 +213,7 @@ class FlightBookingTest {
         assertTrue(runUntil { confirmation.shows(R.id.tv_price) == "Rp 2.537.500" })
         val code = confirmation.shows(R.id.tv_order_id)
         assertEquals("booked", booking(code)["status"].asString)
+        assertEquals("6581234567890", booking(code)["member_phone"].asString)
         assertEquals("Garuda Indonesia GA-402", confirmation.shows(R.id.tv_flight))
         val passengers = rows(confirmation.findViewById(R.id.rvPassenger)!!).map { texts(it).joinToString(" ") }
         assertTrue(passengers.toString(), passengers[0].startsWith("1. Mrs Dewi Anggraini") && passengers[1].startsWith("2. ") && passengers[1].contains("Bima Anggraini"))

@@ -4,6 +4,7 @@ import com.ellavio.android.module.flight.FlightScreens.tap
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.ellavio.android.module.flight.FlightScreens.texts
 import com.ellavio.android.module.flight.domain.model.FlightSearch
 import com.ellavio.android.module.flight.presentation.detail.FlightDetailActivity
 import com.ellavio.android.module.flight.presentation.listresult.FlightListResultActivity
+import com.ellavio.android.module.flight.presentation.listresult.dialog.DialogTimeLimit
 import com.ellavio.android.module.flight.presentation.sort.FlightSortActivity
 import com.ellavio.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 2: the result list of a search (as the search form opens it), sorted on the sort screen, a
@@ -108,6 +111,28 @@ class FlightResultTest {
         val none = open(search("SUB", 1))
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.nothing)!!.visibility)
         assertEquals("No flight found for this route and date", none.findViewById<TextView>(R.id.noroute)!!.text.toString())
+    }
+
+    @Test
+    fun theTimeLimitReachedWhileAFlightIsOpenAsksForARefreshOnReturn() {
+        StandInServer.shared().reset()
+        DataManager.instance.isDomestic = true
+        val context: Context = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(FlightListResultActivity::class.java,
+            Intent(context, FlightListResultActivity::class.java).putExtra(FlightListResultActivity.EXTRA_FLIGHT_SEARCH, search("DPS", 1))).setup()
+        val screen = controller.get()
+        assertTrue(runUntil { screen.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE })
+
+        // A flight's detail is opened; the list stops, and its 15 minutes run out meanwhile.
+        row(list(screen), "Lion Air").findViewById<View>(R.id.btnDetail)!!.tap()
+        assertEquals(FlightDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+
+        // Back on the list, the time-limit dialog asks for a refresh.
+        controller.restart().resume()
+        settle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("DIALOG_TIME_LIMIT") is DialogTimeLimit)
     }
 
     @Test
