@@ -106,6 +106,20 @@ class MyReviewsTest {
     }
 
     @Test
+    fun aReviewWithoutATotalScoreStillShowsItsCard() {
+        ReviewScreens.stay("EV3", 1001, 1002, "Hotel Melati Yogyakarta", "2026-10-01", "2026-10-03",
+            """{"title":"Quiet and friendly","description":"Lovely garden."}""")
+        signIn(1001)
+
+        val screen = ReviewScreens.openMyReviews()
+        ReviewScreens.run {
+            screen.openTab(1)
+            val card = screen.cards(1, 1).card(0)
+            assertTrue(card.toString(), card.containsAll(listOf("Hotel Melati Yogyakarta", "Booking ID: EV3", "Quiet and friendly", "Lovely garden.")))
+        }
+    }
+
+    @Test
     fun aMemberWithNoStaysSeesTheEmptyLists() {
         ReviewScreens.stay("EV4", 1002, 1001, "Hotel Kenanga Bandung", "2026-11-02", "2026-11-03")
         signIn(1001)

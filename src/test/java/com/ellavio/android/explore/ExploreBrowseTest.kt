@@ -116,6 +116,24 @@ class ExploreBrowseTest {
         assertEquals("best-seller", (next.getSerializableExtra("filterParam") as FilterExploreParam).highlight)
     }
 
+    /** A category section whose highlight has no product left: the home still shows it and the other sections. */
+    @Test
+    fun homeShowsACategorySectionWithoutProducts() {
+        val server = StandInServer.shared()
+        server.reset()
+        server.data("explore").getAsJsonArray("products").forEach { product ->
+            product.asJsonObject.getAsJsonArray("highlights").removeAll { it.asJsonObject["highlight_type"].asString == "favorite" }
+        }
+
+        val home = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup().get()
+        val sections = home.findViewById<RecyclerView>(R.id.rvSection)!!
+        val sectionAdapter = sections.adapter as ExploreHomeDynamicAdapter
+        assertTrue("sections not loaded", AppRun.idleUntil { sectionAdapter.items.size == 3 && sections.findViewHolderForAdapterPosition(2) != null })
+        assertEquals(listOf("best-seller", "weekend-getaway", "favorite"), sectionAdapter.items.map { it.type })
+        assertTrue(AppRun.texts(sections.row(0)).containsAll(listOf("Best sellers", "Tokyo Disneyland Ticket")))
+        assertTrue(AppRun.texts(sections.row(2)).contains("Picks by category"))
+    }
+
     private fun ids(list: RecyclerView) = (list.adapter as ListExploreAdapter).items.map { it.id }
 
     /**

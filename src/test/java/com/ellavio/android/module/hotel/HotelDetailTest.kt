@@ -100,6 +100,20 @@ class HotelDetailTest {
     }
 
     @Test
+    fun seeMoreOpensTheReviewsOfAHotelWhoseReviewsFailedToLoad() {
+        val server = StandInServer.shared()
+        server.reset()
+
+        // a hotel the server no longer knows: the page and its reviews are answered 404
+        val screen = open(1999, "Gone")
+        assertTrue(AppRun.idleUntil { screen.find<View>(R.id.llOffline).visibility == View.VISIBLE })
+        assertTrue(AppRun.idleUntil { server.requests().any { it.startsWith("GET /hotel-review/review/hotel/1999") } })
+        val reviews = screen.supportFragmentManager.findFragmentByTag(ReviewsHotelFragment.REVIEWS_TAG)!!
+        reviews.requireView().find<View>(R.id.iv_see_more).let(AppRun::tap)
+        assertTrue(AppRun.idleUntil { reviews.childFragmentManager.fragments.any { it is MoreReviewsDialog && it.dialog?.isShowing == true } })
+    }
+
+    @Test
     fun signedOutTheHeartAsksToSignIn() {
         StandInServer.shared().reset()
         PreferenceManager.instance().setLoggedIn(false)
