@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the account tab shows the member (or the sign-in prompt), the stays awaiting review, and opens its menu. */
+/** The account tab shows the member (or the sign-in prompt), the stays awaiting review, and opens its menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the member deletes the account with a reason; while a booking is active the server refuses. */
+/** The member deletes the account with a reason; while a booking is active the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: the member edits the profile, confirms it with the OTP, and the account tab shows the new name; the phone
+ * The member edits the profile, confirms it with the OTP, and the account tab shows the new name; the phone
  * number the profile was served goes back unchanged, so phone sign-in keeps working.
  */
 @RunWith(RobolectricTestRunner::class)

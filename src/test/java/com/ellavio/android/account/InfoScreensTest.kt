@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7: FAQ, privacy policy and terms show the general config that the program's start stores from the remote
+ * FAQ, privacy policy and terms show the general config that the program's start stores from the remote
  * config (here its in-app defaults: nothing is stored by hand); contact us opens mail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ object ReviewScreens {
     fun RecyclerView.card(index: Int): List<String> = AppRun.texts(getChildAt(index))
 }
 
-/** Issue 9 job 1: My reviews lists the member's stays awaiting a review and those reviewed, from the account tab. */
+/** My reviews lists the member's stays awaiting a review and those reviewed, from the account tab. */
 @RunWith(RobolectricTestRunner::class)
 class MyReviewsTest {
 

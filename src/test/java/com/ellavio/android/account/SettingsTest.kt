@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Jobs 3 (change password), 4 (language) and 5 (log out), from the account tab and its settings, tapped as a person taps. */
+/** Change password, language and log out, from the account tab and its settings, tapped as a person taps. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

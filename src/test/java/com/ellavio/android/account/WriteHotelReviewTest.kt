@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 9 job 2: the member reviews a stay from the awaiting tab (scores, title, text, a photo); an empty review
+ * The member reviews a stay from the awaiting tab (scores, title, text, a photo); an empty review
  * is refused; the stay moves to the reviewed tab and the review shows, sorted, on the hotel's detail.
  */
 @RunWith(RobolectricTestRunner::class)

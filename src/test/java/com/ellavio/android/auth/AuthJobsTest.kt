@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Issue 4: sign in, sign up and forgot password, against the stand-in server. */
+/** Sign in, sign up and forgot password, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 
@@ -121,7 +121,7 @@ class AuthJobsTest {
 
     // --- jobs ---
 
-    /** Job 1: email and password; an empty field, a wrong password, an inactive and a removed account are refused. */
+    /** Email and password; an empty field, a wrong password, an inactive and a removed account are refused. */
     @Test
     fun signInWithEmailAndPassword() {
         val screen = signInScreen()
@@ -165,7 +165,7 @@ class AuthJobsTest {
         assertTrue(startedClasses(screen).contains(MainActivity::class.java.name))
     }
 
-    /** Job 2: phone number and the OTP the server issued; an unregistered number and a wrong code are refused. */
+    /** Phone number and the OTP the server issued; an unregistered number and a wrong code are refused. */
     @Test
     fun signInWithPhoneNumberAndOtp() {
         val screen = signInScreen()
@@ -196,7 +196,7 @@ class AuthJobsTest {
         assertTrue(startedClasses(screen).contains(MainActivity::class.java.name))
     }
 
-    /** Job 3: Google signs in a registered member; Facebook with a new account hands its data to the sign-up form. */
+    /** Google signs in a registered member; Facebook with a new account hands its data to the sign-up form. */
     @Test
     fun signInWithGoogleAndFacebook() {
         val screen = signInScreen()
@@ -243,7 +243,7 @@ class AuthJobsTest {
         assertTrue(startedClasses(signUp).contains(MainActivity::class.java.name))
     }
 
-    /** Job 4: sign up with a phone number (OTP) and with an email; numbers and emails already registered are refused. */
+    /** Sign up with a phone number (OTP) and with an email; numbers and emails already registered are refused. */
     @Test
     fun signUpWithPhoneAndWithEmail() {
         val signUp = signUpScreen()
@@ -320,7 +320,7 @@ class AuthJobsTest {
         })
     }
 
-    /** Job 5: the reset mail is sent for a member's email, refused for an unknown one, and limited per email. */
+    /** The reset mail is sent for a member's email, refused for an unknown one, and limited per email. */
     @Test
     fun forgotPasswordSendsTheMailUntilTheLimit() {
         val signIn = signInScreen()

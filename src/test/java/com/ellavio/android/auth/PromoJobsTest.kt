@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 14: the promo list and the promo / web detail screen, against the stand-in server. */
+/** The promo list and the promo / web detail screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PromoJobsTest {
 
@@ -75,7 +75,7 @@ class PromoJobsTest {
 
     private fun RecyclerView.titles() = (adapter as NewPromoAdapter).promotions.map { it.title }
 
-    /** Job 1: the hotel, train and flight screens open the list on their own tab; the user switches tabs and opens a promo. */
+    /** The hotel, train and flight screens open the list on their own tab; the user switches tabs and opens a promo. */
     @Test
     fun promoListShowsEachTabsPromosAndOpensOne() {
         fun open(promoType: Int) = Robolectric.buildActivity(PromoActivity::class.java,
@@ -135,7 +135,7 @@ class PromoJobsTest {
         return status
     }
 
-    /** Job 2: the detail screen opens the link it is given under its title; a page that fails to load shows the error. */
+    /** The detail screen opens the link it is given under its title; a page that fails to load shows the error. */
     @Test
     fun promoDetailShowsThePageOrItsError() {
         val promo = server.data("landing-pages").getAsJsonArray("promotions")[3].asJsonObject

@@ -42,7 +42,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 /**
- * Booking history (issue 6): MainActivity's booking tab lists the member's bookings from the stand-in server
+ * Booking history: MainActivity's booking tab lists the member's bookings from the stand-in server
  * (GET /carts/members-temp/{id}), the filter screen narrows them, and each card opens its product's detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class BookingHistoryTest {
         }
     }
 
-    /** Job 1: the Active and Past tabs of a signed-in member, paged; signed out, the empty state returns to the main screen. */
+    /** The Active and Past tabs of a signed-in member, paged; signed out, the empty state returns to the main screen. */
     @Test
     fun bookingTabListsTheMembersActiveAndPastBookingsPaged() {
         // 20 more paid hotel bookings, 20 to 39 days old, and one completed tour older than the past list's 90 days.
@@ -114,7 +114,7 @@ class BookingHistoryTest {
         assertTrue(guest.isFinishing)
     }
 
-    /** Job 2: the filter screen picks product types, a date range and a status; the active list reloads with them. */
+    /** The filter screen picks product types, a date range and a status; the active list reloads with them. */
     @Test
     fun filterNarrowsTheActiveListByProductDateAndStatus() {
         addOrder(1001, 1, "pending", 45, "EVHOTEL45", 750000)
@@ -155,7 +155,7 @@ class BookingHistoryTest {
         assertTrue(AppRun.texts(active.requireView()).contains("You have no bookings here yet."))
     }
 
-    /** Job 3: "Show detail" on a card opens the detail screen of its product with that booking (a tall screen shows each whole). */
+    /** "Show detail" on a card opens the detail screen of its product with that booking (a tall screen shows each whole). */
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun showDetailOpensTheBookingOfEachProduct() {

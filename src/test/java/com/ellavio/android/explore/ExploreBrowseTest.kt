@@ -50,7 +50,7 @@ internal fun signIn(member: Int) {
     }
 }
 
-/** Explore browsing (issue "Activities (explore): home, search and lists"), against the stand-in server. */
+/** Explore browsing, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ExploreBrowseTest {

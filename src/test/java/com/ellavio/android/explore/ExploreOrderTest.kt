@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Explore package, order and checkout (issue "Activities (explore): product, package, order and reviews"). */
+/** Explore package, order and checkout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ExploreOrderTest {
@@ -107,7 +107,7 @@ class ExploreOrderTest {
     }
 
     /**
-     * Job 2: the package screen lists the product's packages for a picked date, refuses to book with no
+     * The package screen lists the product's packages for a picked date, refuses to book with no
      * ticket, prices the chosen quantities at their tiers, and creates the order that the server keeps,
      * whose tickets leave that date's stock.
      */
@@ -139,7 +139,7 @@ class ExploreOrderTest {
     }
 
     /**
-     * Job 3: the order screen takes the member's contact (edited in the contact form), applies promo
+     * The order screen takes the member's contact (edited in the contact form), applies promo
      * codes (an unknown one is refused, 10% capped at 100.000, removed, then 50.000 off), shows the price
      * detail, sends the contact and charges: the order is in the member's booking history.
      */

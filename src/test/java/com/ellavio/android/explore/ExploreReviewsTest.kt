@@ -42,7 +42,7 @@ import java.io.File
 import java.time.LocalDate
 import java.util.Base64
 
-/** Explore reviews (issue "Activities (explore): product, package, order and reviews", job 4), against the stand-in server. */
+/** Explore reviews, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ExploreReviewsTest {

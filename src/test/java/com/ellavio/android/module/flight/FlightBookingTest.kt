@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 4: booking a priced flight. The contact and passengers are typed on the detail's contact
+ * Booking a priced flight. The contact and passengers are typed on the detail's contact
  * step (passengers kept in Room), the condition dialog sends the booking, and the confirmation
  * shows the server's reservation, takes and drops a promo code, warns of a changed price, cancels
  * or pays; a paid booking joins the member's booking history.

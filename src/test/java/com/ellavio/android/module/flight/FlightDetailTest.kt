@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3: the detail of a flight picked on the result list checks its price with the server for the
+ * The detail of a flight picked on the result list checks its price with the server for the
  * search's passengers and hands it to the route summary, whose "details" opens the travel detail
  * with it (the flight, the fare per passenger type, the total); a fare sold out meanwhile is reported and cannot be booked.
  */

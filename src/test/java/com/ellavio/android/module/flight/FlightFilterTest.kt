@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2's filter: the filter screen offers the listed flights' airlines and the server's transit and
+ * The result list's filter: the filter screen offers the listed flights' airlines and the server's transit and
  * time options; the ticks narrow the result list, and are still ticked when the screen opens again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1: the flight search form, opened as the home page's product menu opens it. Airports are
+ * The flight search form, opened as the home page's product menu opens it. Airports are
  * searched as the user types and picked, passengers and cabin set under the sheet's rules, the
  * search stored (with its airports) and the result list opened; the recent searches re-run it.
  */

@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 2: the result list of a search (as the search form opens it), sorted on the sort screen, a
- * round trip picking the departure then the return, and the empty state. Job 5: a flight call
+ * The result list of a search (as the search form opens it), sorted on the sort screen, a
+ * round trip picking the departure then the return, and the empty state. A flight call
  * answered 402 gets a new token, which is stored and used for the retry and later calls.
  */
 @RunWith(RobolectricTestRunner::class)

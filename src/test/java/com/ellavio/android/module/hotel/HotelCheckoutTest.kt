@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Issue 8, job 4: the checkout of a room, from the hotel's rooms to the order in the booking history. */
+/** The checkout of a room, from the hotel's rooms to the order in the booking history. */
 @RunWith(RobolectricTestRunner::class)
 class HotelCheckoutTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The hotel detail page (issue 8, jobs 1 and 5): what it shows for the hotel, its reviews' criteria and the favourite heart. */
+/** The hotel detail page: what it shows for the hotel, its reviews' criteria and the favourite heart. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailTest {
 

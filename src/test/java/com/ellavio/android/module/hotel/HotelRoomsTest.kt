@@ -37,7 +37,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** From the hotel detail page (issue 8, jobs 2 and 3): the galleries, and the rooms up to the cart. */
+/** From the hotel detail page: the galleries, and the rooms up to the cart. */
 @RunWith(RobolectricTestRunner::class)
 class HotelRoomsTest {
 

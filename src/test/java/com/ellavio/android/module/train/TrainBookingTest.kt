@@ -72,7 +72,7 @@ object TrainBookingSteps {
 }
 
 /**
- * Job 5: book and confirm. The form refuses an empty contact; filled in, Continue creates the booking
+ * Book and confirm. The form refuses an empty contact; filled in, Continue creates the booking
  * on the server (seats for both adults), the confirmation shows it with the fee, a wrong promo code
  * is refused with its message, a right one takes its discount off, and Pay now charges it: the
  * booking is then in the member's booking history as a train, whose detail is the train summary.

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1: the train home. Searching with no station shows the form's message; the origin is found by
+ * The train home. Searching with no station shows the form's message; the origin is found by
  * typing in the station sheet, the destination picked among the popular stations the server names,
  * the passengers counted in their sheet; Search stores the search and opens the results for it; the
  * recent strip of the home shows it until "Delete history" empties it.

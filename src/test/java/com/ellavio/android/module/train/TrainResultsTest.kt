@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 2: the results of a search (POST train/searchV2), as the home opens them. The rows show the
+ * The results of a search (POST train/searchV2), as the home opens them. The rows show the
  * trains of the route with the seats the server has left, in departure order; the sort screen
  * reorders them, the filter screen searches again for one class; a sold-out train can't be chosen,
  * an available one opens the booking form; a route with no train shows the empty state.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: seats. Select seat books the form and opens the seat map of the train (GET
+ * Seats. Select seat books the form and opens the seat map of the train (GET
  * train/seat-mapV2) with the passenger in the seat the server gave; a sold seat can't be picked, a
  * free one can, and Done saves the move (POST train/seat-map/updateV2). The seat stays taken: a later
  * booking can't pick it and gets the seat that was freed.

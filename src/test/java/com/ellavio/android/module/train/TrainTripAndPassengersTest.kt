@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: the trip detail and the passengers. A result row's detail icon opens the train's detail; on
+ * The trip detail and the passengers. A result row's detail icon opens the train's detail; on
  * the booking form the country code comes from the country list the server filters, and a passenger
  * is taken only with a name and a valid identity number, its identity type picked in its sheet.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: pick a destination: as typed (cities, areas, hotels), among the popular and recent ones, or "my location". */
+/** Pick a destination: as typed (cities, areas, hotels), among the popular and recent ones, or "my location". */
 @RunWith(RobolectricTestRunner::class)
 class HotelDestinationTest {
 

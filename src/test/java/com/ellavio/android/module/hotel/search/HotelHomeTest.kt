@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the hotel home with its search form, the hotel promos and the recent searches. */
+/** The hotel home with its search form, the hotel promos and the recent searches. */
 @RunWith(RobolectricTestRunner::class)
 class HotelHomeTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the hotels the server finds for a city, dates and guests, page by page, priced for the nights asked; a found hotel up to its checkout. */
+/** The hotels the server finds for a city, dates and guests, page by page, priced for the nights asked; a found hotel up to its checkout. */
 @RunWith(RobolectricTestRunner::class)
 class HotelListTest {
 

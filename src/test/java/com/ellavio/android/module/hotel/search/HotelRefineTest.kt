@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: sort, filter and change the search of the hotel list; the price badges of a card. */
+/** Sort, filter and change the search of the hotel list; the price badges of a card. */
 @RunWith(RobolectricTestRunner::class)
 class HotelRefineTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Job 3: the stay dates (a check-out not after the check-in is refused) and the rooms and guests. */
+/** The stay dates (a check-out not after the check-in is refused) and the rooms and guests. */
 @RunWith(RobolectricTestRunner::class)
 class HotelStayTest {
 
