@@ -73,13 +73,13 @@ class DialogPriceUpdate : DialogFragment() {
     }
 
     private fun showPriceInfo() {
-        // The "after" amount comes from the new air price and the "before" amount from the
-        // reservation. Each is coloured by the integer from getColor placed inside a font tag.
-        val afterCrash = "<font color=" + ContextCompat.getColor(requireContext(), R.color.blue_01) + ">" + Utils.toRupiah(airPriceData?.total?.totalAfterDiscount.orZero().toString())
-        val beforeCrash = "<font color=" + ContextCompat.getColor(requireContext(), R.color.blue_01) + ">" + Utils.toRupiah(reservationData?.totalAfterDiscount.orZero().toString())
+        // The chosen fare comes from the checked air price and the new fare from the reservation.
+        // Each is coloured by the integer from getColor placed inside a font tag.
+        val chosenFare = "<font color=" + ContextCompat.getColor(requireContext(), R.color.blue_01) + ">" + Utils.toRupiah(airPriceData?.total?.totalAfterDiscount.orZero().toString())
+        val newFare = "<font color=" + ContextCompat.getColor(requireContext(), R.color.blue_01) + ">" + Utils.toRupiah(reservationData?.totalAfterDiscount.orZero().toString())
 
-        // The closing font tags are added here because afterCrash and beforeCrash leave them open.
-        val message1 = "${getString(R.string.flight_price_Before_crash)} $afterCrash</font> ${getString(R.string.flight_price_after_crash)} $beforeCrash</font>"
+        // The closing font tags are added here because chosenFare and newFare leave them open.
+        val message1 = "${getString(R.string.flight_price_Before_crash)} $chosenFare</font> ${getString(R.string.flight_price_after_crash)} $newFare</font>"
 
         getBinding().apply {
             // A non-empty message replaces the whole layout: custom title, image and HTML text.
