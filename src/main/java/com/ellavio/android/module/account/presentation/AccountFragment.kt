@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewTreeObserver
+import androidx.core.widget.NestedScrollView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -129,7 +129,8 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
 
     private fun setupScrollListener() {
         binding.apply {
-            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
+            // The listener belongs to svContainer, so it goes with the view.
+            svContainer.setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
                 val yScrolled = svContainer.scrollY
                 val toolbarHeightPx = viewDummy.height
                 // The collapsed toolbar appears once scrolling passes viewDummy's height, e.g. 120
@@ -146,18 +147,6 @@ class AccountFragment : DataBindingFragment<FragmentAccountBinding>() {
                     activity?.let { ViewHelper.changeStatusBarIconColor(ViewHelper.StatusBarIcon.LIGHT, it) }
                     toolbarCollapse.root.animate().translationY(-toolbarHeightPx.toFloat())
                 }
-            }
-            svContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
-                }
-            })
-            if (svContainer.isAttachedToWindow) {
-                svContainer.viewTreeObserver.addOnScrollChangedListener(scrollListener)
             }
         }
     }
