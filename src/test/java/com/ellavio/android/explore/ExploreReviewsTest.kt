@@ -226,4 +226,21 @@ class ExploreReviewsTest {
         assertEquals("Tur Matahari Terbit Borobudur", left.items.single().exploreReviewDetail?.productName)
         assertEquals("Anonymous" to description, feed.items[0].name to feed.items[0].detail?.description)
     }
+
+    /** The review sheet comes back when its screen is recreated (a rotation), still showing its activity. */
+    @Test
+    fun theReviewSheetComesBackWhenTheScreenIsRecreated() {
+        StandInServer.shared().reset()
+        signIn(1002)
+        val screen = Robolectric.buildActivity(ExploreHomeActivity::class.java, Intent(app, ExploreHomeActivity::class.java)).setup()
+        val awaiting = screen.get().findViewById<RecyclerView>(R.id.rvCreateReview)!!
+        assertTrue(AppRun.idleUntil { (awaiting.adapter as ExploreHomeGiveReviewAdapter).items.size == 2 })
+        AppRun.tap(awaiting.row(0).findViewById<View>(R.id.tvWriteReview)!!)
+        assertTrue(AppRun.idleUntil { screen.get().supportFragmentManager.findFragmentByTag("add_review")?.view != null })
+
+        screen.recreate()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("add_review") as ExploreHomeAddReviewDialog
+        assertTrue(AppRun.idleUntil { sheet.view != null })
+        assertEquals("Tur Sawah Ubud", sheet.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
 }

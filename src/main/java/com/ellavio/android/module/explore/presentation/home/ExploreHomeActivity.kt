@@ -113,7 +113,7 @@ class ExploreHomeActivity : BaseActivity(), ExploreHomeDynamicAdapter.OnSeeAllLi
             override fun onItemClick(view: View?, position: Int) {
                 val review = giveReviewAdapter.items.getOrNull(position) ?: return
                 if (view?.id == R.id.ivHideReview) hideAwaitingReview(review.id ?: "")
-                else ExploreHomeAddReviewDialog(this@ExploreHomeActivity).apply {
+                else ExploreHomeAddReviewDialog().apply {
                     arguments = bundleOf("review" to review.exploreReviewDetail, "review_id" to review.id)
                 }.show(supportFragmentManager, "add_review")
             }

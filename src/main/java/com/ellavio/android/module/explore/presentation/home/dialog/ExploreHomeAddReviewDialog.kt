@@ -46,9 +46,12 @@ import java.io.File
 
 import org.koin.android.ext.android.inject
 
-class ExploreHomeAddReviewDialog(val activity: Activity): BaseBottomSheetDialogFragment(),
+class ExploreHomeAddReviewDialog : BaseBottomSheetDialogFragment(),
     TextWatcher, View.OnClickListener, OnReviewConfirmationListener,
     BaseListAdapter.OnItemClickListener {
+
+    /** The activity that shows the sheet, also once the system has recreated it. */
+    val activity: Activity get() = requireActivity()
 
     companion object {
         private const val PHOTO = "photo"
