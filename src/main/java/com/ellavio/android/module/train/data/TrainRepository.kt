@@ -104,8 +104,7 @@ class TrainRepository (private val localeDataSource: TrainLocaleDataSource,
             }
 
     override fun getLastRecentSearchTrain(): Flow<TrainRecentSearch?> = localeDataSource.getLastRecentSearchTrain().map {
-                 // A null entity maps to null, so collectors can receive null even though the
-                 // declared element type is non-null.
+                 // An empty table gives a null entity, which maps to null.
                  it?.let { it.mapFromEntityToModel(it) }
             }
 

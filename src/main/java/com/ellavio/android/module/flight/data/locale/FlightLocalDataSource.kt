@@ -117,7 +117,7 @@ class FlightLocalDataSource(
     /**
      * Room emits again whenever the history table changes.
      */
-    fun getRecentHistorySearchFlight(): Flow<FlightSearchEntity> {
+    fun getRecentHistorySearchFlight(): Flow<FlightSearchEntity?> {
         return flightSearchDao.getRecentHistorySearchFlight()
     }
 }

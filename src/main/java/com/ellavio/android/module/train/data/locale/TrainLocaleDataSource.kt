@@ -20,7 +20,7 @@ class TrainLocaleDataSource(
     fun getAllRecentSearchStation(): Flow<List<TrainStationRecentSearchEntity>> =
         trainStationRecentSearchDao.getAllRecentSearchStation()
 
-    fun getLastRecentSearchTrain(): Flow<TrainRecentSearchEntity> =
+    fun getLastRecentSearchTrain(): Flow<TrainRecentSearchEntity?> =
         trainRecentSearchDao.getLastRecentSearch()
 
     fun saveRecentSearchTrain(trainSearch: TrainRecentSearchEntity) =

@@ -45,6 +45,6 @@ class TrainRecentSearchHistoryTest {
         }
 
         assertEquals(listOf("SLO", "BD", "SBY", "YK", "ML"), local.getAllRecentSearchTrain().first().map { it.destinationCode })
-        assertEquals("ML", local.getLastRecentSearchTrain().first().destinationCode)
+        assertEquals("ML", local.getLastRecentSearchTrain().first()!!.destinationCode)
     }
 }

@@ -17,7 +17,7 @@ interface FlightSearchDao {
 	 * Emits the single latest search by modified_at; the value is null when the table is empty.
 	 */
 	@Query("SELECT * FROM flight_search ORDER BY modified_at DESC LIMIT 1 ")
-	fun getRecentHistorySearchFlight(): Flow<FlightSearchEntity>
+	fun getRecentHistorySearchFlight(): Flow<FlightSearchEntity?>
 
 	@Query("SELECT COUNT(*) FROM flight_search")
 	fun getHistorySearchFlightCount(): Int

@@ -18,7 +18,7 @@ interface TrainRecentSearchDao {
      * two orders can disagree.
      */
     @Query("SELECT * FROM train_recent_search ORDER BY modified_at DESC LIMIT 1 ")
-    fun getLastRecentSearch(): Flow<TrainRecentSearchEntity>
+    fun getLastRecentSearch(): Flow<TrainRecentSearchEntity?>
 
     @Query("SELECT COUNT(*) FROM train_recent_search")
     fun count(): Int
