@@ -1,5 +1,6 @@
 package com.ellavio.android.module.flight
 
+import com.appsflyer.AppsFlyerLib
 import com.ellavio.android.module.flight.FlightScreens.tap
 import android.content.Context
 import android.content.Intent
@@ -65,8 +66,11 @@ class FlightDetailTest {
         DataManager.instance.isDomestic = true
 
         // Two adults and a child on Garuda (1.450.000): 2 x 1.450.000 + 75% for the child.
+        AppsFlyerLib.getInstance().loggedEvents.clear()
         val detail = detailOf("Garuda", 2, 1, 0)
         assertTrue(runUntil { detail.findViewById<View>(R.id.btnSelect)!!.isEnabled })
+        // The route summary reports the flight as put in the cart.
+        assertEquals("Garuda Indonesia", AppsFlyerLib.getInstance().loggedEvents.single { it.key == "flightdom_add_to_cart" }.value["af_content"])
         assertEquals("Rp 3.987.500", detail.findViewById<TextView>(R.id.tv_price)!!.text.toString())
         assertEquals("Garuda Indonesia GA-402", detail.findViewById<TextView>(R.id.tv_flight)!!.text.toString())
 

@@ -58,6 +58,7 @@ class RouteFlightFragment : DataBindingFragment<FragmentRouteFlightBinding>() {
   }
 
   override fun onViewCreatedFragment(savedInstanceState: Bundle?) {
+    tracker = FlightDomesticTracker(requireContext())
     setupListeners()
     // The arguments must be read before updateContentVisibility, because that step branches on
     // flightSearch and binds the flight fields.
