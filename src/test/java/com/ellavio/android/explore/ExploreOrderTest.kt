@@ -244,4 +244,26 @@ class ExploreOrderTest {
         val booked = history.getAsJsonArray("data").map { it as JsonObject }.filter { it["booking_no"].asString.startsWith("ACT") }
         assertEquals(listOf("Budi Santoso"), booked.map { it["member_name"].asString })
     }
+
+    /** The contact form, recreated with its screen (a rotation), still hands the contact it saves to the order. */
+    @Test
+    fun theContactFormRecreatedWithItsScreenStillFillsTheOrder() {
+        server.reset()
+        PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
+        val packages = packagesChosen()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
+        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
+        val screen = Robolectric.buildActivity(ExploreOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+        AppRun.tap(screen.get().findViewById<View>(R.id.llFillGuest)!!)
+        shown<HotelBookingContactDetailDialog>(screen.get())
+
+        screen.recreate()
+        val order = screen.get()
+        val form = shown<HotelBookingContactDetailDialog>(order)
+        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
+        form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
+        form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
+        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
+        assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Budi Santoso" })
+    }
 }

@@ -76,8 +76,10 @@ class HotelBookingContactDetailDialog :
                     }
 
                     // The listener gets the same guestData object that was just updated in place
-                    // above.
-                    listener?.onCreateContactDetail(guestData)
+                    // above. A recreated dialog has lost its listener and reports to the fragment
+                    // or activity that shows it.
+                    (listener ?: parentFragment as? BookingHotelContactDetailListener
+                        ?: activity as? BookingHotelContactDetailListener)?.onCreateContactDetail(guestData)
 
                     dismiss()
                 }
