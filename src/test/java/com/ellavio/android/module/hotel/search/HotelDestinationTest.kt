@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.appsflyer.AppsFlyerLib
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.module.hotel.data.locale.entity.LastSearchHotelEntity
@@ -83,9 +84,12 @@ class HotelDestinationTest {
         // An area: Braga, in Bandung.
         field.setText("Braga")
         assertTrue(AppRun.idleUntil { rows(suggestions).map { it.first() } == listOf("Braga", "Braga Heritage Inn") })
+        AppsFlyerLib.getInstance().loggedEvents.clear()
         tap(suggestions, "Braga")
         assertTrue(gone(home.supportFragmentManager, HotelSearchListBottomSheet.TAG))
         assertEquals("Braga", home.findViewById<TextView>(R.id.tvLocation)!!.text.toString())
+        // The pick is tracked.
+        assertEquals("Braga", AppsFlyerLib.getInstance().loggedEvents.single { it.key == "hotel_search_dest_suggestion_clicked" }.value["af_content"])
 
         // "My location": first the app asks for the permission.
         sheet = openSheet(home)

@@ -97,6 +97,7 @@ class HotelSearchListBottomSheet :
     }
 
     override fun onViewCreatedFragment(savedInstanceState: Bundle?) {
+        tracker = HotelTracker(requireContext().applicationContext)
         setClickListeners()
         initSearchView()
         setupRecentSearch()
