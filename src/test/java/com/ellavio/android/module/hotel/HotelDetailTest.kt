@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.appsflyer.AppsFlyerLib
 import com.ellavio.android.AppRun
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.PreferenceManager
@@ -69,8 +70,9 @@ class HotelDetailTest {
         screen.find<View>(R.id.ivFavorite).let(AppRun::tap)
         val favorites = server.data("hotel-details").getAsJsonArray("favorites")
         assertTrue(AppRun.idleUntil { synchronized(server) { favorites.size() == 1 } })
-        // the heart turns red once the answer is in (the page keeps the favourite ids it shows)
+        // the heart turns red once the answer is in (the page keeps the favourite ids it shows), and the addition is tracked
         assertTrue(AppRun.idleUntil { PreferenceManager.instance().getFilter(PreferenceManager.KEY_FAVORITE_ID).contains(1001) })
+        assertEquals(1001, AppsFlyerLib.getInstance().loggedEvents.last { it.key == "hotel_add_to_wishlist" }.value["af_content_id"])
         val favorite = favorites[0].asJsonObject
         assertEquals(1001, favorite["product_id"].asInt)
         assertEquals(2, favorite["product"].asJsonObject["occupancy"].asInt)

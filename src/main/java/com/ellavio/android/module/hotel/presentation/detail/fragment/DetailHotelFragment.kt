@@ -61,6 +61,7 @@ class DetailHotelFragment : DataBindingFragment<FragmentDetailHotelBinding>(), D
 
     override fun onViewCreatedFragment(savedInstanceState: Bundle?) {
         snackBar = SnackBarBaymax(requireActivity(), binding.root)
+        hotelTracker = HotelTracker(requireContext().applicationContext)
         readArguments()
         showDetail()
         observeFacilities()
