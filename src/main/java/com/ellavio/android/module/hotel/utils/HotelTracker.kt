@@ -19,9 +19,8 @@ class HotelTracker(var context: Context) {
     var events = Events()
     private val appEventsLogger = AppEventsLogger.newLogger(context)
     /**
-     * A single map is shared across all methods and is not cleared between most calls. Keys from
-     * earlier events stay in it and are sent with later ones; for example, a hotel_filter sent
-     * after hotel_select still carries af_content.
+     * The keys of the event being built. [logEvent] starts a new map once an event is sent, so no
+     * key of one event goes out with a later one.
      */
     private var eventParams = HashMap<String, Any>()
 
@@ -35,6 +34,7 @@ class HotelTracker(var context: Context) {
      */
     fun logEvent(events: Events) {
         EllaVioApplication.appsflyerHelper(context, events)
+        eventParams = HashMap()
     }
 
     fun loginStatus(loginStatus: Boolean) {
@@ -103,20 +103,19 @@ class HotelTracker(var context: Context) {
     }
 
     fun ongoingPromoClicked() {
-        // The event name and key say go_to_home_clicked, and the value is the fixed text
-        // "promo_name".
-        eventParams["go_to_home_clicked"] = "promo_name"
+        // The value is the fixed text "promo_name".
+        eventParams["ongoing_promo_clicked"] = "promo_name"
 
-        events.name = "go_to_home_clicked"
+        events.name = "ongoing_promo_clicked"
         events.parameter = eventParams
 
         logEvent(events)
 
         val params = Bundle().apply {
-            putString("go_to_home_clicked", "promo_name")
+            putString("ongoing_promo_clicked", "promo_name")
         }
 
-        appEventsLogger.logEvent("go_to_home_clicked", params)
+        appEventsLogger.logEvent("ongoing_promo_clicked", params)
     }
 
     fun searchDestSuggestion(
@@ -125,9 +124,9 @@ class HotelTracker(var context: Context) {
         cityName: String = ""
     ) {
         try {
-            // After any earlier call, events.parameter points at eventParams itself, so this
-            // clears the shared map and drops keys left by previous events. Before any call, it
-            // acts on whatever the default Events object holds.
+            // After any earlier call, events.parameter holds the map that call sent; eventParams
+            // is already a new one. Before any call, it acts on whatever the default Events
+            // object holds.
             events.parameter?.clear()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -312,8 +311,7 @@ class HotelTracker(var context: Context) {
 
     fun allPhotosClicked() {
         events.name = "hotel_all_photos_clicked"
-        // A null parameter means AppsFlyer gets no attributes. The shared map keeps its keys for
-        // the next event that reassigns it.
+        // A null parameter means AppsFlyer gets no attributes.
         events.parameter = null
 
         logEvent(events)
@@ -337,20 +335,19 @@ class HotelTracker(var context: Context) {
     }
 
     fun goToHomeClicked() {
-        // The event name and key say ongoing_promo_clicked, and the value is the fixed text
-        // "current_page".
-        eventParams["ongoing_promo_clicked"] = "current_page"
+        // The value is the fixed text "current_page".
+        eventParams["go_to_home_clicked"] = "current_page"
 
-        events.name = "ongoing_promo_clicked"
+        events.name = "go_to_home_clicked"
         events.parameter = eventParams
 
         logEvent(events)
 
         val params = Bundle().apply {
-            putString("ongoing_promo_clicked", "current_page")
+            putString("go_to_home_clicked", "current_page")
         }
 
-        appEventsLogger.logEvent("ongoing_promo_clicked", params)
+        appEventsLogger.logEvent("go_to_home_clicked", params)
     }
 
     /** Wishlist - Add to Wishlist  */
@@ -363,8 +360,7 @@ class HotelTracker(var context: Context) {
         hotelRating: Float,
         hotelArea: String = ""
     ) {
-        // af_price is not put into the AppsFlyer map here, but it is sent to Facebook. Any
-        // af_price left in the map from an earlier event still goes out.
+        // af_price is not put into the AppsFlyer map here, but it is sent to Facebook.
         eventParams["af_content"] = hotelName
         eventParams["af_content_id"] = hotelId
         eventParams["af_destination_b"] = cityName
@@ -564,8 +560,8 @@ class HotelTracker(var context: Context) {
 
     fun proceedToCheckout(cart: Cart?) {
         try {
-            // Clears the shared map, as in searchDestSuggestion. As a result, the checkout event
-            // carries only the keys set below, unless events.parameter pointed at some other map.
+            // Clears the map the previous event sent, as in searchDestSuggestion. The checkout
+            // event carries only the keys set below.
             events.parameter?.clear()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -622,8 +618,6 @@ class HotelTracker(var context: Context) {
         checkOut: String = "",
         roomName: String = "",
     ) {
-        // Unlike proceedToCheckout, this does not clear the shared map first, so keys such as
-        // guest_name from an earlier checkout remain.
         eventParams["booking_number"] = bookingNumber
         eventParams["af_content"] = hotelName
         eventParams["af_content_id"] = hotelId
