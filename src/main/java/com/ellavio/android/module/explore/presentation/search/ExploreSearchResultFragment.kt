@@ -213,7 +213,8 @@ class ExploreSearchResultFragment : Fragment(), OnSelectedSearchProductListener 
 		searchResults.add(liveData)
 		liveData.observe(viewLifecycleOwner, { results ->
 			when (results) {
-				is Resource.Success -> {
+				// A failed search counts as one without results, so the chain and the screen go on.
+				is Resource.Success, is Resource.Error -> {
 					// The product result always triggers the destination search, so destinations
 					// render after activities and can read activitiesEmpty as set here.
 					if (type == "product") {
