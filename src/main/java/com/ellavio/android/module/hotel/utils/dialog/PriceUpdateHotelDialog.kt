@@ -27,9 +27,13 @@ class PriceUpdateHotelDialog : BaseDialogFragment() {
                 drawable: Drawable?,
                 onConditionSelect: OnCondition?
         ): PriceUpdateHotelDialog {
-            // Values are held in plain fields, not fragment arguments, so they are lost if the
-            // fragment is recreated after process death.
+            // The title and message also go into the arguments, so a recreated dialog shows them.
+            // The image and the callback can't be kept there and are lost then.
             val dialogView = PriceUpdateHotelDialog()
+            dialogView.arguments = Bundle().apply {
+                putString("EXTRA_TITLE", title)
+                putCharSequence("EXTRA_MESSAGE", message)
+            }
             dialogView.title = title
             dialogView.message = message
             dialogView.drawable = drawable
@@ -53,6 +57,8 @@ class PriceUpdateHotelDialog : BaseDialogFragment() {
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        title = arguments?.getString("EXTRA_TITLE") ?: title
+        message = arguments?.getCharSequence("EXTRA_MESSAGE")?.let { SpannableStringBuilder(it) } ?: message
         binding = DialogAlertRequestBinding.inflate(layoutInflater)
         binding.btnDialogRequest.text = getString(R.string.close)
         // Title, message and image are applied only when the message has text; a null or empty
