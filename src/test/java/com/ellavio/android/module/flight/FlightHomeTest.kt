@@ -6,6 +6,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavio.android.R
 import com.ellavio.android.core.utils.DataManager
+import com.ellavio.android.core.utils.Utils
+import com.ellavio.android.module.flight.data.locale.entity.FlightSearchEntity
 import com.ellavio.android.module.flight.data.locale.room.FlightAppDatabase
 import com.ellavio.android.module.flight.domain.model.FlightSearch
 import com.ellavio.android.module.flight.presentation.airportsearch.FlightAirportSearchBottomSheet
@@ -21,10 +23,12 @@ import com.ellavio.android.module.flight.FlightScreens.tap
 import com.ellavio.android.module.flight.FlightScreens.value
 import com.ellavio.android.view.counter.CounterView
 import com.ellavio.standin.StandInServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +124,27 @@ class FlightHomeTest {
         assertEquals(2, recent.findViewById<RecyclerView>(R.id.rvRecentSearch)!!.adapter!!.itemCount)
         recent.findViewById<View>(R.id.tvDeleteHistory)!!.tap()
         assertTrue(runUntil { runBlocking { database.flightAirportRecentSearch().getAllAirportRecentSearch().first().isEmpty() } })
+    }
+
+    /** A stored round trip whose dates have both passed: the search departs today and asks for a new return date. */
+    @Test
+    fun aRestoredRoundTripWhoseDatesHavePassedAsksForANewReturnDate() {
+        StandInServer.shared().reset()
+        DataManager.instance.isDomestic = true
+        val dao = GlobalContext.get().get<FlightAppDatabase>().flightSearchDao()
+        val past = FlightSearch(
+            originCode = "CGK", cityOrigin = "Jakarta", destinationCode = "DPS", cityDestination = "Denpasar Bali",
+            departDate = "2025-01-05", returnDate = "2025-01-08", routeType = 2, adultValue = 1, totalPassenger = 1,
+            cabinCode = "Economy", modifiedAt = System.currentTimeMillis()
+        )
+        runBlocking(Dispatchers.IO) { dao.deleteAllHistorySearchFlight(); dao.insertHistorySearchFlight(FlightSearchEntity.convertToEntityWithoutId(past)) }
+        val home = Robolectric.buildActivity(FlightHomeActivity::class.java, Intent()).setup().get()
+        assertTrue(runUntil { value(home.findViewById(R.id.etReturnDate)!!) == "08 Jan 2025" })
+
+        home.findViewById<View>(R.id.btnSearch)!!.tap()
+        settle()
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals(Utils.changeDateFormat(Utils.getTodayDate(), "yyyy-MM-dd", "dd MMM yyyy"), value(home.findViewById(R.id.etDepartureDate)!!))
+        assertEquals("The return date must be on or after the departure date", error(home.findViewById(R.id.etReturnDate)!!))
     }
 }

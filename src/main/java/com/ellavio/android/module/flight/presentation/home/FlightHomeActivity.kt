@@ -179,6 +179,12 @@ class FlightHomeActivity : AppCompatActivity() {
 
     private fun onSearchClicked() {
         val search = current()
+        // A past departure is searched from today; it is moved first, so the return check below
+        // compares the dates that are searched.
+        if (viewModel.isDateBeforeToday(search.departDate)) {
+            search.departDate = Utils.getTodayDate()
+            showSearch()
+        }
         binding.etOriginAirport.removeEditTextError()
         binding.etArrivalAirport.removeEditTextError()
         binding.etReturnDate.removeEditTextError()
@@ -189,7 +195,6 @@ class FlightHomeActivity : AppCompatActivity() {
             search.routeType == 2 && viewModel.isReturnDateBeforeDepartDate(search.departDate, search.returnDate) ->
                 binding.etReturnDate.setEditTextError(getString(R.string.flight_error_return_date))
             else -> {
-                if (viewModel.isDateBeforeToday(search.departDate)) search.departDate = Utils.getTodayDate()
                 search.totalPassenger = search.adultValue + search.childValue + search.infantValue
                 search.isDomestic = search.isDomesticFlightDepart && search.isDomesticFlightArrival
                 DataManager.instance.isDomestic = search.isDomestic
