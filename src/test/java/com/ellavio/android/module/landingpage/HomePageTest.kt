@@ -44,9 +44,8 @@ class HomePageTest {
         val root = main.window.decorView
 
         assertTrue(AppRun.idleUntil { "3 rooms left" in AppRun.texts(root) && "Tours" in AppRun.texts(root) })
-        val texts = AppRun.texts(root)
         // Flash sale: the hotel's price per night and its allotment; best categories: the category chips.
-        assertTrue(texts.containsAll(listOf("Flash sale", "Grand Dago Hotel", "Rp 650.000/night", "Best categories", "Attractions")))
+        assertTrue(AppRun.idleUntil { AppRun.texts(root).containsAll(listOf("Flash sale", "Grand Dago Hotel", "Rp 650.000/night", "Best categories", "Attractions")) })
         // Best categories: the first category's (Attractions) three products of the explore data, then the see-all card.
         assertTrue(AppRun.idleUntil { root.findViewById<RecyclerView>(R.id.rvBestCategory)!!.adapter!!.itemCount == 4 })
         // Only the active banners of the app's domain (2 of 4), and the partners' first page, in their sequence.
