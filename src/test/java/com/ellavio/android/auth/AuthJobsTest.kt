@@ -223,7 +223,10 @@ class AuthJobsTest {
             .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-77")
             .putExtra(LoginManager.EXTRA_PROFILE, """{"id":"77","name":"Rina Wijaya","email":"rina.wijaya@mail.example","gender":"female"}"""))
         var form: Intent? = null
-        waitFor("the sign-up form") { shadowOf(facebookScreen).nextStartedActivityForResult?.intent?.also { form = it } != null }
+        // The sign-in screen that the account tab started stays on the list that is read here; it is passed over.
+        waitFor("the sign-up form") {
+            shadowOf(facebookScreen).nextStartedActivityForResult?.intent?.takeIf { it.component?.className != SignInActivity::class.java.name }?.also { form = it } != null
+        }
         assertEquals(SignUpFormActivity::class.java.name, form!!.component!!.className)
         assertEquals("rina.wijaya@mail.example", form!!.getStringExtra(SignUpFormActivity.EXTRA_EMAIL_PHONE))
         assertEquals("Rina Wijaya", form!!.getStringExtra(SignUpFormActivity.EXTRA_NAME))
