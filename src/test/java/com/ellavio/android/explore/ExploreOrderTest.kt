@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -104,6 +105,24 @@ class ExploreOrderTest {
         assertEquals("IDR 320.000", rows.row(0).findViewById<TextView>(R.id.tvProductPrice)!!.text.toString())
         assertEquals("Rp 1.530.000", packages.text(R.id.tvTotalPrice))
         return packages
+    }
+
+    /** Signed out, the chosen packages booked: the order screen that the package screen starts. */
+    private fun signedOutOrder(): ActivityController<ExploreOrderActivity> {
+        server.reset()
+        PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
+        val packages = packagesChosen()
+        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
+        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
+        return Robolectric.buildActivity(ExploreOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+    }
+
+    /** Fills the contact form with Budi Santoso's name, email and phone, and saves it. */
+    private fun saveBudi(form: View) {
+        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
+        form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
+        form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
+        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
     }
 
     /**
@@ -212,12 +231,7 @@ class ExploreOrderTest {
      */
     @Test
     fun signedOutTheOrderAsksForTheContactAndBelongsToTheMemberWhoPays() {
-        server.reset()
-        PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
-        val packages = packagesChosen()
-        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
-        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
-        val screen = Robolectric.buildActivity(ExploreOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+        val screen = signedOutOrder()
         val order = screen.get()
         assertEquals(View.VISIBLE, order.findViewById<View>(R.id.llIsNotLogin)!!.visibility)
         AppRun.tap(order.findViewById<View>(R.id.btnNext)!!)
@@ -226,11 +240,7 @@ class ExploreOrderTest {
         assertEquals(SignInActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
 
         AppRun.tap(order.findViewById<View>(R.id.llFillGuest)!!)
-        val form = shown<HotelBookingContactDetailDialog>(order)
-        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
-        form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
-        form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
-        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
+        saveBudi(shown<HotelBookingContactDetailDialog>(order))
         assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Budi Santoso" })
         assertEquals(View.GONE, order.findViewById<View>(R.id.llFillGuest)!!.visibility)
         assertEquals("budi.santoso@mail.example", order.text(R.id.tvGuestEmail))
@@ -248,22 +258,13 @@ class ExploreOrderTest {
     /** The contact form, recreated with its screen (a rotation), still hands the contact it saves to the order. */
     @Test
     fun theContactFormRecreatedWithItsScreenStillFillsTheOrder() {
-        server.reset()
-        PreferenceManager.instance().run { setLoggedIn(false); setAccountId(0); setToken(""); setUser(null) }
-        val packages = packagesChosen()
-        AppRun.tap(packages.findViewById<View>(R.id.btnBook)!!)
-        assertTrue(AppRun.idleUntil { shadowOf(packages).peekNextStartedActivity() != null })
-        val screen = Robolectric.buildActivity(ExploreOrderActivity::class.java, shadowOf(packages).nextStartedActivity).setup()
+        val screen = signedOutOrder()
         AppRun.tap(screen.get().findViewById<View>(R.id.llFillGuest)!!)
         shown<HotelBookingContactDetailDialog>(screen.get())
 
         screen.recreate()
         val order = screen.get()
-        val form = shown<HotelBookingContactDetailDialog>(order)
-        form.findViewById<View>(R.id.nameGenderEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("Budi Santoso")
-        form.findViewById<View>(R.id.emailEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("budi.santoso@mail.example")
-        form.findViewById<View>(R.id.phoneEditText)!!.findViewById<EditText>(R.id.editText)!!.setText("081298765002")
-        AppRun.tap(form.findViewById<View>(R.id.btnSave)!!)
+        saveBudi(shown<HotelBookingContactDetailDialog>(order))
         assertTrue(AppRun.idleUntil { order.text(R.id.tvGuestName) == "Budi Santoso" })
     }
 }
