@@ -310,7 +310,11 @@ class AuthJobsTest {
         type(byEmail.window.decorView, R.id.emailPhoneEditTextSignUp, "sari.putri@mail.example")
         tap(byEmail.window.decorView, R.id.btnSignUp)
         var emailForm: Intent? = null
-        waitFor("the sign-up form") { shadowOf(byEmail).nextStartedActivityForResult?.intent?.also { emailForm = it } != null }
+        // The sign-up screen that the account tab started stays on the list that is read here; it is passed over.
+        waitFor("the sign-up form") {
+            shadowOf(byEmail).nextStartedActivityForResult?.intent?.takeIf { it.component?.className != SignUpActivity::class.java.name }?.also { emailForm = it } != null
+        }
+        assertEquals(SignUpFormActivity::class.java.name, emailForm!!.component!!.className)
         val second = start(SignUpFormActivity::class.java, emailForm!!)
         type(second.window.decorView, R.id.nameGenderEditText, "Sari Putri")
         type(second.window.decorView, R.id.passwordEditText, "SariPutri8")

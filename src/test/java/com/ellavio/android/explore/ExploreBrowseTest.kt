@@ -1,6 +1,8 @@
 package com.ellavio.android.explore
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import com.ellavio.android.databinding.ActivityExplorePlpBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
@@ -280,7 +282,9 @@ class ExploreBrowseTest {
         AppRun.tap(search.findViewById<View>(R.id.tvSeeAllDestination)!!)
         val plp = Robolectric.buildActivity(ExplorePlpActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val products = plp.findViewById<RecyclerView>(R.id.rvListExplore)!!
-        assertTrue(AppRun.idleUntil { ids(products) == listOf(4, 5) })
+        // The country's places come in their own answer, which the filter screen is handed.
+        val plpModel = DataBindingUtil.findBinding<ActivityExplorePlpBinding>(products)!!.vm!!
+        assertTrue(AppRun.idleUntil { ids(products) == listOf(4, 5) && !plpModel.getDestination().value.isNullOrEmpty() && plpModel.getListCategory().value != null })
 
         AppRun.tap(plp.findViewById<View>(R.id.llFilter)!!)
         val filterIntent = shadowOf(plp).nextStartedActivity
