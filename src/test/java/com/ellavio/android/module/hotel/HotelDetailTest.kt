@@ -93,11 +93,12 @@ class HotelDetailTest {
         val more = reviews.childFragmentManager.fragments.filterIsInstance<MoreReviewsDialog>().single()
         val criteria = more.requireView().find<View>(R.id.rv_more_review_criteria)
         assertTrue(AppRun.texts(criteria).toString(), AppRun.idleUntil { AppRun.texts(criteria) == listOf("Cleanliness", "9", "Service", "8", "Location", "9") })
-        // the Business trip filter keeps Budi's review alone
+        // the Business trip filter, once the reviews are listed, keeps Budi's review alone
+        val titles = setOf("Lovely stay", "Good value", "Room for the children")
+        assertTrue(AppRun.idleUntil { AppRun.texts(more.requireView().find<View>(R.id.rv_guest_review)).count { it in titles } == 3 })
         more.requireView().find<View>(R.id.ll_category).let(AppRun::tap)
         assertTrue(AppRun.idleUntil { more.childFragmentManager.fragments.any { it is HotelPdpFilterBottomSheet } })
         more.childFragmentManager.fragments.filterIsInstance<HotelPdpFilterBottomSheet>().single().requireView().find<View>(R.id.tvBusiness).let(AppRun::tap)
-        val titles = setOf("Lovely stay", "Good value", "Room for the children")
         assertTrue(AppRun.idleUntil { AppRun.texts(more.requireView().find<View>(R.id.rv_guest_review)).filter { it in titles } == listOf("Good value") })
     }
 

@@ -57,8 +57,9 @@ class TrainTripAndPassengersTest {
         // Country code: typed "sing", Singapore picked.
         form.findViewById<View>(R.id.etCountryCode)!!.tap()
         val countries = TrainScreens.next(form, TrainSelectCountryActivity::class.java)
-        countries.findViewById<EditText>(R.id.etTrainCountrySearch)!!.setText("sing")
         val listView = countries.findViewById<ListView>(R.id.lvTrainCountry)!!
+        waitFor("the list of countries") { (listView.adapter?.count ?: 0) > 1 }
+        countries.findViewById<EditText>(R.id.etTrainCountrySearch)!!.setText("sing")
         waitFor("the countries") { listView.adapter?.count == 1 }
         assertEquals("Singapore (+65)", listView.adapter.getItem(0))
         listView.performItemClick(listView, 0, 0)
