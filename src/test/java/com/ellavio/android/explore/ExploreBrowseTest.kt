@@ -90,7 +90,7 @@ class ExploreBrowseTest {
             sectionAdapter.items.size == 3 && (awaiting.adapter as ExploreHomeGiveReviewAdapter).items.size == 2 &&
                 (feed.adapter as ExploreHomeTheirAdventureAdapter).items.size == 2
         })
-        assertEquals(2, home.findViewById<RecyclerView>(R.id.rvPromoExplore)!!.adapter!!.itemCount)
+        assertTrue(AppRun.idleUntil { home.findViewById<RecyclerView>(R.id.rvPromoExplore)!!.adapter!!.itemCount == 2 })
         // The unpublished section stays out; the unpublished product (7) is not among the best sellers.
         assertEquals(listOf("best-seller", "weekend-getaway", "favorite"), sectionAdapter.items.map { it.type })
         assertEquals(listOf(1, 2, 4, 6), sectionAdapter.items[0].products!!.map { it.id })

@@ -94,7 +94,10 @@ class ExploreOrderTest {
             .apply { isAccessible = true }.invoke(picker, 1, true)
         assertEquals(listOf("11 January 2027 - 11 January 2027"), AppRun.texts(picker))
         AppRun.tap(dates.findViewById<View>(R.id.selectBtn)!!)
-        assertTrue(AppRun.idleUntil { packages.text(R.id.tvDateSelected) == "2027-01-11" && rows.adapter!!.itemCount == 2 })
+        assertTrue(AppRun.idleUntil {
+            packages.text(R.id.tvDateSelected) == "2027-01-11" && rows.adapter!!.itemCount == 2 &&
+                packages.findViewById<View>(R.id.pbLoadingPackage)!!.visibility != View.VISIBLE
+        })
 
         // 5 adults then one less (4 reach the 320.000 tier), 1 child; an adult less is then refused (a child needs an adult)
         tap(rows.row(0), R.id.ivIncreaseQty, 5)
@@ -195,10 +198,10 @@ class ExploreOrderTest {
         assertEquals("Enter a promo code", ShadowToast.getTextOfLatestToast())
         close()
         val refused = promo("NOPE")
-        AppRun.idleUntil(1_000) { false }
-        assertTrue(refused.isAttachedToWindow)
         // The refusal is shown inside the sheet, not under it.
-        assertTrue(AppRun.texts(refused).toString(), "The promo code NOPE is not valid." in AppRun.texts(refused))
+        val refusalShown = AppRun.idleUntil { "The promo code NOPE is not valid." in AppRun.texts(refused) }
+        assertTrue(AppRun.texts(refused).toString(), refusalShown)
+        assertTrue(refused.isAttachedToWindow)
         assertEquals("Rp 1.530.000", order.text(R.id.tvTotal))
         close()
         promo("JELAJAH10")

@@ -172,7 +172,7 @@ class HotelRoomsTest {
         again.requireView().find<View>(R.id.btnSearch).let(AppRun::tap)
         HotelSearchScreens.sheet<RoomUnavailableBottomSheet>(fm, "RoomUnavailableBottomSheet")
         assertEquals(View.VISIBLE, rooms.find<View>(R.id.tvEmptyRoom).visibility)
-        assertTrue(offered().isEmpty())
+        assertTrue(AppRun.idleUntil { offered().isEmpty() })
     }
 }
 

@@ -50,8 +50,8 @@ class HomePageTest {
         assertTrue(AppRun.idleUntil { root.findViewById<RecyclerView>(R.id.rvBestCategory)!!.adapter!!.itemCount == 4 })
         // Only the active banners of the app's domain (2 of 4), and the partners' first page, in their sequence.
         val banners = root.findViewById<ViewPager2>(R.id.vpBannerPromo)!!
-        assertEquals(2, banners.adapter!!.itemCount)
-        assertEquals(3, root.findViewById<RecyclerView>(R.id.rv_hotel_partner)!!.adapter!!.itemCount)
+        assertTrue(AppRun.idleUntil { banners.adapter!!.itemCount == 2 })
+        assertTrue(AppRun.idleUntil { root.findViewById<RecyclerView>(R.id.rv_hotel_partner)!!.adapter!!.itemCount == 3 })
         // The holiday inspiration posts come from a host that can't be reached: that section stays empty, the others show.
         assertEquals(0, root.findViewById<RecyclerView>(R.id.rvHolidayInspiration)!!.adapter!!.itemCount)
 

@@ -84,7 +84,7 @@ class HotelListTest {
         // The found hotel's page, its room at its listed price, and the checkout of it: 300.000 a night for 3 nights.
         val page = Robolectric.buildActivity(DetailPdpHotelActivity::class.java, detail).setup().get()
         assertTrue(AppRun.idleUntil { page.findViewById<TextView>(R.id.tvHotelPrice)!!.text.isNotEmpty() })
-        assertEquals("Braga Heritage Inn", page.findViewById<TextView>(R.id.tvHotelName)!!.text.toString())
+        assertTrue(AppRun.idleUntil { page.findViewById<TextView>(R.id.tvHotelName)!!.text.toString() == "Braga Heritage Inn" })
         AppRun.tap(page.findViewById(R.id.selectRoomBtn)!!)
         val rooms = Robolectric.buildActivity(SelectRoomActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val roomList = rooms.findViewById<RecyclerView>(R.id.rvRoom)!!
