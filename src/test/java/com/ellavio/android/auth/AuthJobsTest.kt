@@ -115,6 +115,19 @@ class AuthJobsTest {
 
     private fun startedNext(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /**
+     * Waits for the sign-up form that ACTIVITY starts for a result. The screen that the account tab started, of
+     * class PASSINGOVER, stays on the list read here, which gives the newest entry first, so it is passed over.
+     */
+    private fun signUpFormStartedBy(activity: Activity, passingOver: Class<*>): Intent {
+        var form: Intent? = null
+        waitFor("the sign-up form") {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className != passingOver.name }?.also { form = it } != null
+        }
+        assertEquals(SignUpFormActivity::class.java.name, form!!.component!!.className)
+        return form!!
+    }
+
     /** The activities ACTIVITY started (for a result or not), oldest first. */
     private fun startedClasses(activity: Activity): List<String> =
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
@@ -222,15 +235,10 @@ class AuthJobsTest {
         shadowOf(facebookScreen).receiveResult(login.intent, Activity.RESULT_OK, Intent()
             .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token-77")
             .putExtra(LoginManager.EXTRA_PROFILE, """{"id":"77","name":"Rina Wijaya","email":"rina.wijaya@mail.example","gender":"female"}"""))
-        var form: Intent? = null
-        // The sign-in screen that the account tab started stays on the list that is read here; it is passed over.
-        waitFor("the sign-up form") {
-            shadowOf(facebookScreen).nextStartedActivityForResult?.intent?.takeIf { it.component?.className != SignInActivity::class.java.name }?.also { form = it } != null
-        }
-        assertEquals(SignUpFormActivity::class.java.name, form!!.component!!.className)
-        assertEquals("rina.wijaya@mail.example", form!!.getStringExtra(SignUpFormActivity.EXTRA_EMAIL_PHONE))
-        assertEquals("Rina Wijaya", form!!.getStringExtra(SignUpFormActivity.EXTRA_NAME))
-        assertTrue(form!!.getBooleanExtra(SignUpFormActivity.EXTRA_IS_SOCIAL_AUTH, false))
+        val form = signUpFormStartedBy(facebookScreen, passingOver = SignInActivity::class.java)
+        assertEquals("rina.wijaya@mail.example", form.getStringExtra(SignUpFormActivity.EXTRA_EMAIL_PHONE))
+        assertEquals("Rina Wijaya", form.getStringExtra(SignUpFormActivity.EXTRA_NAME))
+        assertTrue(form.getBooleanExtra(SignUpFormActivity.EXTRA_IS_SOCIAL_AUTH, false))
         assertNull(signedIn())
 
         // Sign-up with the Google account of a registered member signs that member in.
@@ -309,13 +317,7 @@ class AuthJobsTest {
         waitFor("the email-taken message") { shows(byEmail, "The email has already been taken.") }
         type(byEmail.window.decorView, R.id.emailPhoneEditTextSignUp, "sari.putri@mail.example")
         tap(byEmail.window.decorView, R.id.btnSignUp)
-        var emailForm: Intent? = null
-        // The sign-up screen that the account tab started stays on the list that is read here; it is passed over.
-        waitFor("the sign-up form") {
-            shadowOf(byEmail).nextStartedActivityForResult?.intent?.takeIf { it.component?.className != SignUpActivity::class.java.name }?.also { emailForm = it } != null
-        }
-        assertEquals(SignUpFormActivity::class.java.name, emailForm!!.component!!.className)
-        val second = start(SignUpFormActivity::class.java, emailForm!!)
+        val second = start(SignUpFormActivity::class.java, signUpFormStartedBy(byEmail, passingOver = SignUpActivity::class.java))
         type(second.window.decorView, R.id.nameGenderEditText, "Sari Putri")
         type(second.window.decorView, R.id.passwordEditText, "SariPutri8")
         tap(second.window.decorView, R.id.btnCreateAccount)
